@@ -1,0 +1,294 @@
+package solnoTra.plugInImportar.alfamicrogest.tablas;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JListDatosFiltroElem;
+import ListDatos.JSTabla;
+import ListDatos.JSelect;
+import ListDatos.estructuraBD.JFieldDef;
+import ListDatos.estructuraBD.JFieldDefs;
+
+import utiles.JCadenas;
+import utiles.JDepuracion;
+
+/**
+ * Table wrapper for PROMOCION: field layout is fixed once in the static block and every instance
+ * works on a clone of it.
+ */
+public class JTPROMOCION extends JSTabla {
+
+  private static final long serialVersionUID = 1L;
+
+  public static final int lPosiID;
+  public static final int lPosiCALCULO;
+  public static final int lPosiCLASIFICACIONES;
+  public static final int lPosiCODIGO;
+  public static final int lPosiCOMBUSTIBLES;
+  public static final int lPosiCUPON;
+  public static final int lPosiDESCRIPCION;
+  public static final int lPosiFECHAFIN;
+  public static final int lPosiFECHAINI;
+  public static final int lPosiTIPO;
+  public static final int lPosiARTICULODESCUENTOID;
+  public static final int lPosiGRUPOPROMOCIONID;
+  public static final int lPosiREFERENCIA;
+  public static final int lPosiSINGESTOR;
+  
+
+  public static final String msCTabla = "PROMOCION";
+  public static final int mclNumeroCampos;
+  public static final String[] masNombres;
+  public static final int[] malTipos;
+  public static final int[] malTamanos;
+  public static final int[] malCamposPrincipales;
+
+  private static final JFieldDefs moCamposEstaticos;
+
+  static {
+    moCamposEstaticos = new JFieldDefs();
+
+    // Each lPosi constant takes the running index right after its field is added, so the constants
+    // match column order only while add and assign stay paired in this sequence.
+    int liPosi = 0;
+    moCamposEstaticos.setTabla(msCTabla);
+    // ID is the only field flagged true, so it alone forms malCamposPrincipales and is the key
+    // getTabla filters on.
+    moCamposEstaticos.addField(new JFieldDef(1, "ID", "", true, 19));
+    lPosiID = liPosi;
+    ++liPosi;
+
+    moCamposEstaticos.addField(new JFieldDef(4, "CALCULO", "", false, 19));
+    lPosiCALCULO = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(0, "CLASIFICACIONES", "", false, 255));
+    lPosiCLASIFICACIONES = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(0, "CODIGO", "", false, 255));
+    lPosiCODIGO = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(0, "COMBUSTIBLES", "", false, 255));
+    lPosiCOMBUSTIBLES = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(3, "CUPON", "", false, 1));
+    lPosiCUPON = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(0, "DESCRIPCION", "", false, 255));
+    lPosiDESCRIPCION = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(2, "FECHAFIN", "", false, 13));
+    lPosiFECHAFIN = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(2, "FECHAINI", "", false, 13));
+    lPosiFECHAINI = liPosi;
+    ++liPosi;
+    // TIPO is declared with Integer.MAX_VALUE as its size, unlike the 255 used for the other text
+    // fields.
+    moCamposEstaticos.addField(new JFieldDef(0, "TIPO", "", false, Integer.MAX_VALUE));
+    lPosiTIPO = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(1, "ARTICULODESCUENTO_ID", "", false, 19));
+    lPosiARTICULODESCUENTOID = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(1, "GRUPOPROMOCION_ID", "", false, 19));
+    lPosiGRUPOPROMOCIONID = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(0, "REFERENCIA", "", false, 255));
+    lPosiREFERENCIA = liPosi;
+    ++liPosi;
+    moCamposEstaticos.addField(new JFieldDef(3, "SINGESTOR", "", false, 1));
+    lPosiSINGESTOR = liPosi;
+    ++liPosi;
+
+    // These arrays are derived after all fields are added; computing them earlier would leave out
+    // later columns.
+    mclNumeroCampos = moCamposEstaticos.size();
+    malCamposPrincipales = moCamposEstaticos.malCamposPrincipales();
+    masNombres = moCamposEstaticos.msNombres();
+    malTamanos = moCamposEstaticos.malTamanos();
+    malTipos = moCamposEstaticos.malTipos();
+
+  }
+
+  /**
+   * Fields are cloned so changes made through one instance never alter the shared static
+   * definition; if cloning fails the error is only logged and moList stays without its fields.
+   */
+  public JTPROMOCION(IServerServidorDatos poServidorDatos) {
+    super();
+    try {
+      moList = new JListDatos();
+      moList.setFields(moCamposEstaticos.Clone());
+      moList.msTabla = msCTabla;
+      moList.moServidor = poServidorDatos;
+      moList.addListener(this);
+    } catch (CloneNotSupportedException ex) {
+      JDepuracion.anadirTexto(getClass().getName(), ex);
+    }
+  }
+
+  /**
+   * Builds a table with no server attached.
+   */
+  public JTPROMOCION() {
+    this(null);
+  }
+
+  /**
+   * Returns the shared definition itself, not a copy, so changes made by callers affect every
+   * later instance.
+   */
+  public static JFieldDefs getCamposEstaticos() {
+    return moCamposEstaticos;
+  }
+
+  public JFieldDef getID() {
+    return moList.getFields().get(lPosiID);
+  }
+
+  public static String getIDNombre() {
+    return moCamposEstaticos.get(lPosiID).getNombre();
+  }
+
+  public JFieldDef getCALCULO() {
+    return moList.getFields().get(lPosiCALCULO);
+  }
+
+  public static String getCALCULONombre() {
+    return moCamposEstaticos.get(lPosiCALCULO).getNombre();
+  }
+
+  public JFieldDef getCLASIFICACIONES() {
+    return moList.getFields().get(lPosiCLASIFICACIONES);
+  }
+
+  public static String getCLASIFICACIONESNombre() {
+    return moCamposEstaticos.get(lPosiCLASIFICACIONES).getNombre();
+  }
+
+  public JFieldDef getCODIGO() {
+    return moList.getFields().get(lPosiCODIGO);
+  }
+
+  public static String getCODIGONombre() {
+    return moCamposEstaticos.get(lPosiCODIGO).getNombre();
+  }
+
+  public JFieldDef getCOMBUSTIBLES() {
+    return moList.getFields().get(lPosiCOMBUSTIBLES);
+  }
+
+  public static String getCOMBUSTIBLESNombre() {
+    return moCamposEstaticos.get(lPosiCOMBUSTIBLES).getNombre();
+  }
+
+  public JFieldDef getCUPON() {
+    return moList.getFields().get(lPosiCUPON);
+  }
+
+  public static String getCUPONNombre() {
+    return moCamposEstaticos.get(lPosiCUPON).getNombre();
+  }
+
+  public JFieldDef getDESCRIPCION() {
+    return moList.getFields().get(lPosiDESCRIPCION);
+  }
+
+  public static String getDESCRIPCIONNombre() {
+    return moCamposEstaticos.get(lPosiDESCRIPCION).getNombre();
+  }
+
+  public JFieldDef getFECHAFIN() {
+    return moList.getFields().get(lPosiFECHAFIN);
+  }
+
+  public static String getFECHAFINNombre() {
+    return moCamposEstaticos.get(lPosiFECHAFIN).getNombre();
+  }
+
+  public JFieldDef getFECHAINI() {
+    return moList.getFields().get(lPosiFECHAINI);
+  }
+
+  public static String getFECHAININombre() {
+    return moCamposEstaticos.get(lPosiFECHAINI).getNombre();
+  }
+
+  public JFieldDef getTIPO() {
+    return moList.getFields().get(lPosiTIPO);
+  }
+
+  public static String getTIPONombre() {
+    return moCamposEstaticos.get(lPosiTIPO).getNombre();
+  }
+
+  public JFieldDef getARTICULODESCUENTOID() {
+    return moList.getFields().get(lPosiARTICULODESCUENTOID);
+  }
+
+  public static String getARTICULODESCUENTOIDNombre() {
+    return moCamposEstaticos.get(lPosiARTICULODESCUENTOID).getNombre();
+  }
+
+  public JFieldDef getGRUPOPROMOCIONID() {
+    return moList.getFields().get(lPosiGRUPOPROMOCIONID);
+  }
+
+  public static String getGRUPOPROMOCIONIDNombre() {
+    return moCamposEstaticos.get(lPosiGRUPOPROMOCIONID).getNombre();
+  }
+
+  public JFieldDef getREFERENCIA() {
+    return moList.getFields().get(lPosiREFERENCIA);
+  }
+
+  public static String getREFERENCIANombre() {
+    return moCamposEstaticos.get(lPosiREFERENCIA).getNombre();
+  }
+
+  public JFieldDef getSINGESTOR() {
+    return moList.getFields().get(lPosiSINGESTOR);
+  }
+
+  public static String getSINGESTORNombre() {
+    return moCamposEstaticos.get(lPosiSINGESTOR).getNombre();
+  }
+
+
+
+  /**
+   * An empty or null psID skips the query and returns an empty table bound to the server instead
+   * of loading every row.
+   */
+  public static JTPROMOCION getTabla(String psID, IServerServidorDatos poServer) throws Exception {
+    JTPROMOCION loTabla = new JTPROMOCION(poServer);
+
+    if (!JCadenas.isVacio(psID)) {
+      // The single value is matched against the key columns, which here are just ID.
+      loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, malCamposPrincipales, new String[] {psID}), false);
+    }
+
+    return loTabla;
+  }
+
+  /**
+   * Reads the key by this table's ID position, so the row must follow this same column layout.
+   */
+  public static JTPROMOCION getTabla(IFilaDatos poFila, IServerServidorDatos poServer) throws Exception {
+    return getTabla(poFila.msCampo(lPosiID), poServer);
+  }
+
+  /**
+   * Builds a select of every column in declaration order, qualified by the table name.
+   */
+  public static JSelect getSelectStatico() {
+    JSelect loSelect = new JSelect(msCTabla);
+
+    for (int i = 0; i < moCamposEstaticos.size(); ++i) {
+      loSelect.addCampo(msCTabla, moCamposEstaticos.get(i).getNombre());
+    }
+
+    return loSelect;
+  }
+
+}

@@ -1,0 +1,200 @@
+package solnoTra.plugInImportar.sesena.tablasExtend;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JResultado;
+import ListDatos.JSTabla;
+
+import solnoTra.plugInImportar.sesena.JDatosGeneralesP;
+import solnoTra.plugInImportar.sesena.tablas.JTGENERAL;
+
+import java.util.HashMap;
+
+import utilesGUIx.aplicacion.IGestionProyecto;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.JT2GENERICO;
+import utilesGUIx.panelesGenericos.JConsulta;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+
+public class JTEEGENERAL extends JTGENERAL implements IConsulta {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Captions are looked up once, when the class loads, from the shared general data under the
+	 * key "GENERAL", in the order of masNombres.
+	 */
+	public static final String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("GENERAL", masNombres);
+
+	protected transient HashMap<String,Object> moListaRelaciones=new HashMap<String,Object>();
+
+	public JTEEGENERAL(IServerServidorDatos poServidorDatos) {
+		super(poServidorDatos);
+		moList.getFields().setCaptions(masCaption);
+		//Si el primer campo esta vacio, se inicializara a 0
+		moList.getFields().get(0).setActualizarValorSiNulo(0);
+	}
+
+	public static boolean getPasarACache() {
+		return false;
+	}
+
+	public boolean getPasarCache() {
+		return getPasarACache();
+	}
+
+	@Override
+	public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
+		super.refrescar(pbPasarACache, pbLimpiarCache);
+	}
+
+	public void addFilaPorClave(IFilaDatos poFila) throws Exception {
+		// Modification types are 1 (update the current row), 2 (insert a new row) and 3 (delete
+		// the current row); any other value throws. Types 1 and 3 act on whatever row moList is
+		// on, so the caller must position it first.
+		switch (poFila.getTipoModif()) {
+		case 1:
+			//Modificacion
+			moList.getFields().cargar(poFila);
+			//Forzamos el update
+			moList.update(false);
+			break;
+		case 2:
+			//Creamos un nuevo registro
+			moList.addNew();
+			//Cargamos los datos de la fila
+			moList.getFields().cargar(poFila);
+			//Forzamos el update
+			moList.update(false);
+			break;
+		case 3:
+			//Borramos el registro actual
+			moList.borrar(false);
+			break;
+		default:
+			throw new Exception("Tipo modificacion incorrecto");
+		}
+	}
+
+	@Override
+	public void valoresDefecto() throws Exception {
+
+	}
+
+	// Si cambiamos la clave, se vacia la lista de relaciones
+	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
+		if (pbEsMismaclave==false) {
+			moListaRelaciones=null;
+			moListaRelaciones=new HashMap<String,Object>();
+		}
+	}
+
+	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
+																					psTabla, moList.msTabla,moList.getFields().moFilaDatos());
+		return loAux;
+	}
+
+	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+		comprobarClaveCargar(isMismaClave());
+		// isMismaClave() is read again after comprobarClaveCargar, so the old key is replaced only
+		// when the key changed; the relation map was already emptied in that case.
+		if (isMismaClave()==false) msCodigoRelacionado=getClave();
+		IPanelControlador loAux=cargarControlador(psTabla, poMostrar);
+		// A later load of the same psTabla overwrites the earlier controller in the map.
+		moListaRelaciones.put(psTabla, loAux);
+	}
+
+	public IPanelControlador getControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+		return cargarControlador(psTabla, poMostrar);
+	}
+
+	public IResultado guardar() throws Exception {
+		boolean lbIsMismaClave=isMismaClave();
+		// The key check runs before update(true), so a changed key empties the relation map even
+		// when the save then fails.
+		comprobarClaveCargar(lbIsMismaClave);//Comprobacion si hay q limpiar las listas relacion
+		JResultado loResult=new JResultado("",true);
+		loResult.addResultado(moList.update(true));
+		// The empty block and the next one test the same condition; only the second has an effect.
+		if (loResult.getBien()&&lbIsMismaClave) {
+		}
+		if (loResult.getBien()&&lbIsMismaClave) {
+			// msCodigoRelacionado is refreshed only when the save succeeded and the key stayed the
+			// same; with a changed key it keeps its previous value.
+			msCodigoRelacionado=getClave();
+		}
+		return loResult;
+	}
+
+	public IResultado borrar() throws Exception {
+		IResultado loResult=moList.borrar(true);
+		return loResult;
+	}
+
+	public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {
+		JPanelBusquedaParametros loParam=new JPanelBusquedaParametros();
+		loParam.mlCamposPrincipales=malCamposPrincipales;//Establece los campos principales(los q aparecen en la consulta principal)
+		loParam.masTextosDescripciones= masCaption;//Descripcion de cada campo
+		loParam.mbConDatos=false;//Indica si la 1ºBusqueda en la tabla principal, lo hara con datos o vacia.
+		loParam.mbMensajeSiNoExiste=true;//Indica si queremos mensaje en caso de que no haya registros al hacer la busqueda
+		//Descripciones dinamicas:
+		loParam.malDescripciones= new int[]{lPosiNUMULTINS,lPosiNUMREFOR,lPosiNUMIN2,lPosiCLAVE,lPosiANO,lPosiIVA,lPosiCIT,lPosiTTRAF,lPosiFACTURA,lPosiINSPEN,lPosiALBARAN,lPosiFACPEN,lPosiID,lPosiNUMIN2PEN,lPosiREFORMA,lPosiREFORMAPEN,lPosiACREDITACION,lPosiF12,lPosiINGENIERO2,lPosiINGENIERO,};
+		// This array replaces the full caption list set a few lines above, and must keep the same
+		// order as malDescripciones: entry i is the caption for field i there.
+		loParam.masTextosDescripciones=new String[]{masCaption[lPosiNUMULTINS],masCaption[lPosiNUMREFOR],masCaption[lPosiNUMIN2],masCaption[lPosiCLAVE],masCaption[lPosiANO],masCaption[lPosiIVA],masCaption[lPosiCIT],masCaption[lPosiTTRAF],masCaption[lPosiFACTURA],masCaption[lPosiINSPEN],masCaption[lPosiALBARAN],masCaption[lPosiFACPEN],masCaption[lPosiID],masCaption[lPosiNUMIN2PEN],masCaption[lPosiREFORMA],masCaption[lPosiREFORMAPEN],masCaption[lPosiACREDITACION],masCaption[lPosiF12],masCaption[lPosiINGENIERO2],masCaption[lPosiINGENIERO],};
+
+		//Creamos el controlador
+		JTEEGENERAL loObj=new JTEEGENERAL(poServer);
+		JTEEGENERAL loObjC=new JTEEGENERAL(poServer);
+		JT2GENERICO loControlador=new JT2GENERICO(poMostrar, loObj, loObjC,getPasarACache());
+		//Asignamos
+		loParam.moControlador=loControlador;
+		//Creamos la tabla q se usara en la cabecera de la parte superior
+		loObj=new JTEEGENERAL(poServer);
+		loParam.moTabla=loObj;
+
+		return loParam;
+	}
+
+
+	public static class GestionProyectoTabla implements IGestionProyecto {
+		@Override
+		public JSTabla getTabla(IServerServidorDatos poServer, String psTabla) throws Exception {
+			return new JTEEGENERAL(poServer);
+		}
+
+		@Override
+		public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
+			JTEEGENERAL loGENERAL=new JTEEGENERAL(poServer);
+			JTEEGENERAL loGENERALC=new JTEEGENERAL(poServer);
+			IPanelControlador loResult=new JT2GENERICO(poMostrar, loGENERAL, loGENERALC, getPasarACache());
+			return loResult;
+		}
+
+		@Override
+		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+			return JTEEGENERAL.getParamPanelBusq(poServer,poMostrar);
+		}
+
+		@Override
+		public void mostrarEdicion(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, IFilaDatos poFila) throws Exception {
+		}
+
+		@Override
+		public IFilaDatos buscar(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+			JSTabla loTabla=new JTEEGENERAL(poServer);
+			boolean lbCache=getPasarACache();
+			// All rows are loaded before the search window opens; with the cache flag false they
+			// are not cached.
+			loTabla.recuperarTodosNormal(lbCache);
+			IConsulta loConsulta=new JConsulta(loTabla,true);
+			IFilaDatos loFilaDatos=JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta,loTabla);
+			return loFilaDatos;
+		}
+	}
+
+
+}

@@ -1,0 +1,251 @@
+package solnoTra.plugInImportar.sesena.tablasExtend;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JResultado;
+import ListDatos.JSTabla;
+
+import solnoTra.plugInImportar.sesena.JDatosGeneralesP;
+import solnoTra.plugInImportar.sesena.tablas.JTIMPRESO3;
+
+import java.util.HashMap;
+
+import utilesGUIx.aplicacion.IGestionProyecto;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.JT2GENERICO;
+import utilesGUIx.panelesGenericos.JConsulta;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+
+/**Tabla extendida con comun del proyecto
+ */
+
+public class JTEEIMPRESO3 extends JTIMPRESO3 implements IConsulta{
+  private static final long serialVersionUID = 1L;
+  
+  /**
+   * Captions come from the shared form texts under "IMPRESO3", one for each name in masNombres, so
+   * indexes match the lPosi constants.
+   */
+  public static final String [] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("IMPRESO3",masNombres);
+  
+  /** Controladores de las tablas relacionadas, por nombre de tabla */
+  protected transient HashMap<String,Object> moListaRelaciones= new HashMap<String,Object>();
+  
+  public JTEEIMPRESO3(IServerServidorDatos poServidorDatos) {
+    super(poServidorDatos);
+    moList.getFields().setCaptions(masCaption);
+    // The first field is set to 0 when its value is null on update.
+    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    
+  }
+  public static boolean getPasarACache(){
+    boolean lbPasaraCache = false;
+    return lbPasaraCache;
+  }
+  public boolean getPasarCache(){
+    return getPasarACache();
+  }
+  /**Refresca la tabla desde el servidor, pasando o no el resultado al cache.*/
+   @Override public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache)  throws Exception{
+     super.refrescar(pbPasarACache, pbLimpiarCache);
+   }
+  
+  /**
+   * Applies one change row according to its modification type: 1 loads the fields and updates the
+   * current row, 2 appends a new row and loads it, 3 deletes the current row. Updates and deletes
+   * use false, which keeps them local to the list. Any other type throws.
+   */
+  public void addFilaPorClave(IFilaDatos poFila) throws Exception{
+    switch (poFila.getTipoModif()) {
+    case 1:
+      moList.getFields().cargar(poFila);
+      moList.update(false);
+      break;
+    case 2:
+      moList.addNew();
+      moList.getFields().cargar(poFila);
+      moList.update(false);
+      break;
+    case 3:
+      // Deletes whatever row is current, so the caller must position the list on the target row
+      // first.
+      moList.borrar(false);
+      break;
+    default:
+      throw new Exception("Tipo modificacion incorrecto");
+    }
+  }
+
+  @Override public void valoresDefecto()  throws Exception{}
+  //****************** LIBRERIA ********************
+  protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
+    if (!pbEsMismaclave) {  
+      moListaRelaciones = null;
+      moListaRelaciones = new HashMap<String, Object>();
+    }
+  }
+  protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
+    return loAux;
+  }
+  /**
+   * Records the new key as msCodigoRelacionado before the controller for psTabla is built and
+   * cached under that table name.
+   */
+  protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+    comprobarClaveCargar(isMismaClave());
+    if (!isMismaClave())
+      msCodigoRelacionado = getClave();
+    IPanelControlador loAux = cargarControlador(psTabla, poMostrar);
+    moListaRelaciones.put(psTabla, loAux);
+  }
+  /**
+   * Always builds a new controller and never reads moListaRelaciones.
+   */
+  public IPanelControlador getControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception{
+    return cargarControlador(psTabla, poMostrar);
+  }
+  
+  /**
+   * Reads isMismaClave before the update, because the update may change the key the check compares
+   * against.
+   */
+  public IResultado guardar() throws Exception{
+    boolean lbIsMismaClave = isMismaClave();
+    comprobarClaveCargar(lbIsMismaClave);
+    JResultado loResult = new JResultado("",true);
+    loResult.addResultado(moList.update(true));
+    // The result is copied into msCodigoRelacionado only when the save succeeded and the key was
+    // unchanged.
+    if ((loResult.getBien())&&(lbIsMismaClave)){
+    }
+    if ((loResult.getBien())&&(lbIsMismaClave))
+      msCodigoRelacionado = getClave();
+    return loResult;
+  }
+  
+  public IResultado borrar() throws Exception{
+    IResultado loResult ;
+    loResult = moList.borrar(true);
+    return loResult;
+  }
+  
+  public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,final IMostrarPantalla poMostrar) throws Exception {
+    JPanelBusquedaParametros loParam = new JPanelBusquedaParametros();
+    {
+      // The malDescripciones and masTextosDescripciones arrays below must stay the same length and
+      // order. This table lists MATRICULA first and ends with OPCINC, OBS and REFAUT.
+      loParam.mlCamposPrincipales = malCamposPrincipales;
+      loParam.masTextosDescripciones = masCaption;
+      loParam.mbConDatos = false;
+      loParam.mbMensajeSiNoExiste = true;
+      
+      loParam.malDescripciones = new int[]{lPosiMATRICULA, lPosiDESTINO, lPosiCERTI, lPosiIDEN, lPosiCLASIFICA, lPosiTEXTO, lPosiBLO11, lPosiBLO12, lPosiBLO13, lPosiBLO14, lPosiBLO15, lPosiBLO16, lPosiBLO17, lPosiBLO18, lPosiBLO19, lPosiBLO110, lPosiBLO111, lPosiBLO112, lPosiBLO113, lPosiBLO114, lPosiBLO21, lPosiBLO22, lPosiBLO23, lPosiBLO24, lPosiBLO25, lPosiBLO26, lPosiBLO27, lPosiBLO28, lPosiBLO29, lPosiBLO210, lPosiBLO211, lPosiBLO212, lPosiBLO213, lPosiBLO214, lPosiTEXTO1, lPosiTEXTO2, lPosiTEXTO3, lPosiTEXTO4, lPosiFECHA, lPosiVALEDERA, lPosiCOMEN1, lPosiCOMEN2, lPosiCOMEN3, lPosiCOMEN4, lPosiCOMEN5, lPosiCOMEN6, lPosiCOMEN7, lPosiCOMEN8, lPosiCOMEN9, lPosiCOMEN10, lPosiCOMEN11, lPosiCOMEN12, lPosiOPCINC, lPosiOBS, lPosiREFAUT};
+      
+      // Replaces the full caption array set above with one that follows malDescripciones.
+      loParam.masTextosDescripciones = new String[]{
+          masCaption[lPosiMATRICULA]
+          , masCaption[lPosiDESTINO]
+          , masCaption[lPosiCERTI]
+          , masCaption[lPosiIDEN]
+          , masCaption[lPosiCLASIFICA]
+          , masCaption[lPosiTEXTO]
+          , masCaption[lPosiBLO11]
+          , masCaption[lPosiBLO12]
+          , masCaption[lPosiBLO13]
+          , masCaption[lPosiBLO14]
+          , masCaption[lPosiBLO15]
+          , masCaption[lPosiBLO16]
+          , masCaption[lPosiBLO17]
+          , masCaption[lPosiBLO18]
+          , masCaption[lPosiBLO19]
+          , masCaption[lPosiBLO110]
+          , masCaption[lPosiBLO111]
+          , masCaption[lPosiBLO112]
+          , masCaption[lPosiBLO113]
+          , masCaption[lPosiBLO114]
+          , masCaption[lPosiBLO21]
+          , masCaption[lPosiBLO22]
+          , masCaption[lPosiBLO23]
+          , masCaption[lPosiBLO24]
+          , masCaption[lPosiBLO25]
+          , masCaption[lPosiBLO26]
+          , masCaption[lPosiBLO27]
+          , masCaption[lPosiBLO28]
+          , masCaption[lPosiBLO29]
+          , masCaption[lPosiBLO210]
+          , masCaption[lPosiBLO211]
+          , masCaption[lPosiBLO212]
+          , masCaption[lPosiBLO213]
+          , masCaption[lPosiBLO214]
+          , masCaption[lPosiTEXTO1]
+          , masCaption[lPosiTEXTO2]
+          , masCaption[lPosiTEXTO3]
+          , masCaption[lPosiTEXTO4]
+          , masCaption[lPosiFECHA]
+          , masCaption[lPosiVALEDERA]
+          , masCaption[lPosiCOMEN1]
+          , masCaption[lPosiCOMEN2]
+          , masCaption[lPosiCOMEN3]
+          , masCaption[lPosiCOMEN4]
+          , masCaption[lPosiCOMEN5]
+          , masCaption[lPosiCOMEN6]
+          , masCaption[lPosiCOMEN7]
+          , masCaption[lPosiCOMEN8]
+          , masCaption[lPosiCOMEN9]
+          , masCaption[lPosiCOMEN10]
+          , masCaption[lPosiCOMEN11]
+          , masCaption[lPosiCOMEN12]
+          , masCaption[lPosiOPCINC]
+          , masCaption[lPosiOBS]
+          , masCaption[lPosiREFAUT]
+                        };
+
+
+      // The controller gets its own pair of tables. The search panel then receives a third,
+      // separate instance as moTabla.
+      JTEEIMPRESO3 loObj = new JTEEIMPRESO3(poServer);
+      JTEEIMPRESO3 loObjC = new JTEEIMPRESO3(poServer);
+      JT2GENERICO loControlador = new JT2GENERICO(poMostrar, loObj, loObjC, JTEEIMPRESO3.getPasarACache() );
+      loParam.moControlador = loControlador;
+      loObj = new JTEEIMPRESO3(poServer);
+      loParam.moTabla = loObj;
+    }
+    return loParam;
+  }
+  /** Gestion del proyecto para esta tabla */
+  public static class GestionProyectoTabla implements IGestionProyecto {
+    public JSTabla getTabla(IServerServidorDatos poServer, String psTabla) throws Exception {
+      return new JTEEIMPRESO3(poServer);
+    }
+    public IPanelControlador getControlador(IServerServidorDatos poServer,final IMostrarPantalla poMostrar, String psTabla,String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
+      JTEEIMPRESO3 loIMPRESO3 = new JTEEIMPRESO3(poServer);
+      IPanelControlador loResult;
+      JTEEIMPRESO3 loIMPRESO3C = new JTEEIMPRESO3(poServer);
+      loResult = new JT2GENERICO(poMostrar, loIMPRESO3, loIMPRESO3C, getPasarACache());
+      return loResult;
+    }
+    public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,final IMostrarPantalla poMostrar, String psTabla) throws Exception {
+      return JTEEIMPRESO3.getParamPanelBusq(poServer, poMostrar);
+    }
+    public void mostrarEdicion(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla,IFilaDatos poFila) throws Exception {
+    }
+    /**
+     * Loads every row before opening the generic search, so the whole table is read each time.
+     */
+    public IFilaDatos buscar(IServerServidorDatos poServer,final IMostrarPantalla poMostrar,final String psTabla) throws Exception {
+
+      /** CONSULTA GENERICA */
+      JSTabla loTabla = new JTEEIMPRESO3(poServer);
+      boolean lbCache = JTEEIMPRESO3.getPasarACache();
+ 
+      loTabla.recuperarTodosNormal(lbCache);
+      IConsulta loConsulta = new JConsulta(loTabla, true);  
+      /** Busqueda generica */
+      return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta,loTabla);
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package calsaNo.itvEXTMultiNet;
+
+import utilesGUIx.aplicacion.JDatosGeneralesAplicacion;
+
+public class JDatosGenerales extends JDatosGeneralesAplicacion {
+
+   
+
+}

@@ -1,0 +1,96 @@
+package calsaNo.itvEXTVTEQ.tablasExtend;
+
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatosFiltroElem;
+import ListDatos.JResultado;
+
+import calsaNo.itvEXTVTEQ.tablas.JTSMTBLSPDMETER;
+
+import java.util.HashMap;
+
+import utiles.JCadenas;
+
+/**
+ * Table wrapper keyed by a single code, with lookup and save helpers.
+ */
+public class JTEESMTBLSPDMETER extends JTSMTBLSPDMETER {
+  private static final long serialVersionUID=1L; 
+  protected transient HashMap  moListaRelaciones = new HashMap();  // MANEJO DE LOS MAESTROS DONDE HAY REL ACIONES
+
+
+
+
+ public JTEESMTBLSPDMETER(IServerServidorDatos poServidorDatos) {
+  super(poServidorDatos);
+      // Field 0 is filled with 0 when it is null on update.
+      moList.getFields().get(0).setActualizarValorSiNulo(0);
+ }
+
+
+  public static boolean getPasarACache() {
+   return false;
+  }
+  
+/**
+ * An empty code gives back an unloaded table, and no query is made.
+ */
+public static JTEESMTBLSPDMETER getTabla(String psIndexCode,IServerServidorDatos poServer) throws java.lang.Exception {
+  JTEESMTBLSPDMETER ltabla = new JTEESMTBLSPDMETER(poServer);
+  if (!JCadenas.isVacio(psIndexCode)){
+     // getPasarACache is always false, so the else branch runs.
+     if (getPasarACache()) {
+       ltabla.recuperarTodosNormalCache();
+       ltabla.moList.getFiltro().addCondicion(0,0,ltabla.malCamposPrincipales,new String[]{psIndexCode});
+       ltabla.moList.filtrar();
+       if (!ltabla.moveFirst()) { // SI NO LO ENCUENTRA, RECUPERO DE BASE DE DATOS Y FILTRO
+        ltabla.recuperarTodos(true,false,true);
+         ltabla.moList.getFiltro().addCondicion(0,0,ltabla.malCamposPrincipales,new String[]{psIndexCode});
+         ltabla.moList.filtrar();
+       }
+     }
+     else {
+     // A single key value for a one-field main key.
+     ltabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0,ltabla.malCamposPrincipales,new String[]{psIndexCode}),false);       
+     }
+  }
+  return ltabla;
+}  
+  
+ // SI QUIERO VALORES POR DEFECTO
+  public void valoresDefecto() throws Exception { 
+  }
+
+ 
+  // SE COMPRUEBA QUE LA CLAVE A CARGAR ES DIFERENTE LA ACTUAL Y SI ES ASI
+  // SE REINICIA LA LISTA DE RELACIONES
+  
+  protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
+    // A changed key resets the relations map.
+    if (!pbEsMismaclave) {
+      moListaRelaciones=null;
+      moListaRelaciones=new HashMap();
+    }
+  }
+
+
+  public IResultado guardar() throws Exception{
+    // Must be read before moList.update changes the state.
+    boolean lbIsMismaClave=isMismaClave();
+    comprobarClaveCargar(lbIsMismaClave);
+    JResultado loResult=new JResultado("",true);
+    loResult.addResultado(moList.update(true));
+    if (loResult.getBien() && lbIsMismaClave) {
+    }
+    // The related code is set only after a successful save of the same key.
+    if (loResult.getBien() && lbIsMismaClave) msCodigoRelacionado=getClave();
+    return loResult;
+  }
+
+
+  public IResultado borrar() throws Exception{
+    IResultado loResult = moList.borrar(true);
+    return loResult;
+  }
+
+}

@@ -1,0 +1,7 @@
+package solnoTra.jms;
+
+/**
+ * Declares no members.
+ */
+public class VisualMensajesJMS {
+}

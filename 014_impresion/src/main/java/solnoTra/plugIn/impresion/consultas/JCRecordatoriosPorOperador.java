@@ -1,0 +1,7 @@
+package solnoTra.plugIn.impresion.consultas;
+
+/**
+ * Placeholder class with no members.
+ */
+public class JCRecordatoriosPorOperador {
+}

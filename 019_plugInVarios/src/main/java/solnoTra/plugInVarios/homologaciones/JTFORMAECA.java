@@ -1,0 +1,232 @@
+package solnoTra.plugInVarios.homologaciones;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JListDatosFiltroElem;
+import ListDatos.JSTabla;
+import ListDatos.JSelect;
+import ListDatos.JUtilTabla;
+import ListDatos.estructuraBD.JFieldDef;
+import ListDatos.estructuraBD.JFieldDefs;
+
+import utiles.JDepuracion;
+
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+
+public class JTFORMAECA extends JSTabla implements IConsulta {
+
+  private static final long serialVersionUID = 1L;
+
+  private JSelect moSelect;
+  private static final JSelect moSelectEstatica;
+
+  private static JFieldDef addCampo(String psNombreTabla, JFieldDef poCampo) {
+    return addCampo(psNombreTabla, poCampo, poCampo.getPrincipalSN());
+  }
+
+  private static JFieldDef addCampo(String psNombreTabla, JFieldDef poCampo,
+      boolean pbEsPrincipal) {
+    return addCampo(psNombreTabla, poCampo, pbEsPrincipal, -1, false);
+  }
+
+  private static JFieldDef addCampo(String psNombreTabla, JFieldDef poCampo,
+      boolean pbEsPrincipal, int plFuncion, boolean pbAddAgrupado) {
+    return JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico,
+        psNombreTabla, poCampo, pbEsPrincipal, plFuncion, pbAddAgrupado);
+  }
+
+  private static JFieldDef addCampoFuncion(String psNombreTabla,
+      JFieldDef poCampo, int plFuncion) {
+    return addCampo(psNombreTabla, poCampo, false, plFuncion, false);
+  }
+
+  private static JFieldDef addCampoYGrupo(String psNombreTabla,
+      JFieldDef poCampo) {
+    return addCampo(psNombreTabla, poCampo, false, -1, true);
+  }
+
+  private static JFieldDef addCampoLibre(String psNombreCampo, int pnTipoCampo) {
+    JFieldDef loCampo = new JFieldDef(psNombreCampo);
+    loCampo.setTipo(pnTipoCampo);
+    loCampo.setPrincipalSN(false);
+    moListDatosEstatico.getFields().addField(loCampo);
+    return loCampo;
+  }
+
+  private static final JListDatos moListDatosEstatico = new JListDatos();
+
+  public static JFieldDef getFieldEstatico(int plPosi) {
+    return moListDatosEstatico.getFields(plPosi);
+  }
+
+  public static JFieldDefs getFieldsEstaticos() {
+    return moListDatosEstatico.getFields();
+  }
+
+  public static String getNombreTabla() {
+    return moListDatosEstatico.msTabla;
+  }
+
+  // Builds the static select and field list from the AECA table definition
+  static {
+    moSelectEstatica = new JSelect("AECA");
+    JTEEAECA loAECA = new JTEEAECA(null);
+
+
+    moListDatosEstatico.msTabla = "AECA";
+    int lPosi = 0;
+    addCampo("AECA", loAECA.moList.getFields(0));
+    lPosiID = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(1));
+    lPosiIDFICH = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(2));
+    lPosiIDVOL = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(3));
+    lPosiIDAPP = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(4));
+    lPosiPASS = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(5));
+    lPosiIDARBOL = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(6));
+    lPosiIDUSER = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(7));
+    lPosiNUMERO = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(8));
+    lPosiTIPO = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(9));
+    lPosiCOMERCIAL = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(10));
+    lPosiPARTEFIJA = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(11));
+    lPosiEXTENSION = lPosi;
+    lPosi++;
+    addCampo("AECA", loAECA.moList.getFields(12));
+    lPosiMARCA = lPosi;
+    lPosi++;
+
+    mclNumeroCampos = lPosi;
+  }
+
+  public static final int lPosiID;
+  public static final int lPosiIDFICH;
+  public static final int lPosiIDVOL;
+  public static final int lPosiIDAPP;
+  public static final int lPosiPASS;
+  public static final int lPosiIDARBOL;
+  public static final int lPosiIDUSER;
+  public static final int lPosiNUMERO;
+  public static final int lPosiTIPO;
+  public static final int lPosiCOMERCIAL;
+  public static final int lPosiPARTEFIJA;
+  public static final int lPosiEXTENSION;
+  public static final int lPosiMARCA;
+
+  public static final int mclNumeroCampos;
+
+  public JTFORMAECA(IServerServidorDatos poServidorDatos) {
+    try {
+      moList = JUtilTabla.clonarFilasListDatos(moListDatosEstatico, true);
+    } catch (Exception ex) {
+      JDepuracion.anadirTexto(getClass().getName(), ex);
+    }
+    moList.moServidor = poServidorDatos;
+    moList.addListener(this);
+  }
+
+  public boolean getPasarCache() {
+    if (moList.moServidor.getEnCache(moSelect.toString()) != null)
+      return true;
+    else
+      return false;
+  }
+
+  @Override
+  public JFieldDef getField(int plPosi) {
+    return moList.getFields(plPosi);
+  }
+
+  public JSelect getSelect() {
+    return moSelect;
+  }
+
+
+  private void cargar(IFilaDatos poFila) throws Exception {
+    String[] lasValores = new String[JTEEAECA.malCamposPrincipales.length];
+    for (int i = 0; i < JTEEAECA.malCamposPrincipales.length; i++)
+      lasValores[i] = poFila.msCampo(JTEEAECA.malCamposPrincipales[i]);
+
+    JListDatosFiltroElem loFiltro = new JListDatosFiltroElem(0,
+        JTEEAECA.malCamposPrincipales, lasValores);
+    loFiltro.inicializar("AECA", JTEEAECA.malTipos,
+        JTEEAECA.masNombres);
+
+    JTFORMAECA loCons = new JTFORMAECA(moList.moServidor);
+    loCons.crearSelectSimple();
+    loCons.moSelect.getWhere().addCondicion(0, loFiltro);
+    loCons.refrescar(false, false);
+
+    if (loCons.moList.moveFirst()) {
+
+      moList.getFields().cargar(loCons.moList.moFila());
+    } else
+      throw new Exception(JTFORMAECA.class.getName()
+          + "->cargar = No existe el registro de la tabla "
+          + "AECA");
+  }
+
+  public void addFilaPorClave(IFilaDatos poFila) throws Exception {
+    switch (poFila.getTipoModif()) {
+    case 1:
+      cargar(poFila);
+      moList.update(false);
+      break;
+    case 2:
+      moList.addNew();
+      cargar(poFila);
+      moList.update(false);
+      break;
+    case 3:
+      moList.borrar(false);
+      break;
+    default:
+      throw new Exception("Tipo modificación incorrecto");
+    }
+  }
+
+  @Override
+  public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache)
+      throws Exception {
+    moList.recuperarDatos(moSelect, getPasarCache(), 0, pbLimpiarCache);
+  }
+
+  @Override
+  public JListDatos getList() {
+    return moList;
+  }
+
+  public void crearSelectSimple() {
+
+    try {
+      moSelect = (JSelect) moSelectEstatica.clone();
+    } catch (CloneNotSupportedException ex) {
+      ex.printStackTrace();
+    }
+  }
+
+  public void crearSelect(String psTabla, IFilaDatos poFilaDatosRelac) {
+    crearSelectSimple();
+  }
+
+}

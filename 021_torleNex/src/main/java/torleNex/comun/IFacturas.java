@@ -1,0 +1,8 @@
+package torleNex.comun;
+
+/**
+ * Joins the local and server sides into one contract.
+ */
+public interface IFacturas
+        extends IFacturasLocal, IFacturasServidor {
+}

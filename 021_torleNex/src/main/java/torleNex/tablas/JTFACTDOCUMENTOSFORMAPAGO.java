@@ -1,0 +1,123 @@
+package torleNex.tablas;
+
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+import ListDatos.JSelect;
+import ListDatos.estructuraBD.JFieldDef;
+
+/**
+ * Table wrapper for FACTDOCUMENTOSFORMAPAGO. masNombres, malTipos and malTamanos are parallel
+ * arrays, so an entry at index i in each describes the same column.
+ */
+public class JTFACTDOCUMENTOSFORMAPAGO extends JSTabla {
+
+
+  private static final long serialVersionUID = 1L;
+
+/**
+ * These positions must match the array order, because the getters below read fields by the literal
+ * indexes 0 to 5.
+ */
+public static final int lPosiCODIGODOCUMENTOFACTFORMAPAGO = 0; 
+public static final int lPosiFORMAPAGO = 1; 
+public static final int lPosiDIAS = 2; 
+public static final int lPosiCONTADOSN = 3; 
+public static final int lPosiDOMICILIACIONSN = 4; 
+public static final int lPosiFECHAULTMODIF = 5; 
+  public static  final String msCTabla = "FACTDOCUMENTOSFORMAPAGO";
+
+  public static final int mclNumeroCampos = 6; 
+
+  public static final String[] masNombres = {"CODIGODOCUMENTOFACTFORMAPAGO", "FORMAPAGO", "DIAS", 
+    "CONTADOSN", "DOMICILIACIONSN", "FECHAULTMODIF"}; 
+
+  public static final int[] malTipos = {1, 0, 1, 
+     3, 3, 2}; 
+
+  public static final int[] malTamanos = {10, 50, 20, 
+     1, 1, 29}; 
+  /**
+   * The key is the single column CODIGODOCUMENTOFACTFORMAPAGO.
+   */
+  public static  final int[] malCamposPrincipales = {lPosiCODIGODOCUMENTOFACTFORMAPAGO};
+
+
+
+  public JTFACTDOCUMENTOSFORMAPAGO(IServerServidorDatos poServidorDatos) {
+   	super();
+  	moList = new JListDatos(poServidorDatos,msCTabla, masNombres,malTipos,malCamposPrincipales,malTamanos);
+  	moList.addListener(this);
+  }
+
+
+
+  /**
+   * No server is given here, so the list is built with a null server.
+   */
+  public JTFACTDOCUMENTOSFORMAPAGO() {
+    this(null);
+  }
+
+
+
+
+  public JFieldDef getCODIGODOCUMENTOFACTFORMAPAGO() {
+    return (JFieldDef)moList.getFields().get(0);
+  }
+
+  public static String getCODIGODOCUMENTOFACTFORMAPAGONombre() {
+    return masNombres[0];
+  } 
+  public JFieldDef getFORMAPAGO() {
+    return (JFieldDef)moList.getFields().get(1);
+  }
+
+  public static String getFORMAPAGONombre() {
+    return masNombres[1];
+  } 
+  public JFieldDef getDIAS() {
+    return (JFieldDef)moList.getFields().get(2);
+  }
+
+  public static String getDIASNombre() {
+    return masNombres[2];
+  } 
+  public JFieldDef getCONTADOSN() {
+    return (JFieldDef)moList.getFields().get(3);
+  }
+
+  public static String getCONTADOSNNombre() {
+    return masNombres[3];
+  } 
+  public JFieldDef getDOMICILIACIONSN() {
+    return (JFieldDef)moList.getFields().get(4);
+  }
+
+  public static String getDOMICILIACIONSNNombre() {
+    return masNombres[4];
+  } 
+  public JFieldDef getFECHAULTMODIF() {
+    return (JFieldDef)moList.getFields().get(5);
+  }
+
+  public static String getFECHAULTMODIFNombre() {
+    return masNombres[5];
+  } 
+
+
+
+
+  /**
+   * Selects every column in masNombres order, so column i of the result is position i.
+   */
+  public static JSelect getSelectStatico() {  
+    JSelect loSelect = new JSelect (msCTabla);
+
+    for (int i = 0; i < masNombres.length; i++) {
+      loSelect.addCampo (msCTabla, masNombres[i]);
+    }
+    return loSelect;
+  } 
+
+} //fin clase
