@@ -1,0 +1,37 @@
+// Stand-in for the generated JAX-WS client of the regional tax service Questor (no WSDL shipped).
+package es.carm.ws.qt.apiquestor;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Petición de las entidades bancarias colaboradoras a una fecha (dd/MM/yyyy).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "IMDATOSSELECCION", propOrder = {"ugi", "fechareferencia"})
+public class IMDATOSSELECCION {
+
+    @XmlElement(name = "UGI")
+    protected String ugi;
+    @XmlElement(name = "FECHAREFERENCIA")
+    protected String fechareferencia;
+
+    public String getUGI() {
+        return ugi;
+    }
+
+    public void setUGI(String value) {
+        this.ugi = value;
+    }
+
+    public String getFECHAREFERENCIA() {
+        return fechareferencia;
+    }
+
+    public void setFECHAREFERENCIA(String value) {
+        this.fechareferencia = value;
+    }
+
+}

@@ -1,0 +1,29 @@
+// Stand-in for the generated JAX-WS client of the regional tax service Questor (no WSDL shipped).
+package es.carm.ws.qt.apiquestor;
+
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+import javax.xml.ws.WebEndpoint;
+import javax.xml.ws.WebServiceClient;
+
+/**
+ * Cliente de IMObtenerAtributosHechoImponible; el WSDL (y con él la dirección) lo da quien llama.
+ */
+@WebServiceClient(name = "IMObtenerAtributosHechoImponibleService", targetNamespace = "urn:carm.es:ws:qt:apiquestor")
+public class IMObtenerAtributosHechoImponibleService extends Service {
+
+    public static final QName moSERVICIO = new QName("urn:carm.es:ws:qt:apiquestor", "IMObtenerAtributosHechoImponibleService");
+    public static final QName moPUERTO = new QName("urn:carm.es:ws:qt:apiquestor", "IMObtenerAtributosHechoImponiblePort");
+
+    public IMObtenerAtributosHechoImponibleService(URL wsdlLocation) {
+        super(wsdlLocation, moSERVICIO);
+    }
+
+    @WebEndpoint(name = "IMObtenerAtributosHechoImponiblePort")
+    public IMObtenerAtributosHechoImponible getIMObtenerAtributosHechoImponiblePort() {
+        return super.getPort(moPUERTO, IMObtenerAtributosHechoImponible.class);
+    }
+
+}

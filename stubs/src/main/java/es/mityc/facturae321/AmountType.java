@@ -1,0 +1,13 @@
+// Stand-in for the outside signing library (Facturae 3.2.1 model): written from GenerarFacturae's calls.
+package es.mityc.facturae321;
+
+import javax.xml.bind.annotation.*;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AmountType", propOrder = {"moTotalAmount"})
+public class AmountType {
+    @XmlElement(name = "TotalAmount")
+    protected Double moTotalAmount;
+    public Double getTotalAmount() { return moTotalAmount; }
+    public void setTotalAmount(Double po) { moTotalAmount = po; }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the generated JAX-WS client of FACe, the public administrations' e-invoice hub (no WSDL shipped).
+package face;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EnviarFacturaResponse", propOrder = {"resultado", "numeroRegistro"})
+public class EnviarFacturaResponse {
+
+    @XmlElement(name = "resultado")
+    protected Resultado resultado;
+    @XmlElement(name = "numeroRegistro")
+    protected String numeroRegistro;
+
+    public Resultado getResultado() {
+        return resultado;
+    }
+
+    public void setResultado(Resultado value) {
+        this.resultado = value;
+    }
+
+    public String getNumeroRegistro() {
+        return numeroRegistro;
+    }
+
+    public void setNumeroRegistro(String value) {
+        this.numeroRegistro = value;
+    }
+
+}
