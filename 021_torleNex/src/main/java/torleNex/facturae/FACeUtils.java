@@ -164,7 +164,7 @@ public class FACeUtils {
                 JDatosGeneralesP.getDatosGeneralesBDLocal().getCertificadoPath(),
                 JDatosGeneralesP.getDatosGeneralesBDLocal().getCertificadoClave(),
                 JDatosGeneralesP.getCertificadosInterfaz(),
-                "https://webservice.face.gob.es/facturasspp2");
+                JDatosGeneralesP.getDatosGeneralesBDLocal().getPropiedad("FACeURL", ""));
     }
 
     private synchronized void loadUnidadesSiProcede(String codAdministracion) throws Throwable {

@@ -53,6 +53,7 @@ import es.mityc.facturae321.TaxOutputType;
 import es.mityc.facturae321.TaxType;
 import es.mityc.facturae321.TaxesType;
 import es.mityc.firmaJava.libreria.xades.DataToSign;
+import es.mityc.firmaJava.libreria.xades.FirmaXML;
 import es.mityc.firmaJava.libreria.xades.XAdESSchemas;
 import es.mityc.firmaJava.role.SimpleClaimedRole;
 import es.mityc.javasign.EnumFormatoFirma;

@@ -1,6 +1,7 @@
 package torleNex.facturae;
 
 import es.mityc.firmaJava.libreria.xades.DataToSign;
+import es.mityc.firmaJava.libreria.xades.FirmaXML;
 import es.mityc.firmaJava.libreria.xades.XAdESSchemas;
 import es.mityc.firmaJava.role.SimpleClaimedRole;
 import es.mityc.javasign.EnumFormatoFirma;

@@ -1,0 +1,53 @@
+package solvaFen.formsGenericos.edicion;
+
+import ListDatos.JSTabla;
+
+import javafx.scene.Node;
+import javafx.scene.Parent;
+import javafx.scene.control.ButtonBase;
+import javafx.scene.control.ComboBoxBase;
+import javafx.scene.control.Label;
+import javafx.scene.control.ScrollPane;
+import javafx.scene.control.Tab;
+import javafx.scene.control.TabPane;
+import javafx.scene.control.TextInputControl;
+import javafx.scene.layout.GridPane;
+
+import utilesGUIx.formsGenericos.edicion.IFormEdicion;
+import utilesGUIx.formsGenericos.edicion.JFormEdicionParametros;
+
+/** JavaFX base of the edit forms: a GridPane that the framework shows as an IFormEdicion. */
+public abstract class JPanelEdicionAbstract extends GridPane implements IFormEdicion {
+    private final JFormEdicionParametros moParametros = new JFormEdicionParametros();
+
+    public JPanelEdicionAbstract() { super(); }
+
+    public JSTabla getTabla() { return null; }
+    public void ponerTipoTextos() throws Exception { }
+    public void cancelar() throws Exception { }
+    public boolean validarDatos() throws Exception { return true; }
+    public JFormEdicionParametros getParametros() { return moParametros; }
+
+    /** locks (or unlocks) every control of the form */
+    public void setBloqueoControles(boolean pbBloqueo) throws Exception { setBloqueoControlesContainer(this, pbBloqueo); }
+
+    /** locks the edit controls under the node: texts become read only, the rest disabled */
+    public static void setBloqueoControlesContainer(Node poNodo, boolean pbBloqueo) {
+        if (poNodo == null) return;
+        if (poNodo instanceof TextInputControl) {
+            ((TextInputControl) poNodo).setEditable(!pbBloqueo);
+        } else if (poNodo instanceof ButtonBase || poNodo instanceof ComboBoxBase) {
+            poNodo.setDisable(pbBloqueo);
+        } else if (poNodo instanceof TabPane) {
+            for (Tab loTab : ((TabPane) poNodo).getTabs()) setBloqueoControlesContainer(loTab.getContent(), pbBloqueo);
+        } else if (poNodo instanceof ScrollPane) {
+            setBloqueoControlesContainer(((ScrollPane) poNodo).getContent(), pbBloqueo);
+        } else if (poNodo instanceof Label) {
+            // labels stay as they are
+        } else if (poNodo instanceof Parent) {
+            for (Node lo : ((Parent) poNodo).getChildrenUnmodifiable()) setBloqueoControlesContainer(lo, pbBloqueo);
+        }
+    }
+    /** pbEdicion=true lets the controls under the node be edited */
+    public static void setEdicionControlesContainer(Node poNodo, boolean pbEdicion) { setBloqueoControlesContainer(poNodo, !pbEdicion); }
+}

@@ -1,0 +1,4 @@
+package solnoTra.tablasExtend;
+
+public class GenerarFactura {
+}

@@ -1,0 +1,28 @@
+package solnoTra.tablasExtend;
+
+import ListDatos.IServerServidorDatos;
+
+import velmeZa.tablas.JTETIQUETAS;
+
+import solnoTra.JDatosGeneralesP;
+
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+
+public class JTEEETIQUETAS extends JTETIQUETAS {
+    private static final long serialVersionUID = 1L;
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("ETIQUETAS", masNombres);
+
+    public JTEEETIQUETAS(IServerServidorDatos poServidorDatos) {
+        super(poServidorDatos);
+        moList.getFields().setCaptions(masCaption);
+    }
+
+    public static boolean getPasarACache() {
+        return true;
+    }
+
+    public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {
+        return JTEEComun.getParamPanelBusq(new JTEEETIQUETAS(poServer), getPasarACache(), new int[]{lPosiNOMBRE, lPosiTELEFONO}, poServer, poMostrar);
+    }
+}

@@ -1,0 +1,4 @@
+package solnoTra.tablasExtend.dgt.proceso;
+
+public class DGTResultInspeccion {
+}

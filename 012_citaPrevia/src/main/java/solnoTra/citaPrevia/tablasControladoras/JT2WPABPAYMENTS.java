@@ -1,0 +1,143 @@
+package solnoTra.citaPrevia.tablasControladoras;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+
+import solnoTra.JDatosGeneralesP;
+import solnoTra.citaPrevia.JDatosGeneralesPCitaPrevia;
+import solnoTra.citaPrevia.consultas.JTFORMWPABPAYMENTS;
+import solnoTra.citaPrevia.tablasExtend.JTEEWPABPAYMENTS;
+
+import utilesGUIx.aplicacion.IGestionProyecto;
+import utilesGUIx.cargaMasiva.ICargaMasiva;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.JT2GENERALBASE2;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.IFormEdicion;
+import utilesGUIx.formsGenericos.edicion.JPanelEDICIONGENERICO;
+import utilesGUIx.panelesGenericos.JConsulta;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+
+/**
+ * Controlador de la lista de JTEEWPABPAYMENTS: añade, edita y borra sus filas.
+ */
+public class JT2WPABPAYMENTS extends JT2GENERALBASE2 implements ICargaMasiva {
+
+    private final JTFORMWPABPAYMENTS moConsulta;
+    private final IServerServidorDatos moServer;
+    private IFilaDatos moFilaDatosRelac;
+    private String msNomTabRelac="";
+
+    public JT2WPABPAYMENTS(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla) {
+        moServer=poServidorDatos;
+        moConsulta=new JTFORMWPABPAYMENTS(poServidorDatos);
+        moConsulta.crearSelectSimple();
+        moParametros.setNombre(JTEEWPABPAYMENTS.getNombreTabla());
+        moParametros.setTitulo(JDatosGeneralesPCitaPrevia.getDatosGenerales().getTextosForms().getTexto(JTEEWPABPAYMENTS.getNombreTabla()));
+        getParametros().setMostrarPantalla(poMostrarPantalla);
+        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
+    }
+
+    public JT2WPABPAYMENTS(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNombreTablaRelacionada, IFilaDatos poDatosRelac) {
+        this(poServer,poMostrar);
+        setTablaRelacionada(psNombreTablaRelacionada,poDatosRelac);
+    }
+
+    /** la consulta pasa a ser la de las filas hijas de poDatosRelac */
+    public final void setTablaRelacionada(String psNombreTablaRelacionada, IFilaDatos poDatosRelac) {
+        msNomTabRelac=psNombreTablaRelacionada;
+        moFilaDatosRelac=poDatosRelac;
+        moConsulta.crearSelect(msNomTabRelac,moFilaDatosRelac);
+    }
+
+    public IConsulta getConsulta() {
+        return moConsulta;
+    }
+
+    public void anadir() throws Exception {
+        JTEEWPABPAYMENTS loWPABPAYMENTS=new JTEEWPABPAYMENTS(moServer);
+        loWPABPAYMENTS.moList.addNew();
+        valoresDefecto(loWPABPAYMENTS);
+        // esta tabla no tiene form propio: se edita con el form genérico de campos
+        JPanelEDICIONGENERICO loPanel=new JPanelEDICIONGENERICO();
+        loPanel.setDatos(loWPABPAYMENTS.moList,this);
+        getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicion) loPanel,loPanel);
+    }
+
+    public void valoresDefecto(JSTabla poTabla) throws Exception {
+        // 2: la tabla está en modo de nueva fila
+        if (poTabla.moList.getModoTabla()==2) {
+            ((JTEEWPABPAYMENTS) poTabla).valoresDefecto();
+        }
+    }
+
+    public void borrar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        // se borra una fila nueva que solo lleva la clave de la fila de la lista
+        JTEEWPABPAYMENTS loWPABPAYMENTS=new JTEEWPABPAYMENTS(moServer);
+        loWPABPAYMENTS.moList.addNew();
+        loWPABPAYMENTS.moList.getFields(JTEEWPABPAYMENTS.lPosiID).setValue(moConsulta.moList.getFields(JTFORMWPABPAYMENTS.lPosiID).getValue());
+        loWPABPAYMENTS.moList.update(false);
+        loWPABPAYMENTS.moList.moFila().setTipoModif(0);
+        IFilaDatos loFila=(IFilaDatos) loWPABPAYMENTS.moList.moFila().clone();
+        IResultado loResult=loWPABPAYMENTS.borrar();
+        if (!loResult.getBien()) throw new Exception(loResult.getMensaje());
+        loFila.setTipoModif(3);
+        datosactualizados(loFila);
+    }
+
+    public void editar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEWPABPAYMENTS loWPABPAYMENTS=JTEEWPABPAYMENTS.getTabla(moConsulta.moList.getFields(JTFORMWPABPAYMENTS.lPosiID).getString(),moServer);
+        // esta tabla no tiene form propio: se edita con el form genérico de campos
+        JPanelEDICIONGENERICO loPanel=new JPanelEDICIONGENERICO();
+        loPanel.setDatos(loWPABPAYMENTS.moList,this);
+        getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicion) loPanel,loPanel);
+    }
+
+    public JListDatos getTablaBase() {
+        return new JTEEWPABPAYMENTS(moServer).getList();
+    }
+
+    /** lo que la aplicación sabe de la tabla: objeto, controlador, búsqueda y edición */
+    public static class GestionProyectoTabla implements IGestionProyecto {
+
+        public JSTabla getTabla(IServerServidorDatos poServer, String psNombre) throws Exception {
+            return new JTEEWPABPAYMENTS(poServer);
+        }
+
+        public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNombre, String psNombreTablaRelacionada, IFilaDatos poDatosRelac) throws Exception {
+            return new JT2WPABPAYMENTS(poServer,poMostrar,psNombreTablaRelacionada,poDatosRelac);
+        }
+
+        public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNombre) throws Exception {
+            return JTEEWPABPAYMENTS.getParamPanelBusq(poServer,poMostrar);
+        }
+
+        public void mostrarEdicion(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNombre, IFilaDatos poFila) throws Exception {
+            JTEEWPABPAYMENTS loObj=JTEEWPABPAYMENTS.getTabla(poFila,poServer);
+            // esta tabla no tiene form propio: se edita con el form genérico de campos
+            JPanelEDICIONGENERICO loPanel=new JPanelEDICIONGENERICO();
+            loPanel.setDatos(loObj.moList,null);
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel,loPanel);
+        }
+
+        public IFilaDatos buscar(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNombre) throws Exception {
+            JSTabla loTabla=new JTEEWPABPAYMENTS(poServer);
+            IConsulta loConsultaBusq;
+            if (JTEEWPABPAYMENTS.getPasarACache()) {
+                loTabla.recuperarTodosNormal(true);
+                loConsultaBusq=new JConsulta(loTabla,true);
+            } else {
+                JTFORMWPABPAYMENTS loConsulta=new JTFORMWPABPAYMENTS(poServer);
+                loConsulta.crearSelectSimple();
+                loConsultaBusq=loConsulta;
+            }
+            return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsultaBusq,loTabla);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package torleNex.tablasControladoras;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+
+import torleNex.JDatosGeneralesP;
+import torleNex.consultas.JTFORMFACTCUENTASCONTABLES;
+import torleNex.forms.JPanelFACTCUENTASCONTABLES;
+import torleNex.tablasExtend.JTEEFACTCUENTASCONTABLES;
+
+import solvaFen.formsGenericos.JT2GENERALBASE2;
+
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+
+/**
+ * Controlador de la lista de FACTCUENTASCONTABLES: consulta, alta, edicion y borrado.
+ */
+public class JT2FACTCUENTASCONTABLES extends JT2GENERALBASE2 {
+
+    private final JTFORMFACTCUENTASCONTABLES moConsulta;
+    private final IServerServidorDatos moServer;
+    private String msNomTabRelac = "";
+    private IFilaDatos moFilaDatosRelac = null;
+
+    public JT2FACTCUENTASCONTABLES(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla) {
+        moServer = poServidorDatos;
+        moConsulta = new JTFORMFACTCUENTASCONTABLES(poServidorDatos);
+        moConsulta.crearSelectSimple();
+        moParametros.setNombre("FACTCUENTASCONTABLES");
+        moParametros.setTitulo(JDatosGeneralesP.getTextosForms().getTexto("FACTCUENTASCONTABLES"));
+        getParametros().setMostrarPantalla(poMostrarPantalla);
+        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
+    }
+
+    public JT2FACTCUENTASCONTABLES(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNomTabRelac, IFilaDatos poDatosRelac) {
+        this(poServer, poMostrar);
+        setTablaRelacionada(psNomTabRelac, poDatosRelac);
+    }
+
+    public void setTablaRelacionada(String psNomTabRelac, IFilaDatos poDatosRelac) {
+        msNomTabRelac = psNomTabRelac;
+        moFilaDatosRelac = poDatosRelac;
+        moConsulta.crearSelect(psNomTabRelac, poDatosRelac);
+    }
+
+    @Override
+    public IConsulta getConsulta() {
+        return moConsulta;
+    }
+
+    @Override
+    public void mostrarFormPrinci() throws Exception {
+        getParametros().getMostrarPantalla().mostrarFormPrinci(this, 700, 450);
+    }
+
+    private void mostrarEdicion(JTEEFACTCUENTASCONTABLES poTabla) throws Exception {
+        JPanelFACTCUENTASCONTABLES loPanel = new JPanelFACTCUENTASCONTABLES();
+        loPanel.setDatos(poTabla, this, moConsulta);
+        getParametros().getMostrarPantalla().mostrarEdicion(loPanel, loPanel);
+    }
+
+    @Override
+    public void anadir() throws Exception {
+        JTEEFACTCUENTASCONTABLES loTabla = new JTEEFACTCUENTASCONTABLES(moServer);
+        loTabla.moList.addNew();
+        valoresDefecto(loTabla);
+        mostrarEdicion(loTabla);
+    }
+
+    /**
+     * En las altas, los valores por defecto de la tabla y la clave del padre si hay relacion.
+     */
+    @Override
+    public void valoresDefecto(JSTabla poTabla) throws Exception {
+        if (poTabla.moList.getModoTabla() == 2) {
+            poTabla.valoresDefecto();
+            
+        }
+    }
+
+    @Override
+    public void editar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEFACTCUENTASCONTABLES loTabla = JTEEFACTCUENTASCONTABLES.getTabla(moConsulta.moList.moFila(), moServer);
+        if (!loTabla.moveFirst()) throw new Exception("No existe el registro");
+        mostrarEdicion(loTabla);
+    }
+
+    @Override
+    public void borrar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEFACTCUENTASCONTABLES loTabla = JTEEFACTCUENTASCONTABLES.getTabla(moConsulta.moList.moFila(), moServer);
+        if (!loTabla.moveFirst()) throw new Exception("No existe el registro");
+        IFilaDatos loFila = (IFilaDatos) moConsulta.moList.moFila().clone();
+        IResultado loResult = loTabla.borrar();
+        if (!loResult.getBien()) throw new Exception(loResult.getMensaje());
+        loFila.setTipoModif(3);
+        datosactualizados(loFila);
+    }
+
+    public JListDatos getTablaBase() {
+        return new JTEEFACTCUENTASCONTABLES(moServer).getList();
+    }
+}

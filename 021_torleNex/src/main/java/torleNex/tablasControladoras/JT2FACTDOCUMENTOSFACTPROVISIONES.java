@@ -1,0 +1,112 @@
+package torleNex.tablasControladoras;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+
+import torleNex.JDatosGeneralesP;
+import torleNex.consultas.JTFORMFACTDOCUMENTOSPROVISIONES;
+import torleNex.forms.JPanelFACTDOCUMENTOSPROVISIONES;
+import torleNex.tablasExtend.JTEEFACTDOCUMENTOSPROVISIONES;
+import torleNex.tablas.JTFACTDOCUMENTOS;
+
+import solvaFen.formsGenericos.JT2GENERALBASE2;
+
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+
+/**
+ * Controlador de la lista de FACTDOCUMENTOSPROVISIONES: consulta, alta, edicion y borrado.
+ */
+public class JT2FACTDOCUMENTOSFACTPROVISIONES extends JT2GENERALBASE2 {
+
+    private final JTFORMFACTDOCUMENTOSPROVISIONES moConsulta;
+    private final IServerServidorDatos moServer;
+    private String msNomTabRelac = "";
+    private IFilaDatos moFilaDatosRelac = null;
+
+    public JT2FACTDOCUMENTOSFACTPROVISIONES(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla) {
+        moServer = poServidorDatos;
+        moConsulta = new JTFORMFACTDOCUMENTOSPROVISIONES(poServidorDatos, JDatosGeneralesP.getDatosGeneralesPlugIn() == null ? null : JDatosGeneralesP.getDatosGeneralesBDLocal().getParamCalculosLineas());
+        moConsulta.crearSelectSimple();
+        moParametros.setNombre("FACTDOCUMENTOSPROVISIONES");
+        moParametros.setTitulo(JDatosGeneralesP.getTextosForms().getTexto("FACTDOCUMENTOSPROVISIONES"));
+        getParametros().setMostrarPantalla(poMostrarPantalla);
+        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
+    }
+
+    public JT2FACTDOCUMENTOSFACTPROVISIONES(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNomTabRelac, IFilaDatos poDatosRelac) {
+        this(poServer, poMostrar);
+        setTablaRelacionada(psNomTabRelac, poDatosRelac);
+    }
+
+    public void setTablaRelacionada(String psNomTabRelac, IFilaDatos poDatosRelac) {
+        msNomTabRelac = psNomTabRelac;
+        moFilaDatosRelac = poDatosRelac;
+        moConsulta.crearSelect(psNomTabRelac, poDatosRelac);
+    }
+
+    @Override
+    public IConsulta getConsulta() {
+        return moConsulta;
+    }
+
+    @Override
+    public void mostrarFormPrinci() throws Exception {
+        getParametros().getMostrarPantalla().mostrarFormPrinci(this, 700, 450);
+    }
+
+    private void mostrarEdicion(JTEEFACTDOCUMENTOSPROVISIONES poTabla) throws Exception {
+        JPanelFACTDOCUMENTOSPROVISIONES loPanel = new JPanelFACTDOCUMENTOSPROVISIONES();
+        loPanel.setDatos(poTabla, this);
+        getParametros().getMostrarPantalla().mostrarEdicion(loPanel, loPanel);
+    }
+
+    @Override
+    public void anadir() throws Exception {
+        JTEEFACTDOCUMENTOSPROVISIONES loTabla = new JTEEFACTDOCUMENTOSPROVISIONES(moServer);
+        loTabla.moList.addNew();
+        valoresDefecto(loTabla);
+        mostrarEdicion(loTabla);
+    }
+
+    /**
+     * En las altas, los valores por defecto de la tabla y la clave del padre si hay relacion.
+     */
+    @Override
+    public void valoresDefecto(JSTabla poTabla) throws Exception {
+        if (poTabla.moList.getModoTabla() == 2) {
+            poTabla.valoresDefecto();
+            if ("FACTDOCUMENTOS".equalsIgnoreCase(msNomTabRelac) && moFilaDatosRelac != null) {
+                poTabla.moList.getFields(0).setValue(moFilaDatosRelac.msCampo(JTFACTDOCUMENTOS.lPosiCODIGOEMPRESA));
+                poTabla.moList.getFields(1).setValue(moFilaDatosRelac.msCampo(JTFACTDOCUMENTOS.lPosiCODIGODOCUMENTOFACTINTER));
+            }
+        }
+    }
+
+    @Override
+    public void editar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEFACTDOCUMENTOSPROVISIONES loTabla = JTEEFACTDOCUMENTOSPROVISIONES.getTabla(moConsulta.moList.moFila(), moServer);
+        if (!loTabla.moveFirst()) throw new Exception("No existe el registro");
+        mostrarEdicion(loTabla);
+    }
+
+    @Override
+    public void borrar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEFACTDOCUMENTOSPROVISIONES loTabla = JTEEFACTDOCUMENTOSPROVISIONES.getTabla(moConsulta.moList.moFila(), moServer);
+        if (!loTabla.moveFirst()) throw new Exception("No existe el registro");
+        IFilaDatos loFila = (IFilaDatos) moConsulta.moList.moFila().clone();
+        IResultado loResult = loTabla.borrar();
+        if (!loResult.getBien()) throw new Exception(loResult.getMensaje());
+        loFila.setTipoModif(3);
+        datosactualizados(loFila);
+    }
+
+    public JListDatos getTablaBase() {
+        return new JTEEFACTDOCUMENTOSPROVISIONES(moServer).getList();
+    }
+}

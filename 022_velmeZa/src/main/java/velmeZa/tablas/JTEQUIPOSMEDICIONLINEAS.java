@@ -1,0 +1,164 @@
+package velmeZa.tablas;
+
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+import ListDatos.JSelect;
+import ListDatos.estructuraBD.JFieldDef;
+import ListDatos.estructuraBD.JFieldDefs;
+
+import utiles.JDepuracion;
+
+/**
+ * Tabla EQUIPOSMEDICIONLINEAS
+ */
+public class JTEQUIPOSMEDICIONLINEAS extends JSTabla {
+
+  /** Serial */
+  private static final long serialVersionUID = 1L;
+
+  /** Posición de cada campo */
+  public static final int lPosiCODIGOESTACION;
+  public static final int lPosiCODIGOEQUIPOLINEA;
+  public static final int lPosiCODIGOEQUIPOMEDICION;
+  public static final int lPosiFECHADESDE;
+  public static final int lPosiFECHAHASTA;
+
+  /** Nombre de la tabla */
+  public static final String msCTabla = "EQUIPOSMEDICIONLINEAS";
+
+  /** Número de campos y arrays de nombres, tipos, tamaños y campos principales */
+  public static final int mclNumeroCampos;
+  public static final String[] masNombres;
+  public static final int[] malTipos;
+  public static final int[] malTamanos;
+  public static final int[] malCamposPrincipales;
+
+  /** Campos estáticos */
+  private static final JFieldDefs moCamposEstaticos = new JFieldDefs();
+
+  static
+  {
+    moCamposEstaticos.setTabla(msCTabla);
+    int lPosi=0;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOESTACION","",true,50));
+    lPosiCODIGOESTACION=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOEQUIPOLINEA","",true,50));
+    lPosiCODIGOEQUIPOLINEA=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOEQUIPOMEDICION","",true,50));
+    lPosiCODIGOEQUIPOMEDICION=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(2,"FECHADESDE","",true,29));
+    lPosiFECHADESDE=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(2,"FECHAHASTA","",false,29));
+    lPosiFECHAHASTA=lPosi++;
+
+    mclNumeroCampos = moCamposEstaticos.size();
+    malCamposPrincipales=moCamposEstaticos.malCamposPrincipales();
+    masNombres = moCamposEstaticos.msNombres();
+    malTamanos = moCamposEstaticos.malTamanos();
+    malTipos = moCamposEstaticos.malTipos();
+  }
+
+  /** Constructor con un servidor de datos
+   ** @param poServidorDatos  Servidor de datos
+   */
+  public JTEQUIPOSMEDICIONLINEAS(IServerServidorDatos poServidorDatos)
+  {
+    super();
+    try
+    {
+      moList=new JListDatos();
+      moList.setFields(moCamposEstaticos.Clone());
+      moList.msTabla=msCTabla;
+      moList.moServidor=poServidorDatos;
+      moList.addListener(this);
+    }
+    catch(CloneNotSupportedException ex)
+    {
+      JDepuracion.anadirTexto(getClass().getName(), ex);
+    }
+  }
+
+  /** Constructor por defecto */
+  public JTEQUIPOSMEDICIONLINEAS()
+  {
+    this(null);
+  }
+
+  /** Obtener las definiciones estáticas de los campos de la tabla
+   ** @return Campos de la tabla
+   */
+  public static JFieldDefs getCamposEstaticos()
+  {
+      return(moCamposEstaticos);
+  }
+
+  // Getters
+  /** Getter de CODIGOESTACION
+   ** @return moList.getFields().get(lPosiCODIGOESTACION);
+   */
+  public JFieldDef getCODIGOESTACION() {return(moList.getFields().get(lPosiCODIGOESTACION));}
+
+  /** Getter del nombre de CODIGOESTACION
+   ** @return moCamposEstaticos.get(lPosiCODIGOESTACION).getNombre();
+   */
+  public static String getCODIGOESTACIONNombre() {return(moCamposEstaticos.get(lPosiCODIGOESTACION).getNombre());}
+
+  /** Getter de CODIGOEQUIPOLINEA
+   ** @return moList.getFields().get(lPosiCODIGOEQUIPOLINEA);
+   */
+  public JFieldDef getCODIGOEQUIPOLINEA() {return(moList.getFields().get(lPosiCODIGOEQUIPOLINEA));}
+
+  /** Getter del nombre de CODIGOEQUIPOLINEA
+   ** @return moCamposEstaticos.get(lPosiCODIGOEQUIPOLINEA).getNombre();
+   */
+  public static String getCODIGOEQUIPOLINEANombre() {return(moCamposEstaticos.get(lPosiCODIGOEQUIPOLINEA).getNombre());}
+
+  /** Getter de CODIGOEQUIPOMEDICION
+   ** @return moList.getFields().get(lPosiCODIGOEQUIPOMEDICION);
+   */
+  public JFieldDef getCODIGOEQUIPOMEDICION() {return(moList.getFields().get(lPosiCODIGOEQUIPOMEDICION));}
+
+  /** Getter del nombre de CODIGOEQUIPOMEDICION
+   ** @return moCamposEstaticos.get(lPosiCODIGOEQUIPOMEDICION).getNombre();
+   */
+  public static String getCODIGOEQUIPOMEDICIONNombre() {return(moCamposEstaticos.get(lPosiCODIGOEQUIPOMEDICION).getNombre());}
+
+  /** Getter de FECHADESDE
+   ** @return moList.getFields().get(lPosiFECHADESDE);
+   */
+  public JFieldDef getFECHADESDE() {return(moList.getFields().get(lPosiFECHADESDE));}
+
+  /** Getter del nombre de FECHADESDE
+   ** @return moCamposEstaticos.get(lPosiFECHADESDE).getNombre();
+   */
+  public static String getFECHADESDENombre() {return(moCamposEstaticos.get(lPosiFECHADESDE).getNombre());}
+
+  /** Getter de FECHAHASTA
+   ** @return moList.getFields().get(lPosiFECHAHASTA);
+   */
+  public JFieldDef getFECHAHASTA() {return(moList.getFields().get(lPosiFECHAHASTA));}
+
+  /** Getter del nombre de FECHAHASTA
+   ** @return moCamposEstaticos.get(lPosiFECHAHASTA).getNombre();
+   */
+  public static String getFECHAHASTANombre() {return(moCamposEstaticos.get(lPosiFECHAHASTA).getNombre());}
+
+  /** Crear un select con los campos de la tabla.
+   ** @return Select con los campos de la tabla
+   */
+  public static JSelect getSelectStatico()
+  {
+    JSelect loSelect=new JSelect(msCTabla);
+    for(int i=0;i<moCamposEstaticos.size();i++)
+    {
+      loSelect.addCampo(msCTabla, moCamposEstaticos.get(i).getNombre());
+    }
+    return(loSelect);
+  }
+}

@@ -1,0 +1,21 @@
+package velmeZa.transmisionesYDatos;
+
+import java.io.Serializable;
+
+/** Clave de una inspeccion en los datos transmitidos: estacion, anyo y numero */
+public class JDatosRBasicosInsp implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public String msCodigoEstacion = "";
+    public String msAnyo = "";
+    public String msNInspec = "";
+
+    public JDatosRBasicosInsp() {
+    }
+
+    public JDatosRBasicosInsp(String psCodigoEstacion, String psAnyo, String psNInspec) {
+        msCodigoEstacion = psCodigoEstacion;
+        msAnyo = psAnyo;
+        msNInspec = psNInspec;
+    }
+}

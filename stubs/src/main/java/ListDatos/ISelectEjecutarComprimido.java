@@ -1,0 +1,7 @@
+// Stand-in for the outside framework (data layer).
+package ListDatos;
+
+public interface ISelectEjecutarComprimido extends java.io.Serializable {
+    boolean getComprimido();
+    void setComprimido(boolean pbValor);
+}

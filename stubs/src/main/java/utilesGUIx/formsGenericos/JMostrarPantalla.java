@@ -1,0 +1,133 @@
+// Stand-in for the outside GUI framework (utilesGUIx), written from its callers.
+package utilesGUIx.formsGenericos;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.WindowConstants;
+import utilesGUIx.controlProcesos.JProcesoThreadGroup;
+import utilesGUIx.formsGenericos.edicion.IFormEdicion;
+import utilesGUIx.formsGenericos.edicion.JPanelEdicionNuevoRapido;
+import utilesGUIx.msgbox.JMsgBox;
+
+/** muestra las pantallas en ventanas Swing (los nodos JavaFX dentro de un JFXPanel) */
+public class JMostrarPantalla implements IMostrarPantalla {
+    private final IdentityHashMap<Object, Window> moVentanas = new IdentityHashMap<Object, Window>();
+    private final ArrayList<IMostrarPantallaListener> moListeners = new ArrayList<IMostrarPantallaListener>();
+    private transient JProcesoThreadGroup moThreadGroup;
+
+    public void mostrarFormPrinci(IPanelControlador poControlador, int plAncho, int plAlto) throws Exception { mostrarFormPrinci(poControlador, plAncho, plAlto, JMostrarPantallaParam.mclTipoVentana, 0); }
+    public void mostrarFormPrinci(IPanelControlador poControlador, int plAncho, int plAlto, int plTipoMostrar) throws Exception { mostrarFormPrinci(poControlador, plAncho, plAlto, plTipoMostrar, 0); }
+    public void mostrarFormPrinci(IPanelControlador poControlador, int plAncho, int plAlto, int plTipoMostrar, int plTipoAplicacion) throws Exception {
+        JPanelGenerico loPanel = new JPanelGenerico();
+        loPanel.setControlador(poControlador);
+        mostrarForm(new JMostrarPantallaParam(loPanel, plAncho, plAlto, plTipoMostrar, poControlador.getParametros().getTitulo()));
+    }
+
+    public void mostrarEdicion(IFormEdicion poForm, Object poComponente) throws Exception { mostrarEdicion(poForm, null, poComponente, JMostrarPantallaParam.mclTipoVentana); }
+    public void mostrarEdicion(IFormEdicion poForm, IPanelControlador poControlador, Object poComponente, int plTipoMostrar) throws Exception {
+        final JPanelEdicionNuevoRapido loMarco = new JPanelEdicionNuevoRapido();
+        Component loComp = poComponente instanceof Component ? (Component) poComponente : envolverFX(poComponente);
+        final JMostrarPantallaParam loParam = new JMostrarPantallaParam(poForm, poControlador, loMarco, plTipoMostrar == 0 ? JMostrarPantallaParam.mclTipoModal : plTipoMostrar);
+        loMarco.setPanel(poForm, loComp, new ISalir() {
+            public void salir() throws Exception { cerrarForm(loMarco); }
+            public void setTitle(String psTitulo) { loParam.setTitulo(psTitulo); }
+        });
+        mostrarForm(loParam);
+        if (loMarco.getParametros().getComponenteDefecto() != null) loMarco.getParametros().getComponenteDefecto().requestFocusInWindow();
+    }
+
+    /** un nodo JavaFX (javafx.scene.Parent) dentro de un JFXPanel */
+    private static Component envolverFX(Object poNodo) {
+        final javafx.embed.swing.JFXPanel loFX = new javafx.embed.swing.JFXPanel();
+        javafx.application.Platform.runLater(() -> loFX.setScene(new javafx.scene.Scene((javafx.scene.Parent) poNodo)));
+        return loFX;
+    }
+
+    public void mostrarForm(final JMostrarPantallaParam poParam) throws Exception {
+        Object loObj = poParam.getComponente();
+        if (loObj instanceof IPanelControlador) {
+            JPanelGenerico loPanel = new JPanelGenerico();
+            loPanel.setControlador((IPanelControlador) loObj);
+            loObj = loPanel;
+        }
+        final Component loComp = loObj instanceof Component ? (Component) loObj : envolverFX(loObj);
+        final Window loVentana;
+        Window loActiva = javax.swing.FocusManager.getCurrentManager().getActiveWindow();
+        if (poParam.getTipoMostrar() == JMostrarPantallaParam.mclTipoModal) {
+            JDialog loDialog = new JDialog(loActiva, poParam.getTitulo());
+            loDialog.setModal(true);
+            loDialog.getContentPane().add(loComp);
+            loDialog.setDefaultCloseOperation(poParam.isXCierra() ? WindowConstants.DISPOSE_ON_CLOSE : WindowConstants.DO_NOTHING_ON_CLOSE);
+            loVentana = loDialog;
+        } else {
+            JFrame loFrame = new JFrame(poParam.getTitulo());
+            loFrame.getContentPane().add(loComp);
+            loFrame.setDefaultCloseOperation(poParam.isXCierra() ? WindowConstants.DISPOSE_ON_CLOSE : WindowConstants.DO_NOTHING_ON_CLOSE);
+            if (poParam.isMaximizado()) loFrame.setExtendedState(Frame.MAXIMIZED_BOTH);
+            loVentana = loFrame;
+        }
+        loVentana.setSize(poParam.getAncho() > 0 ? poParam.getAncho() : 800, poParam.getAlto() > 0 ? poParam.getAlto() : 600);
+        if (poParam.getX() >= 0 && poParam.getY() >= 0) loVentana.setLocation(poParam.getX(), poParam.getY());
+        else loVentana.setLocationRelativeTo(loActiva);
+        loVentana.setAlwaysOnTop(poParam.isSiempreDelante());
+        moVentanas.put(poParam.getComponente(), loVentana);
+        moVentanas.put(loComp, loVentana);
+        loVentana.addWindowListener(new WindowAdapter() {
+            private boolean mbCerrada;
+            public void windowClosed(WindowEvent e) {
+                if (mbCerrada) return;
+                mbCerrada = true;
+                moVentanas.values().removeIf(lo -> lo == loVentana);
+                try {
+                    if (poParam.getComponente() instanceof ISalir) ((ISalir) poParam.getComponente()).salir();
+                    if (loComp instanceof JPanelGenerico && ((JPanelGenerico) loComp).getSalir() != null) ((JPanelGenerico) loComp).getSalir().salir();
+                    if (poParam.getCallBack() != null) poParam.getCallBack().callBack(poParam);
+                } catch (Throwable ex) {
+                    JMsgBox.mensajeErrorYLog(null, ex);
+                }
+                avisar(poParam, JMostrarPantallaEvent.mclAccionCerrar);
+            }
+        });
+        avisar(poParam, JMostrarPantallaEvent.mclAccionMostrar);
+        loVentana.setVisible(true);
+    }
+
+    private void avisar(JMostrarPantallaParam poParam, int plAccion) {
+        JMostrarPantallaEvent loEvent = new JMostrarPantallaEvent(this, poParam, plAccion);
+        for (IMostrarPantallaListener lo : new ArrayList<IMostrarPantallaListener>(moListeners)) lo.mostrarPantallaPerformed(loEvent);
+    }
+
+    /** cierra la ventana que muestra ese componente (o la que lo contiene) */
+    public void cerrarForm(Object poComponente) {
+        Window loVentana = moVentanas.get(poComponente);
+        if (loVentana == null && poComponente instanceof Component) loVentana = javax.swing.SwingUtilities.getWindowAncestor((Component) poComponente);
+        if (loVentana != null) loVentana.dispose();
+    }
+
+    /** plTipo: 0 informacion, otro error */
+    public void mensaje(Object poPadre, String psMensaje, int plTipo, Object poCallBack) {
+        if (plTipo == 0) JMsgBox.mensajeInformacion(poPadre, psMensaje);
+        else JMsgBox.mensajeError(poPadre, psMensaje);
+    }
+    public void mensajeErrorYLog(Object poPadre, Throwable e, Object poCallBack) {
+        JMsgBox.mensajeErrorYLog(poPadre instanceof String ? null : poPadre, e, poPadre instanceof String ? (String) poPadre : null);
+    }
+    public void mostrarOpcion(Object poPadre, String psMensaje, Runnable poSi, Runnable poNo) {
+        int l = JOptionPane.showConfirmDialog(poPadre instanceof Component ? (Component) poPadre : null, psMensaje, "Pregunta", JOptionPane.YES_NO_OPTION);
+        if (l == JOptionPane.YES_OPTION) { if (poSi != null) poSi.run(); }
+        else if (poNo != null) poNo.run();
+    }
+    public synchronized JProcesoThreadGroup getThreadGroup() {
+        if (moThreadGroup == null) moThreadGroup = new JProcesoThreadGroup();
+        return moThreadGroup;
+    }
+    public void addMostrarListener(IMostrarPantallaListener poListener) { moListeners.add(poListener); }
+}

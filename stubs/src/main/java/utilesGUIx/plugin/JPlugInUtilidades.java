@@ -1,0 +1,98 @@
+// Stand-in for the outside framework (plug-in manager).
+package utilesGUIx.plugin;
+
+import java.awt.Component;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDesktopPane;
+import javax.swing.JInternalFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JToolBar;
+
+import utilesGUIx.aplicacion.JFormPrincipal;
+import utilesGUIx.plugin.toolBar.IComponenteAplicacion;
+import utilesGUIx.plugin.toolBar.JComponenteAplicacion;
+import utilesGUIx.plugin.toolBar.JComponenteAplicacionGrupo;
+
+/** Moves the menus and buttons a plug-in built in its own (hidden) frame into the main window. */
+public class JPlugInUtilidades {
+
+    public static void addMenusFrame(IPlugInFrame poFrame, JMenuBar poMenuBar) {
+        JMenuBar loDestino = poFrame instanceof JFormPrincipal ? ((JFormPrincipal) poFrame).getJMenuBar() : null;
+        Component[] laMenus = poMenuBar.getComponents();
+        for (Component loC : laMenus) {
+            if (!(loC instanceof JMenu)) continue;
+            JMenu loMenu = (JMenu) loC;
+            JMenu loExiste = loDestino == null ? null : buscarMenu(loDestino, loMenu);
+            IComponenteAplicacion loGrupoExiste = poFrame.getListaComponentesAplicacion().getComponente("GRUPOMENU", JComponenteAplicacionNombre(loMenu));
+            if (loExiste != null) {
+                for (Component loItem : loMenu.getMenuComponents()) {
+                    loExiste.add(loItem);
+                }
+            } else {
+                if (loDestino != null) {
+                    int lPos = loDestino.getComponentCount();
+                    // the help menu stays the last one
+                    if (lPos > 0 && loDestino.getComponent(lPos - 1) instanceof JMenu && esAyuda((JMenu) loDestino.getComponent(lPos - 1))) lPos--;
+                    loDestino.add(loMenu, lPos);
+                }
+                if (loGrupoExiste == null) poFrame.getListaComponentesAplicacion().add(getComponenteAplicacion(loMenu));
+            }
+        }
+        if (loDestino != null) loDestino.revalidate();
+    }
+    private static boolean esAyuda(JMenu poMenu) {
+        return "Ayuda".equalsIgnoreCase(poMenu.getText()) || "Ayuda".equalsIgnoreCase(poMenu.getActionCommand());
+    }
+    private static String JComponenteAplicacionNombre(JMenu poMenu) {
+        return poMenu.getActionCommand() == null || poMenu.getActionCommand().isEmpty() ? poMenu.getText() : poMenu.getActionCommand();
+    }
+    private static JMenu buscarMenu(JMenuBar poBar, JMenu poMenu) {
+        for (int i = 0; i < poBar.getMenuCount(); i++) {
+            JMenu lo = poBar.getMenu(i);
+            if (lo != null && lo != poMenu && lo.getText() != null && lo.getText().equalsIgnoreCase(poMenu.getText())) return lo;
+        }
+        return null;
+    }
+
+    /** The menu as a group of the main window; its items are registered as components too. */
+    public static JComponenteAplicacionGrupo getComponenteAplicacion(JMenu poMenu) {
+        JComponenteAplicacionGrupo loGrupo = new JComponenteAplicacionGrupo(poMenu);
+        for (Component loItem : poMenu.getMenuComponents()) {
+            if (loItem instanceof JMenu) loGrupo.getListaComponentes().add(getComponenteAplicacion((JMenu) loItem));
+            else if (loItem instanceof AbstractButton) loGrupo.getListaComponentes().add(new JComponenteAplicacion((AbstractButton) loItem));
+        }
+        return loGrupo;
+    }
+
+    public static void addBotones(IPlugInFrame poFrame, JToolBar poToolBar) {
+        addBotones(poFrame, poToolBar, true);
+    }
+    public static void addBotones(IPlugInFrame poFrame, JToolBar poToolBar, boolean pbSeparador) {
+        if (!(poFrame instanceof JFormPrincipal)) return;
+        JToolBar loDestino = ((JFormPrincipal) poFrame).getToolBar();
+        if (pbSeparador && loDestino.getComponentCount() > 0) loDestino.addSeparator();
+        for (Component loC : poToolBar.getComponents()) {
+            loDestino.add(loC);
+            if (loC instanceof AbstractButton) {
+                JComponenteAplicacion loComp = new JComponenteAplicacion((AbstractButton) loC);
+                loComp.setTipo("Boton");
+                loComp.setGrupo("GRUPOTOOLBAR");
+                poFrame.getListaComponentesAplicacion().add(loComp);
+            }
+        }
+        loDestino.revalidate();
+    }
+    /** The internal frames of the desktop (button panels) go to the main window's desktop. */
+    public static void addBotones(IPlugInFrame poFrame, JDesktopPane poDesktop) {
+        if (!(poFrame instanceof JFormPrincipal)) return;
+        JDesktopPane loDestino = ((JFormPrincipal) poFrame).getEscritorio();
+        for (JInternalFrame loFrame : poDesktop.getAllFrames()) {
+            poDesktop.remove(loFrame);
+            loDestino.add(loFrame);
+            loFrame.setVisible(true);
+        }
+        loDestino.repaint();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the outside framework (permissions of the plug-ins).
+package utilesGUIx.plugin.seguridad;
+
+import utilesGUIx.formsGenericos.IPanelControlador;
+
+/** Builds the base permission list from the list screens (controllers) of the application. */
+public class JPlugInSeguridadPermisosBaseModelo {
+    public static final String[] masAccionesLista = new String[]{"", "Borrar", "CopiarTabla", "Editar", "Nuevo", "Listado", "Exportar"};
+    protected final JTPlugInListaPermisos moLista = new JTPlugInListaPermisos();
+
+    /** The standard actions of a list screen, grouped by its class name. */
+    public void addControlador(IPanelControlador poControlador) throws Exception {
+        String lsClase = poControlador.getClass().getName();
+        String lsCaption = lsClase.substring(lsClase.lastIndexOf('.') + 1);
+        for (String lsAccion : masAccionesLista) {
+            JTPlugInListaPermisosUtil.addPermiso(moLista, lsClase, "Listado" + lsCaption, "Controlador", lsAccion, true);
+        }
+    }
+    public JTPlugInListaPermisos getListaPermisosBase() throws Exception {
+        return moLista;
+    }
+}
