@@ -1,6 +1,5 @@
 package dranoTro;
 
-import solnoTra.impresion.JCIMPRESIONCONFIG;
 import solnoTra.impresion.servicio.IServicioInforme;
 import solnoTra.impresion.servicio.ServiciosImpresion;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;

@@ -95,6 +95,15 @@ public class JMostrarPantalla implements IMostrarPantalla {
             }
             cerrarForm(loMarco);
         });
+        if (poForm.getParametros() instanceof solvaFen.formsGenericos.edicion.JFormEdicionParametros) {
+            solvaFen.formsGenericos.edicion.JFormEdicionParametros loParamFX = (solvaFen.formsGenericos.edicion.JFormEdicionParametros) poForm.getParametros();
+            if (loParamFX.isSoloLectura()) {
+                if (poForm instanceof solvaFen.formsGenericos.edicion.JPanelEdicionAbstract) ((solvaFen.formsGenericos.edicion.JPanelEdicionAbstract) poForm).setBloqueoControles(true);
+                btnAceptar.setDisable(true);
+            }
+            final Node loFoco = loParamFX.getComponenteDefectoFX();
+            if (loFoco != null) Platform.runLater(loFoco::requestFocus);
+        }
         HBox loBotones = new HBox(4, btnAceptar, btnCancelar);
         loBotones.setAlignment(Pos.CENTER_RIGHT);
         loBotones.setPadding(new Insets(4));

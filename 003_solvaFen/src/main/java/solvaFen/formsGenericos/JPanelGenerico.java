@@ -229,6 +229,16 @@ public class JPanelGenerico extends JPanelGenericoBase implements IPanelGenerico
     /** paints the rows again (the list may have changed entirely) */
     public void refrescar() throws Exception {
         if (moControlador == null) return;
+        if (!javafx.application.Platform.isFxApplicationThread()) {
+            javafx.application.Platform.runLater(() -> {
+                try {
+                    refrescar();
+                } catch (Exception e) {
+                    JMsgBox.mensajeErrorYLog(this, e);
+                }
+            });
+            return;
+        }
         int[] lalSel = getIndexs();
         if (jTableDatos.getModel() != getList()) ponerModelo();
         else filtrar();

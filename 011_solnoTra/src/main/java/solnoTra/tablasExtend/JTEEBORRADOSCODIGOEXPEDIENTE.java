@@ -8,7 +8,7 @@ import solnoTra.JDatosGeneralesP;
 
 public class JTEEBORRADOSCODIGOEXPEDIENTE extends JTBORRADOSCODIGOEXPEDIENTE {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("BORRADOSCODIGOEXPEDIENTE", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEBORRADOSCODIGOEXPEDIENTE(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -8,7 +8,7 @@ import solnoTra.JDatosGeneralesP;
 
 public class JTEEBORRADOSNUMEROINSPECCION extends JTBORRADOSNUMEROINSPECCION {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("BORRADOSNUMEROINSPECCION", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEBORRADOSNUMEROINSPECCION(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -8,7 +8,7 @@ import solnoTra.JDatosGeneralesP;
 
 public class JTEEBORRADOSNUMERORUIDO extends JTBORRADOSNUMERORUIDO {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("BORRADOSNUMERORUIDO", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEBORRADOSNUMERORUIDO(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -21,7 +21,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
  */
 public class JTEECLASIFICACION extends JTCLASIFICACION {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("CLASIFICACION", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEECLASIFICACION(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -12,7 +12,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 public class JTEECLASIFICACIONPORUTILIDAD extends JTCLASIFICACIONPORUTILIDAD {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("CLASIFICACIONPORUTILIDAD", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEECLASIFICACIONPORUTILIDAD(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -16,7 +16,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 /** Clientes (titulares, presentadores, clientes a facturar). Los codigos negativos son clientes provisionales. */
 public class JTEECLIENTES extends JTCLIENTES {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("CLIENTES", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEECLIENTES(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -2,6 +2,7 @@ package solnoTra.tablasExtend;
 
 import ListDatos.IResultado;
 import ListDatos.IServerServidorDatos;
+import ListDatos.JSelectMotor;
 
 import velmeZa.tablas.JTCODIGOSPOSTALES;
 
@@ -12,7 +13,7 @@ import utilesGUIx.formsGenericos.IPanelControlador;
 
 public class JTEECODIGOSPOSTALES extends JTCODIGOSPOSTALES {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("CODIGOSPOSTALES", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEECODIGOSPOSTALES(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);
@@ -21,7 +22,9 @@ public class JTEECODIGOSPOSTALES extends JTCODIGOSPOSTALES {
 
     /** Borra los codigos postales sin CP */
     public static void elminarCPEnblanco(IServerServidorDatos poServer) throws Exception {
-        IResultado loResult = poServer.ejecutarSQL("DELETE FROM " + msCTabla + " WHERE " + getCPNombre() + " IS NULL OR " + getCPNombre() + " = ''");
+        JSelectMotor loMotor = new JSelectMotor();
+        String lsCP = loMotor.msIdent(getCPNombre());
+        IResultado loResult = poServer.ejecutarSQL("DELETE FROM " + loMotor.msIdent(msCTabla) + " WHERE " + lsCP + " IS NULL OR " + lsCP + " = ''");
         if (!loResult.getBien()) {
             throw new Exception(loResult.getMensaje());
         }

@@ -18,7 +18,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
  */
 public class JTEECUENTASDECOBROS extends JTCUENTASDECOBROS {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("CUENTASDECOBROS", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
     /** Cuentas que siempre existen: codigo y tipo */
     private static final String[][] masPrimarias = {{"-1", "Pago online"}, {"0", "Contado"}, {"2", "Tarjeta Crédito"}};
 

@@ -5,14 +5,13 @@ import ListDatos.IServerServidorDatos;
 import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSTabla;
 
-import velmeZa.tablas.JTDATOSGENERALES2;
+import velmeZa.tablas2.JTDATOSGENERALES22;
 
 import solnoTra.JDatosGeneralesP;
 import solnoTra.JEncriptacion;
 import solnoTra.forms.utils.JTiempoMedioEspera;
 import solnoTra.impresion.JCIMPRESIONCONFIG;
 
-import java.util.HashMap;
 
 import utiles.JCadenas;
 import utiles.JConversiones;
@@ -24,13 +23,12 @@ import utilesGUIx.formsGenericos.IPanelControlador;
 import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 /**
- * Datos generales de la estacion: tabla de propiedades NOMBRE/VALOR. Los valores se leen una vez
- * (moValores) y se releen tras limpiarCache; setPropiedad inserta o modifica la fila del nombre.
+ * Datos generales de la estacion (propiedades NOMBRE/VALOR de JTDATOSGENERALES22), con cada
+ * propiedad que usa la aplicacion y su valor por defecto.
  */
-public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES2 {
+public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     private static final long serialVersionUID = 1L;
 
-    private transient HashMap<String, String> moValores;
     private transient JCIMPRESIONCONFIG moImpresionConfig;
     private boolean mbFotoAddFecha = true;
 
@@ -45,59 +43,35 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES2 {
         return loTabla;
     }
 
-    //------------------------------------------------------------ propiedades
-    private synchronized HashMap<String, String> getValores() {
-        if (moValores == null) try {
-            JTDATOSGENERALES2 loTabla = new JTDATOSGENERALES2(moList.moServidor);
-            loTabla.recuperarTodosNormal(false);
-            HashMap<String, String> loValores = new HashMap<String, String>();
-            for (IFilaDatos loFila : loTabla.moList) {
-                loValores.put(loFila.msCampo(lPosiNOMBRE).toUpperCase(), loFila.msCampo(lPosiVALOR));
-            }
-            moValores = loValores;
-        } catch (Exception e) {
-            throw new IllegalStateException("Error al leer los datos generales: " + e.getMessage(), e);
-        }
-        return moValores;
-    }
-
+    //------------------------------------------------------------ propiedades (sin excepciones comprobadas)
     public synchronized void limpiarCache() {
-        moValores = null;
+        super.limpiarCache();
         moImpresionConfig = null;
     }
 
     /** Valor de la propiedad; psDefecto si no existe */
+    @Override
     public String getPropiedad(String psNombre, String psDefecto) {
-        String ls = getValores().get(psNombre.toUpperCase());
-        return ls == null ? psDefecto : ls;
+        try {
+            return super.getPropiedad(psNombre, psDefecto);
+        } catch (Exception e) {
+            throw new IllegalStateException("Error al leer los datos generales: " + e.getMessage(), e);
+        }
     }
 
+    @Override
     public String getPropiedad(String psNombre) {
         return getPropiedad(psNombre, "");
     }
 
+    @Override
     public String recuperarValor(String psNombre, String psDefecto) {
         return getPropiedad(psNombre, psDefecto);
     }
 
+    @Override
     public String recuperarValor(String psNombre) {
         return getPropiedad(psNombre, "");
-    }
-
-    /** Guarda la propiedad en la base de datos (alta si no existe) */
-    public void setPropiedad(String psNombre, String psValor) throws Exception {
-        JTEEDATOSGENERALES2 loTabla = getTabla(psNombre, moList.moServidor);
-        if (!loTabla.moveFirst()) {
-            loTabla.moList.addNew();
-            loTabla.getNOMBRE().setValue(psNombre);
-        }
-        loTabla.getVALOR().setValue(psValor);
-        loTabla.updateServidorConException();
-        getValores().put(psNombre.toUpperCase(), psValor);
-    }
-
-    public void setValor(String psNombre, String psValor) throws Exception {
-        setPropiedad(psNombre, psValor);
     }
 
     private boolean isProp(String psNombre, boolean pbDefecto) {
@@ -284,6 +258,9 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES2 {
     public String getDEKRASubcuentaBancoContado() { return getPropiedad("DEKRASubcuentaBancoContado"); }
     public String getDEKRASubcuentaBancoTPV() { return getPropiedad("DEKRASubcuentaBancoTPV"); }
     public String getDEKRAUnidadNegocio() { return getPropiedad("DEKRAUnidadNegocio"); }
+    public String getCAJACOMPRADGTCUENTADEBE() { return getPropiedad("CAJACOMPRADGTCUENTADEBE"); }
+    public String getCAJACOMPRADGTCUENTAHABER() { return getPropiedad("CAJACOMPRADGTCUENTAHABER"); }
+    public String getCORREOENVIOSEMANAL() { return getPropiedad("CORREOENVIOSEMANAL"); }
     public boolean isCajaCompraDGT() { return isProp("CajaCompraDGT", false); }
     public String getFACTCertificadoPassWordClaro() { return getClaro("CertificadoFACTPassWord"); }
     public void setCertificadoFACTPassWord(String psValor) throws Exception { setEncriptado("CertificadoFACTPassWord", psValor); }
@@ -298,6 +275,18 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES2 {
     public String getDGTTasaCertificadoPassWordClaro() { return getClaro("CertificadoDGTTasasPassWord"); }
     public String getCertificadoEXPPassWordClaro() { return getClaro("CertificadoEXPPassWord"); }
     public void setCertificadoEXPPassWord(String psValor) throws Exception { setEncriptado("CertificadoEXPPassWord", psValor); }
+    public String getINDUSTRIAUSUARIO() { return getPropiedad("INDUSTRIAUSUARIO"); }
+    public String getINDUSTRIAURL() { return getPropiedad("INDUSTRIAURL"); }
+    public String getDGTTASANIF() { return getPropiedad("DGTTASANIF"); }
+    public String getDGTTASATITULAR() { return getPropiedad("DGTTASATITULAR"); }
+    public String getDGTTASANIFREPRE() { return getPropiedad("DGTTASANIFREPRE"); }
+    public String getDGTTASATITULARREPRE() { return getPropiedad("DGTTASATITULARREPRE"); }
+    public String getDGTTASACOMPRACCC() { return getPropiedad("DGTTASACOMPRACCC"); }
+    public String getDGTTASACOMPRAAPLICACION() { return getPropiedad("DGTTASACOMPRAAPLICACION"); }
+    public int getDGTTASACOMPRANUMEROPERIODICAS() { return getEntero("DGTTASACOMPRANUMEROPERIODICAS", 0); }
+    public double getDGTTASACOMPRAPRECIOPERIODICA() { return getDoble("DGTTASACOMPRAPRECIOPERIODICA", 0); }
+    public int getDGTTASACOMPRANUMEROREFORMAS() { return getEntero("DGTTASACOMPRANUMEROREFORMAS", 0); }
+    public double getDGTTASACOMPRAPRECIOREFORMA() { return getDoble("DGTTASACOMPRAPRECIOREFORMA", 0); }
     public boolean isINDUSTRIAUsa() { return isProp("INDUSTRIAUsa", false); }
     public String getINDUSTRIAPassWord() { return getPropiedad("INDUSTRIAPassWord"); }
     public String getUsuarioQuestor() { return getPropiedad("UsuarioQuestor"); }

@@ -11,7 +11,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 public class JTEEDEFECTOS2AS extends JTDEFECTOS2AS {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("DEFECTOS2AS", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEDEFECTOS2AS(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

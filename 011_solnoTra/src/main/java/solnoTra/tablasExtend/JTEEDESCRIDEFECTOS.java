@@ -11,7 +11,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 public class JTEEDESCRIDEFECTOS extends JTDESCRIDEFECTOS {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("DESCRIDEFECTOS", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEDESCRIDEFECTOS(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

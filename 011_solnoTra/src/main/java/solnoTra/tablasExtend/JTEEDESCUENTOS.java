@@ -20,7 +20,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
  */
 public class JTEEDESCUENTOS extends JTDESCUENTOS {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("DESCUENTOS", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEDESCUENTOS(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

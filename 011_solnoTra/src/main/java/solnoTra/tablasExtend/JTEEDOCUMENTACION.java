@@ -11,7 +11,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 public class JTEEDOCUMENTACION extends JTDOCUMENTACION {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("DOCUMENTACION", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEDOCUMENTACION(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

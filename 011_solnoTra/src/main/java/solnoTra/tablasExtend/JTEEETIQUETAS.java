@@ -11,7 +11,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 public class JTEEETIQUETAS extends JTETIQUETAS {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("ETIQUETAS", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEETIQUETAS(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

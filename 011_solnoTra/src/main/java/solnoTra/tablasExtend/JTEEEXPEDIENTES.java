@@ -19,7 +19,7 @@ import utiles.JDateEdu;
  */
 public class JTEEEXPEDIENTES extends JTEXPEDIENTES {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("EXPEDIENTES", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     private JTEEEXPEDIENTESTIPOSREFORMAS moTiposReformas;
     private String msClaveTiposReformas;
@@ -31,14 +31,6 @@ public class JTEEEXPEDIENTES extends JTEXPEDIENTES {
 
     public static JTEEEXPEDIENTES getTabla(IServerServidorDatos poServer, String psCodEstacion, String psAnyo, String psCODIGOEXPEDIENTE) throws Exception {
         return JTEEComun.recuperarPorClave(new JTEEEXPEDIENTES(poServer), false, psCodEstacion, psAnyo, psCODIGOEXPEDIENTE);
-    }
-
-    public String getCodEstacion() {
-        return getCODIGOESTACION().getString();
-    }
-
-    public String getAnyo() {
-        return getANYO().getString();
     }
 
     /** Solicitante */

@@ -17,7 +17,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
  */
 public class JTEEINFORMEOPCIONES extends JTINFORMEOPCIONES {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("INFORMEOPCIONES", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEINFORMEOPCIONES(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -13,6 +13,8 @@ import ListDatos.estructuraBD.JFieldDef;
 
 import velmeZa.tablas.JTEQUIPOSLINEAS;
 import velmeZa.tablas.JTINSPECCIONES;
+import velmeZa.transmisionesYDatos.JDatosRBasicos;
+import velmeZa.transmisionesYDatos.JDatosRBasicosInsp;
 import velmeZa.transmisionesYDatos.JDatosRecepcionEnviar;
 import velmeZa.transmisionesYDatos.JDefectos;
 
@@ -41,7 +43,7 @@ import utilesBD.filasPorColumnas.JTEEATRIBUTOSParam;
  */
 public class JTEEINSPECCIONES extends JTINSPECCIONES {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("INSPECCIONES", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     private JTEEMATRICULAS moMatricula;
     private JTEEATRIBUTOS moAtributos;
@@ -163,14 +165,6 @@ public class JTEEINSPECCIONES extends JTINSPECCIONES {
     }
 
     //------------------------------------------------------------------ campos
-    public String getCodEstacion() {
-        return getCODIGOESTACION().getString();
-    }
-
-    public String getAnyo() {
-        return getANYO().getString();
-    }
-
     public int getAnyoInteger() {
         return getANYO().getInteger();
     }
@@ -481,11 +475,29 @@ public class JTEEINSPECCIONES extends JTINSPECCIONES {
         return new JDefectos(moList.moServidor, getFINSP().getDateEdu(), getCATEGORIA().getString(), getCATEGORIASUBGRUPO().getString(), false);
     }
 
-    /** Datos de la inspeccion para el calculo de defectos y mediciones (los del mecanico si los hay) */
+    /**
+     * Datos de la inspeccion para el calculo de defectos y medidas (los del mecanico si se han
+     * dado con setCalculoDefectosX): datos basicos del vehiculo, la inspeccion, sus defectos y el
+     * mecanico.
+     */
     public JDatosRecepcionEnviar getCalculoDefectosX() throws Exception {
         comprobarClaveCargar();
         if (moCalculoDefectosX == null) {
-            moCalculoDefectosX = JDatosRecepcionEnviar.getDatos(moList.moServidor, this, getMatricula(), getAtributos(), getAtributosMedi(), getDefectosDeInsp());
+            JDatosRecepcionEnviar loDatos = new JDatosRecepcionEnviar(moList.moServidor, getFINSP().getDateEdu(), getCATEGORIA().getString(), getCATEGORIASUBGRUPO().getString());
+            JDatosRBasicos loBasicos = loDatos.getDatosBasicos();
+            JTEEMATRICULAS loMatr = getMatricula();
+            loBasicos.msMatricula = loMatr.getMATRICULA().getString();
+            loBasicos.msBastidor = loMatr.getBASTIDOR().getString();
+            loBasicos.msHomologacion = loMatr.getHOMOLOGACIONCONTR().getString();
+            loBasicos.msMotor = loMatr.getMOTOR().getString();
+            loBasicos.msClasifConst = getCLASICONTRUC().getString();
+            loBasicos.msClasifUtil = getCLASIUTILI().getString();
+            loBasicos.msObservacionesRepeticion = getOBSERVACIONESMOTIVOREPETIR().getString();
+            loBasicos.moFecha1Matr = loMatr.getFECHA1MATRICU().getDateEdu();
+            loBasicos.getListaInsp().add(new JDatosRBasicosInsp(getCodEstacion(), getAnyo(), getNINSPEC().getString()));
+            loDatos.moDefectosActuales = getDefectosDeInsp();
+            loDatos.setCodigoUsuario(getCODIGOUSUARIO().getString(), "");
+            moCalculoDefectosX = loDatos;
         }
         return moCalculoDefectosX;
     }
@@ -495,14 +507,14 @@ public class JTEEINSPECCIONES extends JTINSPECCIONES {
         moCalculoDefectosX = poDatos;
     }
 
-    /** Defectos de la trazabilidad (los de la inspeccion anterior que se siguen) */
+    /** Apartados revisados (trazabilidad) de la inspeccion */
     public JDefectos getTrazabilidad() throws Exception {
         return getCalculoDefectosX().moDefectosTrazabilidadActual;
     }
 
-    /** Texto de la trazabilidad de unos datos de inspeccion, para guardar en su atributo */
+    /** Texto de la trazabilidad de unos datos de inspeccion (grupos revisados), para su atributo */
     public static String getTrazabilidad(JTEEINSPECCIONES poInsp, JDatosRecepcionEnviar poDatos) throws Exception {
-        return poDatos.moDefectosTrazabilidadActual == null ? "" : poDatos.moDefectosTrazabilidadActual.toStringTrazabilidad();
+        return poDatos.moDefectosTrazabilidadActual == null ? "" : poDatos.moDefectosTrazabilidadActual.toStringTrazabilidadGrupos();
     }
 
     //------------------------------------------------------------------ consulta DGT (atributo 58, en JSON)

@@ -11,7 +11,7 @@ import utiles.JDateEdu;
 /** Atributos de una inspeccion: una fila por atributo (CODIGOINSPECDEF) con su VALOR */
 public class JTEEINSPECCIONESATRIB extends JTINSPECCIONESATRIB {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("INSPECCIONESATRIB", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEINSPECCIONESATRIB(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

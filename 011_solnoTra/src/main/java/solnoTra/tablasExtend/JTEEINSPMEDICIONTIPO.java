@@ -13,7 +13,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 /** Tipos de medicion de las inspecciones (codigo, descripcion, tipo y unidad) */
 public class JTEEINSPMEDICIONTIPO extends JTINSPMEDICIONTIPO {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("INSPMEDICIONTIPO", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
     /**
      * Atributos de inspeccion (INSPECCIONESATRIBDEF) que son mediciones y se pasan a INSPMEDICIONES
      * con el mismo codigo. Ninguno mientras no se den de alta sus codigos aqui.

@@ -8,7 +8,7 @@ import solnoTra.JDatosGeneralesP;
 
 public class JTEELIMITESPARAMETROS extends JTLIMITESPARAMETROS {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("LIMITESPARAMETROS", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEELIMITESPARAMETROS(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

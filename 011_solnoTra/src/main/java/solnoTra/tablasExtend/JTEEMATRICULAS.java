@@ -16,7 +16,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 /** Vehiculos (matriculas) */
 public class JTEEMATRICULAS extends JTMATRICULAS {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("MATRICULAS", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
     public static final int lPosiEjeDirectrizSN1 = lPosiEJEDIRECTRIZSN1;
     /** Categorias de vehiculo pesado */
     private static final String[] masCategoriasPesados = {"M2", "M3", "N2", "N3", "O3", "O4"};

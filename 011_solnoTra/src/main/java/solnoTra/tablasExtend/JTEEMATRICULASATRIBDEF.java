@@ -8,7 +8,7 @@ import solnoTra.JDatosGeneralesP;
 
 public class JTEEMATRICULASATRIBDEF extends JTMATRICULASATRIBDEF {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("MATRICULASATRIBDEF", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEMATRICULASATRIBDEF(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -12,7 +12,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 public class JTEEMATRICULASEXT extends JTMATRICULASEXT {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("MATRICULASEXT", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEEMATRICULASEXT(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

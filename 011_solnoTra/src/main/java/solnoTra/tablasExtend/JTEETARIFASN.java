@@ -25,7 +25,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
  */
 public class JTEETARIFASN extends JTTARIFASN {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("TARIFASN", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEETARIFASN(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -11,7 +11,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 public class JTEETIPOINSPECCIONDOCUMENTACION extends JTTIPOINSPECCIONDOCUMENTACION {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("TIPOINSPECCIONDOCUMENTACION", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
 
     public JTEETIPOINSPECCIONDOCUMENTACION(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);

@@ -22,7 +22,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
  */
 public class JTEEUSUARIOS extends JTUSUARIOS {
     private static final long serialVersionUID = 1L;
-    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("USUARIOS", masNombres);
+    public static String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions(msCTabla, masNombres);
     private static final String mcsGrupoFirma = "USUARIOSFIRMA";
 
     public JTEEUSUARIOS(IServerServidorDatos poServidorDatos) {

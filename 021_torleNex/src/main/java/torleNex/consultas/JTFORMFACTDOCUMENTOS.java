@@ -7,7 +7,6 @@ import ListDatos.JListDatosFiltroConj;
 import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSTabla;
 import ListDatos.JSelect;
-import ListDatos.JSelectUnionTablas;
 import ListDatos.JUtilTabla;
 import ListDatos.estructuraBD.JFieldDef;
 import ListDatos.estructuraBD.JFieldDefs;
@@ -145,12 +144,10 @@ public class JTFORMFACTDOCUMENTOS extends JSTabla implements IConsulta {
         return false;
     }
 
-    @Override
     public JFieldDef getField(int plPosi) {
         return moList.getFields(plPosi);
     }
 
-    @Override
     public JSelect getSelect() {
         return moSelect;
     }

@@ -43,7 +43,6 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     private JTFORMFACTDOCUMENTOSPROVISIONES moProvisionesC;
     private JTPERSONAS moCliente;
     private JTPERSONAS moProveedor;
-    private String msClaveCargada = "";
 
     public JTEEFACTDOCUMENTOS(IServerServidorDatos poServidorDatos, JParamCalculosLineas poCalculos) {
         super(poServidorDatos);
@@ -361,10 +360,10 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     }
 
     /**
-     * Guarda la clave cargada, para saber despues si el registro sigue siendo el mismo.
+     * Guarda la clave cargada, para que isMismaClave sepa despues si el registro sigue siendo el mismo.
      */
     public void comprobarClaveCargar() throws Exception {
-        msClaveCargada = getCODIGOEMPRESA().getString() + "|" + getCODIGODOCUMENTOFACTINTER().getString();
+        msCodigoRelacionado = getClave();
     }
 
     public List<CampoModificacionMasiva> getCamposModificacionMasiva() throws Exception {

@@ -36,6 +36,7 @@ public class JTCLIENTES extends JSTabla {
   public static final int lPosiCODIGOORIGINAL;
   public static final int lPosiFAX;
   public static final int lPosiMUNICIPIO;
+  public static final int lPosiMARCA;
 
   /** Nombre de la tabla */
   public static final String msCTabla = "CLIENTES";
@@ -108,6 +109,9 @@ public class JTCLIENTES extends JSTabla {
 
     moCamposEstaticos.addField(new JFieldDef(0,"MUNICIPIO","",false,50));
     lPosiMUNICIPIO=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"MARCA","",false,50));
+    lPosiMARCA=lPosi++;
 
     mclNumeroCampos = moCamposEstaticos.size();
     malCamposPrincipales=moCamposEstaticos.malCamposPrincipales();
@@ -330,6 +334,10 @@ public class JTCLIENTES extends JSTabla {
    ** @return moCamposEstaticos.get(lPosiMUNICIPIO).getNombre();
    */
   public static String getMUNICIPIONombre() {return(moCamposEstaticos.get(lPosiMUNICIPIO).getNombre());}
+
+  public JFieldDef getMARCA() {return(moList.getFields().get(lPosiMARCA));}
+
+  public static String getMARCANombre() {return(moCamposEstaticos.get(lPosiMARCA).getNombre());}
 
   /** Crear un select con los campos de la tabla.
    ** @return Select con los campos de la tabla

@@ -457,6 +457,12 @@ public class JTEXPEDIENTES extends JSTabla {
    */
   public static String getCODIGOMATRICULANombre() {return(moCamposEstaticos.get(lPosiCODIGOMATRICULA).getNombre());}
 
+  /** Codigo de estacion de la fila actual */
+  public String getCodEstacion() {return(getCODIGOESTACION().getString());}
+
+  /** Año de la fila actual */
+  public String getAnyo() {return(getANYO().getString());}
+
   /** Crear un select con los campos de la tabla.
    ** @return Select con los campos de la tabla
    */

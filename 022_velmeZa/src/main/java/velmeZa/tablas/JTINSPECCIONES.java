@@ -1381,6 +1381,12 @@ public class JTINSPECCIONES extends JSTabla {
    */
   public static String getTASACODIGONombre() {return(moCamposEstaticos.get(lPosiTASACODIGO).getNombre());}
 
+  /** Codigo de estacion de la fila actual */
+  public String getCodEstacion() {return(getCODIGOESTACION().getString());}
+
+  /** Año de la fila actual */
+  public String getAnyo() {return(getANYO().getString());}
+
   /** Crear un select con los campos de la tabla.
    ** @return Select con los campos de la tabla
    */

@@ -92,6 +92,8 @@ public class JTMATRICULAS extends JSTabla {
   public static final int lPosiNIVEL_EMISIONES_NORMA;
   public static final int lPosiNUMCILINDROS;
   public static final int lPosi4TIEMPOS;
+  public static final int lPosiOpacLimMan;
+  public static final int lPosiHibridoEnchufable;
 
   /** Nombre de la tabla */
   public static final String msCTabla = "MATR\u00cdCULAS";
@@ -332,6 +334,12 @@ public class JTMATRICULAS extends JSTabla {
 
     moCamposEstaticos.addField(new JFieldDef(0,"4TIEMPOS","",false,50));
     lPosi4TIEMPOS=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(4,"OpacLimMan","",false,15));
+    lPosiOpacLimMan=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(3,"HibridoEnchufable","",false,1));
+    lPosiHibridoEnchufable=lPosi++;
 
     mclNumeroCampos = moCamposEstaticos.size();
     malCamposPrincipales=moCamposEstaticos.malCamposPrincipales();
@@ -1114,6 +1122,14 @@ public class JTMATRICULAS extends JSTabla {
    ** @return moCamposEstaticos.get(lPosi4TIEMPOS).getNombre();
    */
   public static String get4TIEMPOSNombre() {return(moCamposEstaticos.get(lPosi4TIEMPOS).getNombre());}
+
+  public JFieldDef getOpacLimMan() {return(moList.getFields().get(lPosiOpacLimMan));}
+
+  public static String getOpacLimManNombre() {return(moCamposEstaticos.get(lPosiOpacLimMan).getNombre());}
+
+  public JFieldDef getHibridoEnchufable() {return(moList.getFields().get(lPosiHibridoEnchufable));}
+
+  public static String getHibridoEnchufableNombre() {return(moCamposEstaticos.get(lPosiHibridoEnchufable).getNombre());}
 
   /** Crear un select con los campos de la tabla.
    ** @return Select con los campos de la tabla

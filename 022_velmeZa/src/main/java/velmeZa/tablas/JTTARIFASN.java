@@ -73,6 +73,9 @@ public class JTTARIFASN extends JSTabla {
     moCamposEstaticos.setTabla(msCTabla);
     int lPosi=0;
 
+    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOESTACION","",true,50));
+    lPosiCODIGOESTACION=lPosi++;
+
     moCamposEstaticos.addField(new JFieldDef(0,"CODIGOTARIFA","",true,50));
     lPosiCODIGOTARIFA=lPosi++;
 
@@ -105,9 +108,6 @@ public class JTTARIFASN extends JSTabla {
 
     moCamposEstaticos.addField(new JFieldDef(4,"CANTIDADRUIDO","",false,15));
     lPosiCANTIDADRUIDO=lPosi++;
-
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOESTACION","",false,50));
-    lPosiCODIGOESTACION=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"NOMBRE","",false,50));
     lPosiNOMBRE=lPosi++;

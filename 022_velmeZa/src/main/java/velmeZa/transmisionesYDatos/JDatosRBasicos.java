@@ -34,6 +34,11 @@ public class JDatosRBasicos implements Serializable {
         return moListaInsp;
     }
 
+    /** La inspeccion plIndex de la lista */
+    public JDatosRBasicosInsp get(int plIndex) {
+        return moListaInsp.get(plIndex);
+    }
+
     /** Categoria y subcategoria juntas, p.e. M1 o L3e */
     public String getCategoriaCompleta() {
         return msCategoria + msCategoriaSub;

@@ -9,6 +9,9 @@ public class JDatosRBasicosInsp implements Serializable {
     public String msCodigoEstacion = "";
     public String msAnyo = "";
     public String msNInspec = "";
+    /** Orden de la inspeccion (1 la primera, 2 la segunda...) y del ensayo de ruido */
+    public int mlOrden = 1;
+    public int mlOrdenRuido = 1;
 
     public JDatosRBasicosInsp() {
     }

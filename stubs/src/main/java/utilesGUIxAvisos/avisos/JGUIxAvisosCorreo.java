@@ -42,6 +42,7 @@ public class JGUIxAvisosCorreo {
     public void setIdentificador(String ps) { msIdentificador = ps; }
     /** Servidor de datos del historico */
     public void setServer(IServerServidorDatos po) { moServer = po; }
+    public IServerServidorDatos getServer() { return moServer; }
     public void setGuardarHistorico(boolean pb) { mbGuardarHistorico = pb; }
 
     /** El que envia (esta misma cuenta) */

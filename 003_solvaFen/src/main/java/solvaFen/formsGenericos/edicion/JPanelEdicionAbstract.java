@@ -14,7 +14,6 @@ import javafx.scene.control.TextInputControl;
 import javafx.scene.layout.GridPane;
 
 import utilesGUIx.formsGenericos.edicion.IFormEdicion;
-import utilesGUIx.formsGenericos.edicion.JFormEdicionParametros;
 
 /** JavaFX base of the edit forms: a GridPane that the framework shows as an IFormEdicion. */
 public abstract class JPanelEdicionAbstract extends GridPane implements IFormEdicion {

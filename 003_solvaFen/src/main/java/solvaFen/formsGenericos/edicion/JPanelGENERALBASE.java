@@ -29,6 +29,7 @@ public abstract class JPanelGENERALBASE extends JPanelEdicionAbstract implements
     public void setDatos(IPanelControlador poPadre) throws Exception {
         moPadre = poPadre;
         if (poPadre != null && moConsulta == null) moConsulta = poPadre.getConsulta();
+        if (poPadre != null) getParametros().setMostrarPantalla(poPadre.getParametros().getMostrarPantalla());
     }
     public IPanelControlador getPadre() { return moPadre; }
 

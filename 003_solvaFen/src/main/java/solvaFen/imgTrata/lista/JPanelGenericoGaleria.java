@@ -127,6 +127,16 @@ public class JPanelGenericoGaleria extends JPanelGenericoGaleriaBase implements 
 
     /** paints the images again */
     public void refrescar() throws Exception {
+        if (!javafx.application.Platform.isFxApplicationThread()) {
+            javafx.application.Platform.runLater(() -> {
+                try {
+                    refrescar();
+                } catch (Exception e) {
+                    JMsgBox.mensajeErrorYLog(this, e);
+                }
+            });
+            return;
+        }
         moLista.refrescarImagenes(true);
         ponerInformacion();
         lanzarEvento(JPanelGenericoEvent.mclRefrescar);
