@@ -209,10 +209,29 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
     }
 
     //----------------------------------------------------------- servidores
-    public void setServidor(String psServidor) {
+    /** Elige la conexion psServidor de la lista local: pasa a ser la conexion y el servidor actuales;
+     * si es directa a la base de datos, la primera vez se crean las tablas y columnas que falten */
+    public void setServidor(String psServidor) throws Exception {
         msServidor = psServidor == null ? "" : psServidor;
         getDatosGeneralesXML().setPropiedad("Servidor", msServidor);
+        utilesGUIx.configForm.JConexionIO loIO = new utilesGUIx.configForm.JConexionIO();
+        loIO.setLector(getDatosGeneralesXML());
+        utilesGUIx.configForm.JConexion loConex = loIO.leerListaConexiones().get(msServidor);
+        if (loConex == null) {
+            throw new Exception("No existe la conexion " + msServidor);
+        }
+        setConex(loConex);
+        setServer(loConex.getConexion().crearServidor());
+        if (loConex.getConexion().getTipoConexion() == utilesGUIx.configForm.JConexionDatos.mclTipoBD && moEstrucActualizada.add(msServidor)) {
+            try {
+                lanzaActualizarEstructuraYDatosEsperar();
+            } catch (Throwable e) {
+                moEstrucActualizada.remove(msServidor);
+                throw new Exception(e);
+            }
+        }
     }
+    private final java.util.Set<String> moEstrucActualizada = new java.util.HashSet<String>();
 
     public String getServidor() {
         return msServidor;

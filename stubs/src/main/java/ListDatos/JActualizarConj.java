@@ -10,6 +10,8 @@ public class JActualizarConj implements IServerEjecutar {
 
     public JActualizarConj(String ps1, String ps2, String ps3) { }
     public void add(JActualizar poAct) { moLista.add(poAct); }
+    /** los cambios pendientes de la lista */
+    public void add(JListDatos poList) throws Exception { crearUpdateAPartirList(poList); }
     public ArrayList<JActualizar> getLista() { return moLista; }
     public int size() { return moLista.size(); }
     /** Anade los cambios pendientes de la lista (update(false)/borrar(false)) */

@@ -32,6 +32,7 @@ public class JListDatos extends JListaElementos<IFilaDatos> {
     private boolean mbNuevo = false;
     private transient ArrayList<IListDatosListener> moListeners;
     private transient ArrayList<IListDatosEdicion> moListenersEdicion;
+    private transient boolean mbSinAvisos;
 
     public JListDatos() { }
     public JListDatos(IServerServidorDatos poServidor) { moServidor = poServidor; }
@@ -117,10 +118,10 @@ public class JListDatos extends JListaElementos<IFilaDatos> {
     public void addListenerEdicion(IListDatosEdicion po) { if (moListenersEdicion == null) moListenersEdicion = new ArrayList<IListDatosEdicion>(); moListenersEdicion.add(po); }
     public void removeListenerEdicion(IListDatosEdicion po) { if (moListenersEdicion != null) moListenersEdicion.remove(po); }
     private void avisarEdicionAntes(int plTipo) throws Exception {
-        if (moListenersEdicion != null) for (IListDatosEdicion lo : new ArrayList<IListDatosEdicion>(moListenersEdicion)) lo.edicionDatosAntes(plTipo, mlIndex);
+        if (moListenersEdicion != null && !mbSinAvisos) for (IListDatosEdicion lo : new ArrayList<IListDatosEdicion>(moListenersEdicion)) lo.edicionDatosAntes(plTipo, mlIndex);
     }
     private void avisarEdicion(int plTipo, IFilaDatos poFila) {
-        if (moListenersEdicion != null) for (IListDatosEdicion lo : new ArrayList<IListDatosEdicion>(moListenersEdicion)) lo.edicionDatos(plTipo, mlIndex, poFila);
+        if (moListenersEdicion != null && !mbSinAvisos) for (IListDatosEdicion lo : new ArrayList<IListDatosEdicion>(moListenersEdicion)) lo.edicionDatos(plTipo, mlIndex, poFila);
     }
     /** 2 en un alta, 0 si no */
     public int getModoTabla() { return mbNuevo ? IFilaDatos.mclNuevo : IFilaDatos.mclNada; }
@@ -134,6 +135,11 @@ public class JListDatos extends JListaElementos<IFilaDatos> {
     /** Guarda los campos en la fila actual (o en una nueva si hay alta); con pbServidor lo manda ya al servidor */
     public IResultado update(boolean pbServidor) {
         try { return updateEx(pbServidor); } catch (Exception e) { return new JResultado(e.getMessage() == null ? e.toString() : e.getMessage(), false); }
+    }
+    /** pbAvisar=false: sin avisar a los listeners de edicion */
+    public IResultado update(boolean pbServidor, boolean pbAvisar) {
+        mbSinAvisos = !pbAvisar;
+        try { return update(pbServidor); } finally { mbSinAvisos = false; }
     }
     private IResultado updateEx(boolean pbServidor) throws Exception {
         avisarEdicionAntes(mbNuevo ? IFilaDatos.mclNuevo : IFilaDatos.mclModificar);
@@ -237,6 +243,8 @@ public class JListDatos extends JListaElementos<IFilaDatos> {
         IResultado lo = borrar(true);
         if (!lo.getBien()) throw new Exception(lo.getMensaje());
     }
+    /** filas borradas con borrar(false) pendientes de mandar */
+    public ArrayList<IFilaDatos> getListBorrados() { return moBorrados; }
     public void limpiarActualizaciones() {
         moBorrados.clear(); moOriginales.clear();
         for (IFilaDatos lo : moFilasTodas != null ? moFilasTodas : this) lo.setTipoModif(IFilaDatos.mclNada);

@@ -49,6 +49,7 @@ public class JListDatosFiltroConj implements IListDatosFiltro {
             lo.inicializar(psTabla, palTipos, pasNombres);
         }
     }
+    public void inicializar(String psTabla, ListDatos.estructuraBD.JFieldDefs poCampos) { inicializar(psTabla, poCampos.malTipos(), poCampos.msNombres()); }
     public void inicializar(JListDatos poList) { inicializar(poList.msTabla, poList.getFields().malTipos(), poList.getFields().msNombres()); }
     public void inicializar(JSTabla poTabla) { inicializar(poTabla.moList); }
 

@@ -27,6 +27,16 @@ public class JSTabla implements java.io.Serializable, IListDatosListener {
     public void addNew() throws Exception { moList.addNew(); valoresDefecto(); }
     public void valoresDefecto() throws Exception { }
     public void validarCampos() throws Exception { }
+    /** Excepcion con los campos no nulos (o principales que no se calculan al guardar) que estan vacios */
+    public void validarCamposNoNulos() throws Exception {
+        StringBuilder ls = new StringBuilder();
+        for (int i = 0; i < getFields().size(); i++) {
+            JFieldDef lo = getFields().get(i);
+            boolean lbObligatorio = !lo.getNullable() || (lo.getPrincipalSN() && lo.getActualizarValorSiNulo() < 0 && lo.getSelect() == null);
+            if (lbObligatorio && lo.isVacio()) ls.append(ls.length() == 0 ? "" : ", ").append(lo.getCaption() == null || lo.getCaption().isEmpty() ? lo.getNombre() : lo.getCaption());
+        }
+        if (ls.length() > 0) throw new Exception("Campos obligatorios vacios: " + ls);
+    }
     public IResultado update(boolean pbServidor) { return moList.update(pbServidor); }
     /** Solo se mandan los campos dados y los principales */
     public IResultado update(boolean pbServidor, JFieldDef[] paoCampos) {
@@ -56,8 +66,15 @@ public class JSTabla implements java.io.Serializable, IListDatosListener {
         IResultado lo = update(true);
         if (!lo.getBien()) throw new Exception(lo.getMensaje());
     }
+    /** Guarda en el servidor solo los campos dados (y los principales); si falla, excepcion */
+    public void updateServidorConException(JFieldDef[] paoCampos) throws Exception {
+        IResultado lo = update(true, paoCampos);
+        if (!lo.getBien()) throw new Exception(lo.getMensaje());
+    }
     public IResultado guardar() throws Exception { validarCampos(); return moList.update(true); }
     public IResultado borrar() throws Exception { return moList.borrar(true); }
+    /** Borra la fila actual en el servidor; si falla, excepcion con el mensaje */
+    public void borrarServidorConException() throws Exception { moList.borrarServidorConException(); }
 
     /** Clave de la fila actual: valores de los campos principales separados */
     public String getClave() {
@@ -73,6 +90,32 @@ public class JSTabla implements java.io.Serializable, IListDatosListener {
         JSelect lo = new JSelect(moList.msTabla);
         for (int i = 0; i < getFields().size(); i++) lo.addCampo(moList.msTabla, getFields().get(i).getNombre());
         return lo;
+    }
+    /** vuelve a leer con el select de la ultima lectura (todos los campos si no la hubo) */
+    public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
+        moList.recuperarDatos(moList.getSelect(), pbPasarACache, 0, pbLimpiarCache);
+    }
+    public void recuperarTodos(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
+        moList.recuperarDatos(getSelectTodos(), pbPasarACache, 0, pbLimpiarCache);
+    }
+    /** todas las filas; pbOrdenar: ordenadas por la clave */
+    public void recuperarTodos(boolean pbPasarACache, boolean pbOrdenar, boolean pbLimpiarCache) throws Exception {
+        recuperarTodos(pbPasarACache, pbLimpiarCache);
+        if (pbOrdenar) { moList.ordenar(getFields().malCamposPrincipales()); moList.moveFirst(); }
+    }
+    /** pone en la lista la fila guardada/borrada en otro sitio (getTipoModif: 1 modificada, 2 nueva, 3 borrada), buscandola por la clave */
+    public void addFilaPorClave(IFilaDatos poFila) throws Exception {
+        int[] lal = getFields().malCamposPrincipales();
+        String[] las = new String[lal.length];
+        for (int i = 0; i < lal.length; i++) las[i] = poFila.msCampo(lal[i]);
+        boolean lbEsta = lal.length > 0 && moList.buscar(JListDatosFiltroElem.mclTIgual, lal, las);
+        if (poFila.getTipoModif() == IFilaDatos.mclBorrar) {
+            if (lbEsta) moList.borrar(false);
+        } else {
+            if (!lbEsta) moList.addNew();
+            getFields().cargar(poFila);
+            moList.update(false);
+        }
     }
     public void recuperarTodosNormal(boolean pbPasarACache) throws Exception { moList.recuperarDatos(getSelectTodos(), pbPasarACache, 0); }
     public void recuperarTodosNormalSinCache() throws Exception { recuperarTodosNormal(false); }

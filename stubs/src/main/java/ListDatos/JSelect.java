@@ -32,6 +32,7 @@ public class JSelect implements java.io.Serializable, Cloneable {
     public void setCamposTipo(int pl) { mlCamposTipo = pl; }
 
     public void addCampo(JSelectCampo poCampo) { moCampos.add(poCampo); }
+    public JSelectCampo getCampo(int plIndex) { return moCampos.get(plIndex); }
     public void addCampo(String psCampo) { addCampo(new JSelectCampo(psCampo)); }
     public void addCampo(String psTabla, String psCampo) { addCampo(new JSelectCampo(psTabla, psCampo)); }
     public void addCampo(int plFuncion, String psTabla, String psCampo) { addCampo(new JSelectCampo(plFuncion, psTabla, psCampo)); }

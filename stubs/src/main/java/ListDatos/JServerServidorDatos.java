@@ -31,6 +31,17 @@ public class JServerServidorDatos extends JServerServidorDatosBD {
         if (psTipoSelect != null && !psTipoSelect.isEmpty()) setSelect(new JSelectMotor(Integer.parseInt(psTipoSelect)));
     }
 
+    /** Servidor de la conexion dada: JDBC (tipo 2) o por el servidor de aplicaciones (tipo 8) */
+    public JServerServidorDatos(utilesGUIx.configForm.JConexionDatos poConex) throws Exception {
+        if (poConex.getTipoConexion() != mclTipoBD) {
+            setServerInternet(poConex.crearServidorInternet());
+        } else {
+            if (poConex.getDriver() != null && !poConex.getDriver().isEmpty()) Class.forName(poConex.getDriver());
+            setConec(DriverManager.getConnection(poConex.getURL(), poConex.getUsuario(), poConex.getPassword()));
+            setSelect(new JSelectMotor(poConex.getTipoBD()));
+        }
+    }
+
     public int getTipo() { return mlTipo; }
     public void setTipo(int plTipo) { mlTipo = plTipo; }
     public JServerServidorDatosBD getServerBD() { return this; }

@@ -146,14 +146,10 @@ public class JDateEdu implements Serializable, Cloneable, Comparable<JDateEdu> {
         return Long.hashCode(getTimeInMillis());
     }
     @Override
-    public Object clone() {
-        try {
-            JDateEdu lo = (JDateEdu) super.clone();
-            lo.moCal = (GregorianCalendar) moCal.clone();
-            return lo;
-        } catch (CloneNotSupportedException e) {
-            throw new RuntimeException(e);
-        }
+    public Object clone() throws CloneNotSupportedException {
+        JDateEdu lo = (JDateEdu) super.clone();
+        lo.moCal = (GregorianCalendar) moCal.clone();
+        return lo;
     }
 
     public void add(int plCampo, int plCantidad) {

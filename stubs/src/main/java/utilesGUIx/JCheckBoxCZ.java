@@ -4,7 +4,7 @@ package utilesGUIx;
 import ListDatos.estructuraBD.JFieldDef;
 import utilesGUIx.formsGenericos.edicion.ITextBD;
 
-public class JCheckBoxCZ extends javax.swing.JCheckBox implements ITextBD {
+public class JCheckBoxCZ extends javax.swing.JCheckBox implements ITextBD, utilesGUI.tabla.IComponentParaTabla {
     private transient JFieldDef moCampo;
     private boolean mbValorInicial;
 
@@ -26,5 +26,7 @@ public class JCheckBoxCZ extends javax.swing.JCheckBox implements ITextBD {
     }
 
     public void setValueTabla(boolean pbValor) { setSelected(pbValor); }
-    public boolean getValueTabla() { return isSelected(); }
+    /** como texto: se marca con "1", "S", "true"... (los valores que JFieldDef toma como verdadero) */
+    public void setValueTabla(String psValor) { setSelected(JFieldDef.mbBoolean(psValor)); }
+    public Object getValueTabla() { return isSelected(); }
 }

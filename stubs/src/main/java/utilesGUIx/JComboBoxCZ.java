@@ -8,7 +8,8 @@ import utiles.IListaElementos;
 import utilesGUIx.formsGenericos.edicion.ITextBD;
 
 /** desplegable de lineas descripcion/clave; la clave son los campos clave separados por JFilaDatosDefecto.mcsSeparacion1 */
-public class JComboBoxCZ extends javax.swing.JComboBox<JComboBoxCZ.JLinea> implements ITextBD {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class JComboBoxCZ extends javax.swing.JComboBox implements ITextBD, utilesGUI.tabla.IComponentParaTabla {
     private transient JFieldDef moCampo;
     private String msValorInicial = "";
 
@@ -20,6 +21,12 @@ public class JComboBoxCZ extends javax.swing.JComboBox<JComboBoxCZ.JLinea> imple
     }
 
     public JComboBoxCZ() { super(); }
+
+    /** la linea de un elemento (los que no son JLinea, como los del modelo del disenador, valen como descripcion y clave) */
+    private static JLinea linea(Object po) {
+        if (po == null) return null;
+        return po instanceof JLinea ? (JLinea) po : new JLinea(po.toString(), po.toString());
+    }
 
     public void addLinea(String psDescripcion, String psClave) { addItem(new JLinea(psDescripcion, psClave)); }
     public void borrarTodo() { removeAllItems(); }
@@ -51,22 +58,22 @@ public class JComboBoxCZ extends javax.swing.JComboBox<JComboBoxCZ.JLinea> imple
     public boolean mbSeleccionarClave(String psClave) {
         String ls = quitarSep(psClave);
         for (int i = 0; i < getItemCount(); i++) {
-            if (quitarSep(getItemAt(i).msClave).equals(ls)) { setSelectedIndex(i); return true; }
+            if (quitarSep(linea(getItemAt(i)).msClave).equals(ls)) { setSelectedIndex(i); return true; }
         }
         return false;
     }
     /** fila con los campos clave de la linea actual */
     public IFilaDatos getFilaActual() {
-        JLinea lo = (JLinea) getSelectedItem();
+        JLinea lo = linea(getSelectedItem());
         String ls = lo == null ? "" : lo.msClave.replace('\u0006', JFilaDatosDefecto.mcsSeparacion1.charAt(0));
         return new JFilaDatosDefecto(ls);
     }
     public String msDevolverDescri() {
-        JLinea lo = (JLinea) getSelectedItem();
+        JLinea lo = linea(getSelectedItem());
         return lo == null ? "" : lo.msDescripcion;
     }
     public String msClaveActual() {
-        JLinea lo = (JLinea) getSelectedItem();
+        JLinea lo = linea(getSelectedItem());
         return lo == null ? "" : quitarSep(lo.msClave);
     }
     public void setValueTabla(String psClave) { mbSeleccionarClave(psClave); }

@@ -12,12 +12,13 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.PlainDocument;
 import utilesGUIx.formsGenericos.edicion.ITextBD;
 
-public class JTextFieldCZ extends javax.swing.JTextField implements ITextBD {
+public class JTextFieldCZ extends javax.swing.JTextField implements ITextBD, utilesGUI.tabla.IComponentParaTabla {
     private transient JFieldDef moCampo;
     private String msValorInicial = "";
     private int mlTipo = 0;
     private int mlTipoBD = 0;
     private int mlLongitudMaxima = -1;
+    private utilesGUI.tiposTextos.ITipoTexto moTipoTexto;
 
     public JTextFieldCZ() {
         super();
@@ -30,12 +31,20 @@ public class JTextFieldCZ extends javax.swing.JTextField implements ITextBD {
                 super.insertString(plOffs, psTexto, poAttr);
             }
         });
+        addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusLost(java.awt.event.FocusEvent e) { adaptarTexto(); }
+        });
+    }
+    /** el texto segun su tipo (ITipoTexto), p.e. los decimales del formato */
+    private void adaptarTexto() {
+        if (moTipoTexto != null && moTipoTexto.isTipoCorrecto(getText())) setText(moTipoTexto.getTextoAdaptado(getText()));
     }
 
     public void setField(JFieldDef poCampo) {
         moCampo = poCampo;
         if (poCampo != null) {
             setText(poCampo.getString());
+            adaptarTexto();
             if (poCampo.getTamano() > 0 && mlLongitudMaxima < 0 && poCampo.getTipo() == JFieldDef.mclTipoCadena) {
                 mlLongitudMaxima = poCampo.getTamano();
             }
@@ -52,10 +61,15 @@ public class JTextFieldCZ extends javax.swing.JTextField implements ITextBD {
     }
 
     public void setValueTabla(Object poValor) { setText(poValor == null ? "" : String.valueOf(poValor)); }
+    public void setValueTabla(String psValor) { setText(psValor == null ? "" : psValor); }
     public Object getValueTabla() { return getText(); }
     public String getTextReal() { return getText(); }
     public void setTipo(int plTipo) { mlTipo = plTipo; }
     public int getTipo() { return mlTipo; }
+    public void setTipo(utilesGUI.tiposTextos.ITipoTexto poTipo) { moTipoTexto = poTipo; mlTipo = poTipo == null ? 0 : poTipo.getTipo(); adaptarTexto(); }
+    public utilesGUI.tiposTextos.ITipoTexto getTipoTexto() { return moTipoTexto; }
+    /** formato numerico (p.e. "#,##0.00"): el texto se muestra con sus decimales */
+    public void setFormato(String psFormato) { setTipo(new utilesGUI.tiposTextos.JTipoTextoEstandar(utilesGUI.tiposTextos.JTipoTextoEstandar.mclTextNumeroDoble, psFormato)); }
     public void setTipoBD(int plTipo) { mlTipoBD = plTipo; }
     public int getTipoBD() { return mlTipoBD; }
     public void setLongitudTextoMaxima(int plLong) { mlLongitudMaxima = plLong; }

@@ -44,7 +44,7 @@ public class JTEECLIENTES extends JTCLIENTES {
     }
 
     public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {
-        return JTEEComun.getParamPanelBusq(new JTEECLIENTES(poServer), getPasarACache(), new int[]{lPosiTITULAR, lPosiDNICIF}, poServer, poMostrar);
+        return JTEEComun.getParamPanelBusq(new JTEECLIENTES(poServer), getPasarACache(), new int[]{lPosiTITULAR, lPosiDNICIF}, poServer, poMostrar, false);
     }
 
     /** El codigo negativo siguiente al menor de los clientes provisionales (-1 si no hay) */

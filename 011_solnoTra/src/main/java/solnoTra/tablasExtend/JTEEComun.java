@@ -47,14 +47,22 @@ final class JTEEComun {
      */
     static JPanelBusquedaParametros getParamPanelBusq(JSTabla poTabla, boolean pbCache, int[] palDescripciones,
             IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {
+        return getParamPanelBusq(poTabla, pbCache, palDescripciones, poServer, poMostrar, true);
+    }
+
+    /** Igual, y sin pbConDatos la tabla no se lee: se busca cada codigo en el servidor (tablas grandes) */
+    static JPanelBusquedaParametros getParamPanelBusq(JSTabla poTabla, boolean pbCache, int[] palDescripciones,
+            IServerServidorDatos poServer, IMostrarPantalla poMostrar, boolean pbConDatos) throws Exception {
         JPanelBusquedaParametros loParam = new JPanelBusquedaParametros();
         loParam.mlCamposPrincipales = poTabla.getFields().malCamposPrincipales();
         loParam.malDescripciones = palDescripciones;
         loParam.masTextosDescripciones = null;
-        loParam.mbConDatos = true;
+        loParam.mbConDatos = pbConDatos;
         loParam.mbMensajeSiNoExiste = true;
         loParam.moControlador = JDatosGeneralesP.getDatosGenerales().getControlador(poServer, poMostrar, poTabla.moList.msTabla, null, null);
-        poTabla.recuperarTodosNormal(pbCache);
+        if (pbConDatos) {
+            poTabla.recuperarTodosNormal(pbCache);
+        }
         loParam.moTabla = poTabla;
         return loParam;
     }

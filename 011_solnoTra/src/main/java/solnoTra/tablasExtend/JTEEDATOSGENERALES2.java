@@ -164,6 +164,10 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     public boolean isFotoAddFecha() { return mbFotoAddFecha; }
 
     //------------------------------------------------------------ inspecciones
+    public boolean isComprobarEmailTelfM() { return isProp("ComprobarEmailTelfM", false); }
+    public boolean isEnvioParcialInspecciones() { return isProp("EnvioParcialInspecciones", false); }
+    public boolean isMensajeEnVoluntarias() { return isProp("MensajeEnVoluntarias", false); }
+    public boolean isProvinciaObligatoria() { return isProp("ProvinciaObligatoria", false); }
     public boolean isControlImparcialidad() { return isProp("ControlImparcialidad", false); }
     public int getImparcialidadMinimo() { return getEntero("ImparcialidadMinimo", 0); }
     public int getImparcialidadMaximo() { return getEntero("ImparcialidadMaximo", 0); }
@@ -194,6 +198,15 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     }
 
     //------------------------------------------------------------ etiquetas e informes
+    /** Direccion del servidor de aplicaciones para los enlaces de las etiquetas (acabada en /) */
+    public String getEtiqURL() {
+        String ls = getPropiedad("EtiqURL", JDatosGeneralesP.getDatosGenerales().getServidor());
+        return ls.isEmpty() || ls.endsWith("/") ? ls : ls + "/";
+    }
+    public String getIDIOMAINFORME() { return getPropiedad("IDIOMAINFORME", "es"); }
+    public boolean isEtiqCodInspector() { return isProp("EtiqCodInspector", false); }
+    public boolean isFirmarConSelloTiempo() { return isProp("FirmarConSelloTiempo", false); }
+    public boolean isTodosTiposDefectosEnInforme() { return isProp("TodosTiposDefectosEnInforme", false); }
     public boolean isEtiqAltas() { return isProp("EtiqAltas", false); }
     public boolean isEtiqAltasObligatorio() { return isProp("EtiqAltasObligatorio", false); }
     public boolean isEtiqFirmaDigital() { return isProp("EtiqFirmaDigital", false); }

@@ -620,12 +620,15 @@ public class JTEEINSPECCIONES extends JTINSPECCIONES {
                     getAtributosTabla().moList, new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION, JTEEINSPECCIONESATRIB.lPosiANYO, JTEEINSPECCIONESATRIB.lPosiNINSPEC},
                     JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, JTEEINSPECCIONESATRIB.lPosiVALOR));
         }
-        return moAtributos;
+        return sincronizar(moAtributos);
     }
 
     public void setAtributos(JTEEATRIBUTOS poAtributos) {
         comprobarClaveCargar();
         moAtributos = poAtributos;
+        if (poAtributos != null) {
+            poAtributos.moveFirst();
+        }
     }
 
     /** Mediciones de la inspeccion como columnas (nombre = codigo, titulo = descripcion del tipo) */
@@ -638,21 +641,34 @@ public class JTEEINSPECCIONES extends JTINSPECCIONES {
                     getAtributosMediTabla().moList, new int[]{JTEEINSPMEDICIONES.lPosiCODIGOESTACION, JTEEINSPMEDICIONES.lPosiANYO, JTEEINSPMEDICIONES.lPosiNINSPEC},
                     JTEEINSPMEDICIONES.lPosiCODINSPMEDICIONTIPO, JTEEINSPMEDICIONES.lPosiMEDICION));
         }
-        return moAtributosMedi;
+        return sincronizar(moAtributosMedi);
     }
 
     public void setAtributosMedi(JTEEATRIBUTOS poAtributos) {
         comprobarClaveCargar();
         moAtributosMedi = poAtributos;
+        if (poAtributos != null) {
+            poAtributos.moveFirst();
+        }
+    }
+
+    /** La fila unica de las columnas con los valores de sus campos (que es donde se cambian) */
+    private static JTEEATRIBUTOS sincronizar(JTEEATRIBUTOS poAtrib) {
+        if (poAtrib.moList.getIndex() >= 0) {
+            poAtrib.moList.update(false);
+        }
+        return poAtrib;
     }
 
     private JTEEATRIBUTOS getColumnas(JTEEATRIBUTOSParam poParam) throws Exception {
         JTEEATRIBUTOS loAtrib = new JTEEATRIBUTOS(moList.moServidor, poParam);
         loAtrib.refrescar(false, false);
         if (!loAtrib.moveFirst()) {
+            loAtrib.moList.addNew();
             loAtrib.getFields().get(0).setValue(getCodEstacion());
             loAtrib.getFields().get(1).setValue(getAnyo());
             loAtrib.getFields().get(2).setValue(getNINSPEC().getString());
+            loAtrib.moList.update(false);
         }
         return loAtrib;
     }
@@ -680,6 +696,7 @@ public class JTEEINSPECCIONES extends JTINSPECCIONES {
             if (lo == null) {
                 lo = new JFieldDef(JFieldDef.mclTipoCadena, psNombre, psNombre, false, 255);
                 getAtributos().getFields().addField(lo);
+                getAtributos();
             }
             return lo;
         } catch (Exception e) {

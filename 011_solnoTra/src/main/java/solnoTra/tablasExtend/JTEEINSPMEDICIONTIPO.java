@@ -8,6 +8,7 @@ import velmeZa.tablas.JTINSPMEDICIONTIPO;
 import solnoTra.JDatosGeneralesP;
 
 import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
 import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 /** Tipos de medicion de las inspecciones (codigo, descripcion, tipo y unidad) */
@@ -35,6 +36,11 @@ public class JTEEINSPMEDICIONTIPO extends JTINSPMEDICIONTIPO {
 
     public static JTEEINSPMEDICIONTIPO getTabla(IFilaDatos poFila, IServerServidorDatos poServer) throws Exception {
         return getTabla(poFila.msCampo(lPosiCODINSPMEDICIONTIPO), poServer);
+    }
+
+    /** Controlador de la tabla relacionada psTabla con la fila actual */
+    public IPanelControlador getControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+        return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.moFila());
     }
 
     public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {

@@ -44,7 +44,7 @@ public class JTEEMATRICULAS extends JTMATRICULAS {
     }
 
     public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {
-        return JTEEComun.getParamPanelBusq(new JTEEMATRICULAS(poServer), getPasarACache(), new int[]{lPosiMATRICULA, lPosiMARCA, lPosiMODELO}, poServer, poMostrar);
+        return JTEEComun.getParamPanelBusq(new JTEEMATRICULAS(poServer), getPasarACache(), new int[]{lPosiMATRICULA, lPosiMARCA, lPosiMODELO}, poServer, poMostrar, false);
     }
 
     /** Norma del nivel de emisiones (columna NIVEL_EMISIONES_NORMA) */
@@ -74,6 +74,15 @@ public class JTEEMATRICULAS extends JTMATRICULAS {
             }
         }
         return getMMA().getDouble() > 3500;
+    }
+
+    /** Remolque o semirremolque: categoria O */
+    public boolean bEsRemolque() {
+        return getCATEGORIA().getString().trim().toUpperCase().startsWith("O");
+    }
+
+    public JCategoria getCategoriaCompletaO() {
+        return new JCategoria(getCATEGORIATEXTO().getString(), getCATEGORIA().getString(), getCATEGORIASUBGRUPO().getString(), getCATEGORIAMOTOESN().getBoolean());
     }
 
     public void setCategoria(JTEECATEGORIASN poCategoria) throws Exception {

@@ -48,7 +48,7 @@ public class JTCLASIFICACION extends JSTabla {
     moCamposEstaticos.setTabla(msCTabla);
     int lPosi=0;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOCLASIF","",true,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOCLASIF","",true,10));
     lPosiCODIGOCLASIF=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"CATEGORIATEXTO","",false,255));
@@ -72,7 +72,7 @@ public class JTCLASIFICACION extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(3,"BLOQUEARALTASN","",false,1));
     lPosiBLOQUEARALTASN=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"AVISOENALTASINSP","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(0,"AVISOENALTASINSP","",false,255));
     lPosiAVISOENALTASINSP=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"FILTROCODIGOCLIENTE","",false,50));

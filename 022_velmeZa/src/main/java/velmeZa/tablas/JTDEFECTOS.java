@@ -191,6 +191,14 @@ public class JTDEFECTOS extends JSTabla {
    */
   public static String getOPCIONESNombre() {return(moCamposEstaticos.get(lPosiOPCIONES).getNombre());}
 
+  /** Codigo de estacion de la fila actual */
+  public String getCodEstacion() {return(getCODIGOESTACION().getString());}
+
+  /** Año de la fila actual */
+  public String getAnyo() {return(getANYO().getString());}
+
+  public int getAnyoInteger() {return(getANYO().getInteger());}
+
   /** Crear un select con los campos de la tabla.
    ** @return Select con los campos de la tabla
    */

@@ -127,7 +127,7 @@ public class JTEXPEDIENTES extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(2,"FPRESPRESTADO","",false,29));
     lPosiFPRESPRESTADO=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"OBSERVACIONES","",false,255));
+    moCamposEstaticos.addField(new JFieldDef(0,"OBSERVACIONES","",false,2000));
     lPosiOBSERVACIONES=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(2,"FMODIFICACION","",false,29));

@@ -94,6 +94,7 @@ public class JTMATRICULAS extends JSTabla {
   public static final int lPosi4TIEMPOS;
   public static final int lPosiOpacLimMan;
   public static final int lPosiHibridoEnchufable;
+  public static final int lPosiEJEDIRECTRIZSN2;
 
   /** Nombre de la tabla */
   public static final String msCTabla = "MATR\u00cdCULAS";
@@ -340,6 +341,9 @@ public class JTMATRICULAS extends JSTabla {
 
     moCamposEstaticos.addField(new JFieldDef(3,"HibridoEnchufable","",false,1));
     lPosiHibridoEnchufable=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"EJEDIRECTRIZSN2","",false,50));
+    lPosiEJEDIRECTRIZSN2=lPosi++;
 
     mclNumeroCampos = moCamposEstaticos.size();
     malCamposPrincipales=moCamposEstaticos.malCamposPrincipales();
@@ -1130,6 +1134,10 @@ public class JTMATRICULAS extends JSTabla {
   public JFieldDef getHibridoEnchufable() {return(moList.getFields().get(lPosiHibridoEnchufable));}
 
   public static String getHibridoEnchufableNombre() {return(moCamposEstaticos.get(lPosiHibridoEnchufable).getNombre());}
+
+  public JFieldDef getEJEDIRECTRIZSN2() {return(moList.getFields().get(lPosiEJEDIRECTRIZSN2));}
+
+  public static String getEJEDIRECTRIZSN2Nombre() {return(moCamposEstaticos.get(lPosiEJEDIRECTRIZSN2).getNombre());}
 
   /** Crear un select con los campos de la tabla.
    ** @return Select con los campos de la tabla

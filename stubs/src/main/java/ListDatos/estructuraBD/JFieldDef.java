@@ -104,7 +104,6 @@ public class JFieldDef implements java.io.Serializable, Cloneable {
     public void setValue(long plValor) throws ECampoError { msValor = String.valueOf(plValor); }
     public void setValue(double pdValor) throws ECampoError { msValor = msDouble(pdValor); }
     public void setValue(boolean pbValor) throws ECampoError { msValor = pbValor ? "1" : "0"; }
-    public void setValue(JDateEdu poValor) throws ECampoError { msValor = poValor == null ? null : poValor.toString(); }
     public void setValue(Object poValor) throws ECampoError { msValor = msDesdeObjeto(poValor); }
     /** Sin comprobaciones, para cargar filas */
     public void setValorSinComprobar(String psValor) { msValor = psValor; }

@@ -59,6 +59,12 @@ public class JFieldDefs implements java.io.Serializable, Cloneable {
         for (int i = 0; i < moCampos.size(); i++) if (moCampos.get(i).getPrincipalSN()) lal[l++] = i;
         return lal;
     }
+    /** valores de los campos principales, cada uno seguido de JFilaDatosDefecto.mcsSeparacion1 */
+    public String getCamposPrincipales() {
+        StringBuilder ls = new StringBuilder();
+        for (int l : malCamposPrincipales()) ls.append(get(l).getString()).append(ListDatos.JFilaDatosDefecto.mcsSeparacion1);
+        return ls.toString();
+    }
     public String[] masCamposPrincipales() {
         int[] lal = malCamposPrincipales();
         String[] las = new String[lal.length];

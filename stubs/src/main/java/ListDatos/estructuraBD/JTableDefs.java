@@ -1,12 +1,13 @@
 // Stand-in for the outside framework (data layer).
 package ListDatos.estructuraBD;
 
-import java.util.ArrayList;
+import utiles.IListaElementos;
+import utiles.JListaElementos;
 
 /** Lista de definiciones de tablas */
 public class JTableDefs implements java.io.Serializable {
     private static final long serialVersionUID = 1L;
-    private ArrayList<JTableDef> moTablas = new ArrayList<JTableDef>();
+    private JListaElementos<JTableDef> moTablas = new JListaElementos<JTableDef>();
 
     public void add(JTableDef poTabla) { moTablas.add(poTabla); }
     public JTableDef get(int plIndex) { return moTablas.get(plIndex); }
@@ -17,5 +18,5 @@ public class JTableDefs implements java.io.Serializable {
     }
     public int size() { return moTablas.size(); }
     public int count() { return moTablas.size(); }
-    public java.util.List<JTableDef> getListaTablas() { return moTablas; }
+    public IListaElementos<JTableDef> getListaTablas() { return moTablas; }
 }

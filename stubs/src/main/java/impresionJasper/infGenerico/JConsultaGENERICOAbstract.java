@@ -16,7 +16,9 @@ public abstract class JConsultaGENERICOAbstract implements IConsulta, IListDatos
     public JListDatos getList() { return moList; }
     public boolean getPasarCache() { return false; }
     public JFieldDef getField(int plPosi) { return moList.getFields(plPosi); }
-    public JSelect getSelect() { return null; }
+    public JSelect getSelect() { return moList == null ? null : moList.getSelect(); }
+    /** abre la consulta en la pantalla generica de lista */
+    public void mostrar() throws Exception { new JInfGENERICO(this).mostrarFormPrinci(); }
     /** Formatos por columna para la pantalla (null: los de cada campo) */
     public Format[] getFormatos() { return null; }
     public void recordCambiado(JListDatos poList) { }

@@ -58,6 +58,18 @@ public class JFormMensajeImp extends JDialog {
     }
 
     public void setMensaje(String ps) { moTexto.setText(ps); moTexto.setCaretPosition(0); }
+    /** el mensaje en HTML: se muestra con formato (y se imprime/guarda como texto) */
+    public void setMensajeHTML(String psHTML) {
+        javax.swing.JEditorPane loHTML = new javax.swing.JEditorPane("text/html", psHTML);
+        loHTML.setEditable(false);
+        moTexto.setText(loHTML.getDocument() == null ? psHTML : textoDe(loHTML));
+        getContentPane().remove(((BorderLayout) getContentPane().getLayout()).getLayoutComponent(BorderLayout.CENTER));
+        getContentPane().add(new JScrollPane(loHTML), BorderLayout.CENTER);
+        getContentPane().validate();
+    }
+    private static String textoDe(javax.swing.JEditorPane po) {
+        try { return po.getDocument().getText(0, po.getDocument().getLength()); } catch (Exception e) { return ""; }
+    }
     public String getMensaje() { return moTexto.getText(); }
     public void setTituloInfo(String ps) { moTitulo.setText(ps); setTitle(ps); }
 }

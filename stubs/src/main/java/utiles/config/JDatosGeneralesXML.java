@@ -30,10 +30,19 @@ public class JDatosGeneralesXML implements Serializable {
     public String getFichero() { return msFichero; }
     public Document getDocumento() { return moDocumento; }
 
-    /** relee el archivo; si no existe el documento queda vacio */
+    /** relee el archivo; si no existe, los valores iniciales del recurso del mismo nombre; si tampoco, el documento queda vacio */
     public void leer() throws IOException, JDOMException {
         File lo = new File(msFichero);
-        moDocumento = lo.exists() && lo.length() > 0 ? new SAXBuilder().build(lo) : new Document(new Element("Opciones"));
+        java.io.InputStream loRecurso = lo.exists() ? null : JDatosGeneralesXML.class.getResourceAsStream("/" + lo.getName());
+        if (lo.exists() && lo.length() > 0) {
+            moDocumento = new SAXBuilder().build(lo);
+        } else if (loRecurso != null) {
+            try (java.io.InputStream loIn = loRecurso) {
+                moDocumento = new SAXBuilder().build(loIn);
+            }
+        } else {
+            moDocumento = new Document(new Element("Opciones"));
+        }
     }
     public void guardarFichero() throws IOException {
         File lo = new File(msFichero).getAbsoluteFile();

@@ -124,6 +124,16 @@ public class JTEEDOCUMENTOS extends JSTabla {
         return lo;
     }
 
+    /** Documentos de (grupo, identificador), de cualquier codigo */
+    public static JTEEDOCUMENTOS getTabla(String psGrupo, String psGrupoIdent, IServerServidorDatos poServer) throws Exception {
+        JTEEDOCUMENTOS lo = new JTEEDOCUMENTOS(poServer);
+        JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+        loFiltro.addCondicion(new JListDatosFiltroElem(0, lPosiGRUPO, psGrupo));
+        loFiltro.addCondicionAND(0, lPosiGRUPOIDENT, psGrupoIdent);
+        lo.recuperarFiltradosNormal(loFiltro, false);
+        return lo;
+    }
+
     /** Servidor donde estan los ficheros de los documentos */
     public void setServerServidorArchivos(IServidorArchivos po) { moServidorArchivos = po; }
 

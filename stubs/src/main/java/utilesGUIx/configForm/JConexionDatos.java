@@ -36,11 +36,12 @@ public class JConexionDatos implements java.io.Serializable {
 
     /** The data server for this connection. */
     public IServerServidorDatos crearServidor() throws Exception {
-        if (mlTipoConexion == mclTipoBD) {
-            return new JServerServidorDatos(msDriver, msURL, msUsuario, msPassword, String.valueOf(mlTipoBD));
-        }
+        return new JServerServidorDatos(this);
+    }
+    /** The app-server link (type 8) for this connection. */
+    public JServerServidorDatosInternet crearServidorInternet() {
         JServerServidorDatosInternet loInternet = new JServerServidorDatosInternet(0, msURL, JServerServidorDatosInternet.mcsSelect, JServerServidorDatosInternet.mcsGuardar);
         if (msToken != null && !msToken.isEmpty()) loInternet.setParametrosFijos("&token=" + msToken);
-        return new JServerServidorDatos(loInternet);
+        return loInternet;
     }
 }

@@ -6,6 +6,7 @@ public interface IPanelGenerico {
     /** vuelve a pintar los datos del controlador */
     public void refrescar() throws Exception;
     public JTablaConfig getTablaConfig();
-    public javax.swing.JLabel getPanelInformacion();
+    /** zona de informacion bajo la tabla (los controladores pueden poner en ella sus leyendas) */
+    public javax.swing.JComponent getPanelInformacion();
     public void addListenerIPanelGenerico(IPanelGenericoListener poListener);
 }

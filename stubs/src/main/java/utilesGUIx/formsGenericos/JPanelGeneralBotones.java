@@ -44,6 +44,8 @@ public class JPanelGeneralBotones {
     public void addBoton(IBotonRelacionado poBoton) { moListaBotones.add(poBoton); }
     public void addBoton(IBotonRelacionado poBoton, int plPosicion) { moListaBotones.add(plPosicion, poBoton); }
     public void addBotonPrincipal(IBotonRelacionado poBoton) { poBoton.setEsPrincipal(true); moListaBotones.add(poBoton); }
+    /** principal en la posicion dada entre los botones (al final si es mayor) */
+    public void addBotonPrincipal(IBotonRelacionado poBoton, int plPosicion) { poBoton.setEsPrincipal(true); moListaBotones.add(Math.min(plPosicion, moListaBotones.size()), poBoton); }
     public void addBotones(IBotonRelacionado[] paoBotones) { for (IBotonRelacionado lo : paoBotones) if (lo != null) moListaBotones.add(lo); }
     /** modo busqueda: aceptar/cancelar visibles, nuevo/borrar ocultos */
     public void setVisibleModoBusqueda() {

@@ -39,6 +39,7 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
     protected final JPanel jPanelBotones = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 2));
     protected final JTextField txtFiltroRapido = new JTextField(15);
     protected final JLabel lblInformacion = new JLabel(" ");
+    protected final JPanel jPanelInformacion = new JPanel(new BorderLayout());
     private transient JTableModel moModelo;
     private transient TableRowSorter<JTableModel> moSorter;
     private transient JTablaConfig moTablaConfig;
@@ -46,6 +47,7 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
     private transient ISalir moSalir;
     private transient Runnable moAccionAceptar;
     private transient Runnable moAccionCancelar;
+    private final JPanel jPanelFiltrosCons = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 2));
 
     public JPanelGenerico() {
         super(new BorderLayout());
@@ -55,11 +57,15 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
         loFiltro.add(txtFiltroRapido);
         loNorte.add(jPanelBotones, BorderLayout.CENTER);
         loNorte.add(loFiltro, BorderLayout.EAST);
+        loNorte.add(jPanelFiltrosCons, BorderLayout.SOUTH);
         add(loNorte, BorderLayout.NORTH);
         jTableDatos.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
         jTableDatos.setAutoResizeMode(JTableCZ.AUTO_RESIZE_OFF);
         add(new JScrollPane(jTableDatos), BorderLayout.CENTER);
-        add(lblInformacion, BorderLayout.SOUTH);
+        JPanel loSur = new JPanel(new BorderLayout());
+        loSur.add(lblInformacion, BorderLayout.NORTH);
+        loSur.add(jPanelInformacion, BorderLayout.CENTER);
+        add(loSur, BorderLayout.SOUTH);
         moTablaConfig = new JTablaConfig(jTableDatos);
 
         txtFiltroRapido.getDocument().addDocumentListener(new DocumentListener() {
@@ -83,7 +89,7 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
     public IPanelControlador getControlador() { return moControlador; }
 
     /** enlaza el panel con el controlador: datos, columnas, colores y botones */
-    public void setControlador(IPanelControlador poControlador) {
+    public void setControlador(IPanelControlador poControlador) throws Exception {
         moControlador = poControlador;
         moControlador.setPanel(this);
         JPanelGeneralParametros loParam = moControlador.getParametros();
@@ -93,10 +99,39 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
         txtFiltroRapido.setVisible(loParam.isVisibleConfigYFiltroRap());
         ponerModelo();
         ponerBotones();
+        ponerFiltrosCons();
+    }
+
+    /** controladores de consulta: un desde/hasta por filtro; Aplicar llama a setFechas y refresca */
+    private void ponerFiltrosCons() {
+        jPanelFiltrosCons.removeAll();
+        if (!(moControlador instanceof IPanelControladorConsulta)) return;
+        final IPanelControladorConsulta loCons = (IPanelControladorConsulta) moControlador;
+        for (Object lo : loCons.getFiltros()) {
+            final utilesGUIx.formsGenericos.consultaPrincipal.JPanelGenericoConsFiltro loFiltro = (utilesGUIx.formsGenericos.consultaPrincipal.JPanelGenericoConsFiltro) lo;
+            final JTextField loDesde = new JTextField(loFiltro.getValor1(), 10);
+            final JTextField loHasta = new JTextField(loFiltro.getValor2(), 10);
+            JButton loAplicar = new JButton("Aplicar");
+            loAplicar.addActionListener(e -> {
+                try {
+                    loFiltro.setValor1(loDesde.getText());
+                    loFiltro.setValor2(loHasta.getText());
+                    loCons.setFechas(loDesde.getText(), loHasta.getText(), loFiltro.getCampo());
+                    moControlador.refrescar();
+                    refrescar();
+                } catch (Throwable ex) {
+                    JMsgBox.mensajeErrorYLog(JPanelGenerico.this, ex);
+                }
+            });
+            jPanelFiltrosCons.add(new JLabel(loFiltro.getCaption()));
+            jPanelFiltrosCons.add(loDesde);
+            jPanelFiltrosCons.add(loHasta);
+            jPanelFiltrosCons.add(loAplicar);
+        }
     }
 
     /** poSalir se avisa cuando el panel se cierra desde el controlador */
-    public void setControlador(IPanelControlador poControlador, ISalir poSalir) {
+    public void setControlador(IPanelControlador poControlador, ISalir poSalir) throws Exception {
         moSalir = poSalir;
         setControlador(poControlador);
     }
@@ -232,7 +267,7 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
 
     public JTableCZ getTabla() { return jTableDatos; }
     public JTablaConfig getTablaConfig() { return moTablaConfig; }
-    public JLabel getPanelInformacion() { return lblInformacion; }
+    public JPanel getPanelInformacion() { return jPanelInformacion; }
     public void addListenerIPanelGenerico(IPanelGenericoListener poListener) { moListeners.add(poListener); }
     public void removeListenerIPanelGenerico(IPanelGenericoListener poListener) { moListeners.remove(poListener); }
     protected void lanzarEvento(int plTipo) {

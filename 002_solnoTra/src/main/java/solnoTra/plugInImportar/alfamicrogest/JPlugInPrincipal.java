@@ -165,6 +165,31 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn
         
     }
     
+    /**
+     * Da a cada menu y opcion el nombre de su texto, para que los permisos y la barra de la ventana principal los encuentren.
+     */
+    private void establecerNombresMenus() {
+        for (int i = 0; i < jMenuBar1.getMenuCount(); i++) {
+            establecerNombresMenus(jMenuBar1.getMenu(i));
+        }
+    }
+
+    private void establecerNombresMenus(javax.swing.JMenuItem poMenu) {
+        if (poMenu == null) {
+            return;
+        }
+        if (poMenu.getName() == null || poMenu.getName().isEmpty()) {
+            poMenu.setName(poMenu.getText());
+        }
+        if (poMenu instanceof JMenu) {
+            for (java.awt.Component loComp : ((JMenu) poMenu).getMenuComponents()) {
+                if (loComp instanceof javax.swing.JMenuItem) {
+                    establecerNombresMenus((javax.swing.JMenuItem) loComp);
+                }
+            }
+        }
+    }
+
         @Override
     public void inicializarMain(IPlugInContexto ipic, String[] strings) 
     {

@@ -38,7 +38,12 @@ public class JBusqueda extends JT2GENERALBASE2 {
     private void mostrar(boolean pbModal, final CallBack<IPanelControlador> poCallBack) {
         malSeleccion = new int[0];
         final JPanelGenerico loPanel = new JPanelGenerico();
-        loPanel.setControlador(this);
+        try {
+            loPanel.setControlador(this);
+        } catch (Exception e) {
+            utilesGUIx.msgbox.JMsgBox.mensajeErrorYLog(null, e);
+            return;
+        }
         Window loPadre = javax.swing.FocusManager.getCurrentManager().getActiveWindow();
         final JDialog loDialog = new JDialog(loPadre, moParametros.getTitulo());
         loDialog.setModal(pbModal);

@@ -21,6 +21,20 @@ public abstract class JPanelEdicionAbstract extends JPanel implements IFormEdici
     public void cancelar() throws Exception { }
     public boolean validarDatos() throws Exception { return true; }
     public JFormEdicionParametros getParametros() { return moParametros; }
+    /** vuelve a mostrar en los controles enlazados (ITextBD) el valor de sus campos */
+    public void mostrarDatos() throws Exception { mostrarValoresControles(this); }
+    /** pasa a sus campos el valor de los controles enlazados */
+    public void establecerDatos() throws Exception { establecerValoresControles(this); }
+
+    public static void mostrarValoresControles(Container poContenedor) {
+        for (Component lo : poContenedor.getComponents()) {
+            if (lo instanceof ITextBD) {
+                if (((ITextBD) lo).getField() != null) ((ITextBD) lo).setField(((ITextBD) lo).getField());
+            } else if (lo instanceof Container) {
+                mostrarValoresControles((Container) lo);
+            }
+        }
+    }
 
     /** bloquea (o desbloquea) todos los controles del form */
     public void setBloqueoControles(boolean pbBloqueo) throws Exception { setBloqueoControlesContainer(this, pbBloqueo); }

@@ -2,6 +2,7 @@
 package utilesGUIx.formsGenericos.edicion;
 
 import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
 import ListDatos.JListDatos;
 import utilesGUIx.formsGenericos.IPanelControlador;
 import utilesGUIx.formsGenericos.busqueda.IConsulta;
@@ -31,5 +32,14 @@ public abstract class JPanelGENERALBASE extends JPanelEdicionAbstract implements
         IFilaDatos loFila = (IFilaDatos) getTabla().moList.moFila().clone();
         loFila.setTipoModif(plModo == 2 ? IFilaDatos.mclNuevo : IFilaDatos.mclModificar);
         moPadre.datosactualizados(loFila);
+    }
+
+    /** borra la fila que se edita y avisa al controlador padre */
+    public void borrar() throws Exception {
+        IFilaDatos loFila = (IFilaDatos) getTabla().moList.moFila().clone();
+        IResultado loR = getTabla().borrar();
+        if (!loR.getBien()) throw new Exception(loR.getMensaje());
+        loFila.setTipoModif(IFilaDatos.mclBorrar);
+        if (moPadre != null) moPadre.datosactualizados(loFila);
     }
 }

@@ -10,10 +10,14 @@ public class JPlugInSeguridadPermisosBaseModelo {
 
     /** The standard actions of a list screen, grouped by its class name. */
     public void addControlador(IPanelControlador poControlador) throws Exception {
+        rellenarPermisos(moLista, poControlador);
+    }
+    /** Adds the standard actions of the list screen to poLista. */
+    public static void rellenarPermisos(JTPlugInListaPermisos poLista, IPanelControlador poControlador) throws Exception {
         String lsClase = poControlador.getClass().getName();
         String lsCaption = lsClase.substring(lsClase.lastIndexOf('.') + 1);
         for (String lsAccion : masAccionesLista) {
-            JTPlugInListaPermisosUtil.addPermiso(moLista, lsClase, "Listado" + lsCaption, "Controlador", lsAccion, true);
+            JTPlugInListaPermisosUtil.addPermiso(poLista, lsClase, "Listado" + lsCaption, "Controlador", lsAccion, true);
         }
     }
     public JTPlugInListaPermisos getListaPermisosBase() throws Exception {

@@ -6,6 +6,7 @@ import ListDatos.IServerServidorDatos;
 import ListDatos.JListDatosFiltroElem;
 import ListDatos.JResultado;
 
+import solnoTra.plugInImportar.alfamicrogest.JDatosGenerales;
 import solnoTra.plugInImportar.alfamicrogest.JDatosGeneralesP;
 import solnoTra.plugInImportar.alfamicrogest.consultas.JTFORMSERIEAUD;
 import solnoTra.plugInImportar.alfamicrogest.tablas.JTSERIEAUD;
@@ -121,7 +122,7 @@ public class JTEESERIEAUD extends JTSERIEAUD {
   }
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    JDatosGeneralesP loDatosGenerales = JDatosGeneralesP.getDatosGenerales();
+    JDatosGenerales loDatosGenerales = JDatosGeneralesP.getDatosGenerales();
     IPanelControlador loAux;
     loAux = loDatosGenerales.getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
     return loAux;

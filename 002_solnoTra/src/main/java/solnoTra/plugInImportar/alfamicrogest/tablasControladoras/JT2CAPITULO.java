@@ -1,0 +1,181 @@
+package solnoTra.plugInImportar.alfamicrogest.tablasControladoras;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+
+import solnoTra.plugInImportar.alfamicrogest.JDatosGeneralesP;
+import solnoTra.plugInImportar.alfamicrogest.consultas.JTFORMCAPITULO;
+import solnoTra.plugInImportar.alfamicrogest.forms.JPanelCAPITULO;
+import solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEECAPITULO;
+
+import utilesGUIx.ActionEventCZ;
+import utilesGUIx.aplicacion.IGestionProyecto;
+import utilesGUIx.cargaMasiva.ICargaMasiva;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.JT2GENERALBASE2;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.IFormEdicion;
+import utilesGUIx.formsGenericos.edicion.IFormEdicionNavegador;
+import utilesGUIx.panelesGenericos.JConsulta;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+
+/**
+ * Controlador de la lista de CAPITULO: la consulta y el alta, edicion y borrado a traves de JTEECAPITULO
+ */
+public class JT2CAPITULO extends JT2GENERALBASE2 implements ICargaMasiva {
+
+    private final JTFORMCAPITULO moConsulta;
+    private final IServerServidorDatos moServer;
+    private IFilaDatos moFilaDatosRelac;
+    private String msNomTabRelac = "";
+
+    public JT2CAPITULO(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla) {
+        moServer = poServidorDatos;
+        moConsulta = new JTFORMCAPITULO(poServidorDatos);
+        moConsulta.crearSelectSimple();
+        addBotones();
+        moParametros.setLongitudCampos(getLongitudCampos());
+        moParametros.setNombre("CAPITULO");
+        moParametros.setTitulo(JDatosGeneralesP.getDatosGenerales().getTextosForms().getTexto("CAPITULO"));
+        getParametros().setMostrarPantalla(poMostrarPantalla);
+        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
+    }
+
+    public JT2CAPITULO(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNomTabRelac, IFilaDatos poDatosRelac) {
+        this(poServer, poMostrar);
+        setTablaRelacionada(psNomTabRelac, poDatosRelac);
+    }
+
+    public final void setTablaRelacionada(String psNomTabRelac, IFilaDatos poDatosRelac) {
+        msNomTabRelac = psNomTabRelac;
+        moFilaDatosRelac = poDatosRelac;
+        moConsulta.crearSelect(msNomTabRelac, moFilaDatosRelac);
+    }
+
+    @Override
+    public IConsulta getConsulta() {
+        return moConsulta;
+    }
+
+    @Override
+    public void mostrarFormPrinci() throws Exception {
+        getParametros().getMostrarPantalla().mostrarFormPrinci(this, 800, 600);
+    }
+
+    public void anadir() throws Exception {
+        JTEECAPITULO loCAPITULO = new JTEECAPITULO(moServer);
+        loCAPITULO.moList.addNew();
+        valoresDefecto(loCAPITULO);
+        JPanelCAPITULO loPanel = new JPanelCAPITULO();
+        loPanel.setDatos(loCAPITULO, this);
+        getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+    }
+
+    @Override
+    public void valoresDefecto(JSTabla poTabla) throws Exception {
+        if (poTabla.moList.getModoTabla() == 2) {
+            ((JTEECAPITULO) poTabla).valoresDefecto();
+        }
+    }
+
+    @Override
+    public void borrar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEECAPITULO loCAPITULO = new JTEECAPITULO(moServer);
+        loCAPITULO.moList.addNew();
+        loCAPITULO.getID().setValue(moConsulta.moList.getFields(JTFORMCAPITULO.lPosiID).getValue());
+        loCAPITULO.moList.update(false);
+        loCAPITULO.moList.moFila().setTipoModif(0);
+        IFilaDatos loFila = (IFilaDatos) loCAPITULO.moList.moFila().clone();
+        IResultado loResult = loCAPITULO.borrar();
+        if (!loResult.getBien()) {
+            throw new Exception(loResult.getMensaje());
+        }
+        loFila.setTipoModif(3);
+        datosactualizados(loFila);
+    }
+
+    @Override
+    public void editar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEECAPITULO loCAPITULO = JTEECAPITULO.getTabla(moConsulta.moList.getFields(JTFORMCAPITULO.lPosiID).getString(), moServer);
+        valoresDefecto(loCAPITULO);
+        JPanelCAPITULO loPanel = new JPanelCAPITULO();
+        loPanel.setDatos(loCAPITULO, this);
+        if (moConsulta.moList.size() > 1) {
+            getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+        } else {
+            getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+        }
+    }
+
+    @Override
+    public int[] getLongitudCampos() {
+        return null;
+    }
+
+    @Override
+    public void actionPerformed(ActionEventCZ e, int[] plIndex) throws Exception {
+        if (plIndex.length > 0) {
+            for (int i = 0; i < plIndex.length; i++) {
+                moConsulta.moList.setIndex(plIndex[i]);
+            }
+        } else {
+            throw new Exception("No existe una fila actual");
+        }
+    }
+
+    public final void addBotones() {
+        getParametros().getBotonesGenerales();
+    }
+
+    @Override
+    public JListDatos getTablaBase() {
+        return new JTEECAPITULO(moServer).getList();
+    }
+
+    public static class GestionProyectoTabla implements IGestionProyecto {
+
+        @Override
+        public JSTabla getTabla(IServerServidorDatos poServer, String psTabla) throws Exception {
+            return new JTEECAPITULO(poServer);
+        }
+
+        @Override
+        public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psFormElePadre, IFilaDatos poValor) throws Exception {
+            return new JT2CAPITULO(poServer, poMostrar, psFormElePadre, poValor);
+        }
+
+        @Override
+        public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            return JTEECAPITULO.getParamPanelBusq(poServer, poMostrar);
+        }
+
+        @Override
+        public void mostrarEdicion(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, IFilaDatos poFila) throws Exception {
+            JTEECAPITULO loObj = JTEECAPITULO.getTabla(poFila, poServer);
+            JPanelCAPITULO loPanel = new JPanelCAPITULO();
+            loPanel.setDatos(loObj, null);
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+        }
+
+        @Override
+        public IFilaDatos buscar(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            IConsulta loConsulta;
+            JSTabla loTabla = new JTEECAPITULO(poServer);
+            if (JTEECAPITULO.getPasarACache()) {
+                loTabla.recuperarTodosNormal(true);
+                loConsulta = new JConsulta(loTabla, true);
+            } else {
+                JTFORMCAPITULO loConsulta2 = new JTFORMCAPITULO(poServer);
+                loConsulta2.crearSelectSimple();
+                loConsulta = loConsulta2;
+            }
+            return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta, loTabla);
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package solnoTra.plugInImportar.alfamicrogest.tablasControladoras;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+
+import solnoTra.plugInImportar.alfamicrogest.JDatosGeneralesP;
+import solnoTra.plugInImportar.alfamicrogest.consultas.JTFORMCENTROAUD;
+import solnoTra.plugInImportar.alfamicrogest.forms.JPanelCENTROAUD;
+import solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEECENTROAUD;
+
+import utilesGUIx.ActionEventCZ;
+import utilesGUIx.aplicacion.IGestionProyecto;
+import utilesGUIx.cargaMasiva.ICargaMasiva;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.JT2GENERALBASE2;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.IFormEdicion;
+import utilesGUIx.formsGenericos.edicion.IFormEdicionNavegador;
+import utilesGUIx.panelesGenericos.JConsulta;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+
+/**
+ * Controlador de la lista de CENTRO_AUD: la consulta y el alta, edicion y borrado a traves de JTEECENTROAUD
+ */
+public class JT2CENTROAUD extends JT2GENERALBASE2 implements ICargaMasiva {
+
+    private final JTFORMCENTROAUD moConsulta;
+    private final IServerServidorDatos moServer;
+    private IFilaDatos moFilaDatosRelac;
+    private String msNomTabRelac = "";
+
+    public JT2CENTROAUD(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla) {
+        moServer = poServidorDatos;
+        moConsulta = new JTFORMCENTROAUD(poServidorDatos);
+        moConsulta.crearSelectSimple();
+        addBotones();
+        moParametros.setLongitudCampos(getLongitudCampos());
+        moParametros.setNombre("CENTRO_AUD");
+        moParametros.setTitulo(JDatosGeneralesP.getDatosGenerales().getTextosForms().getTexto("CENTRO_AUD"));
+        getParametros().setMostrarPantalla(poMostrarPantalla);
+        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
+    }
+
+    public JT2CENTROAUD(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNomTabRelac, IFilaDatos poDatosRelac) {
+        this(poServer, poMostrar);
+        setTablaRelacionada(psNomTabRelac, poDatosRelac);
+    }
+
+    public final void setTablaRelacionada(String psNomTabRelac, IFilaDatos poDatosRelac) {
+        msNomTabRelac = psNomTabRelac;
+        moFilaDatosRelac = poDatosRelac;
+        moConsulta.crearSelect(msNomTabRelac, moFilaDatosRelac);
+    }
+
+    @Override
+    public IConsulta getConsulta() {
+        return moConsulta;
+    }
+
+    @Override
+    public void mostrarFormPrinci() throws Exception {
+        getParametros().getMostrarPantalla().mostrarFormPrinci(this, 800, 600);
+    }
+
+    public void anadir() throws Exception {
+        JTEECENTROAUD loCENTROAUD = new JTEECENTROAUD(moServer);
+        loCENTROAUD.moList.addNew();
+        valoresDefecto(loCENTROAUD);
+        JPanelCENTROAUD loPanel = new JPanelCENTROAUD();
+        loPanel.setDatos(loCENTROAUD, this);
+        getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+    }
+
+    @Override
+    public void valoresDefecto(JSTabla poTabla) throws Exception {
+        if (poTabla.moList.getModoTabla() == 2) {
+            ((JTEECENTROAUD) poTabla).valoresDefecto();
+        }
+    }
+
+    @Override
+    public void borrar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEECENTROAUD loCENTROAUD = new JTEECENTROAUD(moServer);
+        loCENTROAUD.moList.addNew();
+        loCENTROAUD.getID().setValue(moConsulta.moList.getFields(JTFORMCENTROAUD.lPosiID).getValue());
+        loCENTROAUD.getREV().setValue(moConsulta.moList.getFields(JTFORMCENTROAUD.lPosiREV).getValue());
+        loCENTROAUD.moList.update(false);
+        loCENTROAUD.moList.moFila().setTipoModif(0);
+        IFilaDatos loFila = (IFilaDatos) loCENTROAUD.moList.moFila().clone();
+        IResultado loResult = loCENTROAUD.borrar();
+        if (!loResult.getBien()) {
+            throw new Exception(loResult.getMensaje());
+        }
+        loFila.setTipoModif(3);
+        datosactualizados(loFila);
+    }
+
+    @Override
+    public void editar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEECENTROAUD loCENTROAUD = JTEECENTROAUD.getTabla(moConsulta.moList.getFields(JTFORMCENTROAUD.lPosiID).getString(), moConsulta.moList.getFields(JTFORMCENTROAUD.lPosiREV).getString(), moServer);
+        valoresDefecto(loCENTROAUD);
+        JPanelCENTROAUD loPanel = new JPanelCENTROAUD();
+        loPanel.setDatos(loCENTROAUD, this);
+        if (moConsulta.moList.size() > 1) {
+            getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+        } else {
+            getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+        }
+    }
+
+    @Override
+    public int[] getLongitudCampos() {
+        return null;
+    }
+
+    @Override
+    public void actionPerformed(ActionEventCZ e, int[] plIndex) throws Exception {
+        if (plIndex.length > 0) {
+            for (int i = 0; i < plIndex.length; i++) {
+                moConsulta.moList.setIndex(plIndex[i]);
+            }
+        } else {
+            throw new Exception("No existe una fila actual");
+        }
+    }
+
+    public final void addBotones() {
+        getParametros().getBotonesGenerales();
+    }
+
+    @Override
+    public JListDatos getTablaBase() {
+        return new JTEECENTROAUD(moServer).getList();
+    }
+
+    public static class GestionProyectoTabla implements IGestionProyecto {
+
+        @Override
+        public JSTabla getTabla(IServerServidorDatos poServer, String psTabla) throws Exception {
+            return new JTEECENTROAUD(poServer);
+        }
+
+        @Override
+        public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psFormElePadre, IFilaDatos poValor) throws Exception {
+            return new JT2CENTROAUD(poServer, poMostrar, psFormElePadre, poValor);
+        }
+
+        @Override
+        public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            return JTEECENTROAUD.getParamPanelBusq(poServer, poMostrar);
+        }
+
+        @Override
+        public void mostrarEdicion(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, IFilaDatos poFila) throws Exception {
+            JTEECENTROAUD loObj = JTEECENTROAUD.getTabla(poFila, poServer);
+            JPanelCENTROAUD loPanel = new JPanelCENTROAUD();
+            loPanel.setDatos(loObj, null);
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+        }
+
+        @Override
+        public IFilaDatos buscar(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            IConsulta loConsulta;
+            JSTabla loTabla = new JTEECENTROAUD(poServer);
+            if (JTEECENTROAUD.getPasarACache()) {
+                loTabla.recuperarTodosNormal(true);
+                loConsulta = new JConsulta(loTabla, true);
+            } else {
+                JTFORMCENTROAUD loConsulta2 = new JTFORMCENTROAUD(poServer);
+                loConsulta2.crearSelectSimple();
+                loConsulta = loConsulta2;
+            }
+            return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta, loTabla);
+        }
+    }
+}

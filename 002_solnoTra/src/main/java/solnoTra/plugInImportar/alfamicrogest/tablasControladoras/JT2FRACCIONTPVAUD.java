@@ -1,0 +1,182 @@
+package solnoTra.plugInImportar.alfamicrogest.tablasControladoras;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+
+import solnoTra.plugInImportar.alfamicrogest.JDatosGeneralesP;
+import solnoTra.plugInImportar.alfamicrogest.consultas.JTFORMFRACCIONTPVAUD;
+import solnoTra.plugInImportar.alfamicrogest.forms.JPanelFRACCIONTPVAUD;
+import solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEEFRACCIONTPVAUD;
+
+import utilesGUIx.ActionEventCZ;
+import utilesGUIx.aplicacion.IGestionProyecto;
+import utilesGUIx.cargaMasiva.ICargaMasiva;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.JT2GENERALBASE2;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.IFormEdicion;
+import utilesGUIx.formsGenericos.edicion.IFormEdicionNavegador;
+import utilesGUIx.panelesGenericos.JConsulta;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+
+/**
+ * Controlador de la lista de FRACCIONTPV_AUD: la consulta y el alta, edicion y borrado a traves de JTEEFRACCIONTPVAUD
+ */
+public class JT2FRACCIONTPVAUD extends JT2GENERALBASE2 implements ICargaMasiva {
+
+    private final JTFORMFRACCIONTPVAUD moConsulta;
+    private final IServerServidorDatos moServer;
+    private IFilaDatos moFilaDatosRelac;
+    private String msNomTabRelac = "";
+
+    public JT2FRACCIONTPVAUD(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla) {
+        moServer = poServidorDatos;
+        moConsulta = new JTFORMFRACCIONTPVAUD(poServidorDatos);
+        moConsulta.crearSelectSimple();
+        addBotones();
+        moParametros.setLongitudCampos(getLongitudCampos());
+        moParametros.setNombre("FRACCIONTPV_AUD");
+        moParametros.setTitulo(JDatosGeneralesP.getDatosGenerales().getTextosForms().getTexto("FRACCIONTPV_AUD"));
+        getParametros().setMostrarPantalla(poMostrarPantalla);
+        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
+    }
+
+    public JT2FRACCIONTPVAUD(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNomTabRelac, IFilaDatos poDatosRelac) {
+        this(poServer, poMostrar);
+        setTablaRelacionada(psNomTabRelac, poDatosRelac);
+    }
+
+    public final void setTablaRelacionada(String psNomTabRelac, IFilaDatos poDatosRelac) {
+        msNomTabRelac = psNomTabRelac;
+        moFilaDatosRelac = poDatosRelac;
+        moConsulta.crearSelect(msNomTabRelac, moFilaDatosRelac);
+    }
+
+    @Override
+    public IConsulta getConsulta() {
+        return moConsulta;
+    }
+
+    @Override
+    public void mostrarFormPrinci() throws Exception {
+        getParametros().getMostrarPantalla().mostrarFormPrinci(this, 800, 600);
+    }
+
+    public void anadir() throws Exception {
+        JTEEFRACCIONTPVAUD loFRACCIONTPVAUD = new JTEEFRACCIONTPVAUD(moServer);
+        loFRACCIONTPVAUD.moList.addNew();
+        valoresDefecto(loFRACCIONTPVAUD);
+        JPanelFRACCIONTPVAUD loPanel = new JPanelFRACCIONTPVAUD();
+        loPanel.setDatos(loFRACCIONTPVAUD, this);
+        getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+    }
+
+    @Override
+    public void valoresDefecto(JSTabla poTabla) throws Exception {
+        if (poTabla.moList.getModoTabla() == 2) {
+            ((JTEEFRACCIONTPVAUD) poTabla).valoresDefecto();
+        }
+    }
+
+    @Override
+    public void borrar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEFRACCIONTPVAUD loFRACCIONTPVAUD = new JTEEFRACCIONTPVAUD(moServer);
+        loFRACCIONTPVAUD.moList.addNew();
+        loFRACCIONTPVAUD.getID().setValue(moConsulta.moList.getFields(JTFORMFRACCIONTPVAUD.lPosiID).getValue());
+        loFRACCIONTPVAUD.getREV().setValue(moConsulta.moList.getFields(JTFORMFRACCIONTPVAUD.lPosiREV).getValue());
+        loFRACCIONTPVAUD.moList.update(false);
+        loFRACCIONTPVAUD.moList.moFila().setTipoModif(0);
+        IFilaDatos loFila = (IFilaDatos) loFRACCIONTPVAUD.moList.moFila().clone();
+        IResultado loResult = loFRACCIONTPVAUD.borrar();
+        if (!loResult.getBien()) {
+            throw new Exception(loResult.getMensaje());
+        }
+        loFila.setTipoModif(3);
+        datosactualizados(loFila);
+    }
+
+    @Override
+    public void editar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEFRACCIONTPVAUD loFRACCIONTPVAUD = JTEEFRACCIONTPVAUD.getTabla(moConsulta.moList.getFields(JTFORMFRACCIONTPVAUD.lPosiID).getString(), moConsulta.moList.getFields(JTFORMFRACCIONTPVAUD.lPosiREV).getString(), moServer);
+        valoresDefecto(loFRACCIONTPVAUD);
+        JPanelFRACCIONTPVAUD loPanel = new JPanelFRACCIONTPVAUD();
+        loPanel.setDatos(loFRACCIONTPVAUD, this);
+        if (moConsulta.moList.size() > 1) {
+            getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+        } else {
+            getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+        }
+    }
+
+    @Override
+    public int[] getLongitudCampos() {
+        return null;
+    }
+
+    @Override
+    public void actionPerformed(ActionEventCZ e, int[] plIndex) throws Exception {
+        if (plIndex.length > 0) {
+            for (int i = 0; i < plIndex.length; i++) {
+                moConsulta.moList.setIndex(plIndex[i]);
+            }
+        } else {
+            throw new Exception("No existe una fila actual");
+        }
+    }
+
+    public final void addBotones() {
+        getParametros().getBotonesGenerales();
+    }
+
+    @Override
+    public JListDatos getTablaBase() {
+        return new JTEEFRACCIONTPVAUD(moServer).getList();
+    }
+
+    public static class GestionProyectoTabla implements IGestionProyecto {
+
+        @Override
+        public JSTabla getTabla(IServerServidorDatos poServer, String psTabla) throws Exception {
+            return new JTEEFRACCIONTPVAUD(poServer);
+        }
+
+        @Override
+        public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psFormElePadre, IFilaDatos poValor) throws Exception {
+            return new JT2FRACCIONTPVAUD(poServer, poMostrar, psFormElePadre, poValor);
+        }
+
+        @Override
+        public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            return JTEEFRACCIONTPVAUD.getParamPanelBusq(poServer, poMostrar);
+        }
+
+        @Override
+        public void mostrarEdicion(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, IFilaDatos poFila) throws Exception {
+            JTEEFRACCIONTPVAUD loObj = JTEEFRACCIONTPVAUD.getTabla(poFila, poServer);
+            JPanelFRACCIONTPVAUD loPanel = new JPanelFRACCIONTPVAUD();
+            loPanel.setDatos(loObj, null);
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+        }
+
+        @Override
+        public IFilaDatos buscar(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            IConsulta loConsulta;
+            JSTabla loTabla = new JTEEFRACCIONTPVAUD(poServer);
+            if (JTEEFRACCIONTPVAUD.getPasarACache()) {
+                loTabla.recuperarTodosNormal(true);
+                loConsulta = new JConsulta(loTabla, true);
+            } else {
+                JTFORMFRACCIONTPVAUD loConsulta2 = new JTFORMFRACCIONTPVAUD(poServer);
+                loConsulta2.crearSelectSimple();
+                loConsulta = loConsulta2;
+            }
+            return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta, loTabla);
+        }
+    }
+}

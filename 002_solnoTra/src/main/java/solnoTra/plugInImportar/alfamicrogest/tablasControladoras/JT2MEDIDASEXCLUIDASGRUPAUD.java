@@ -1,0 +1,182 @@
+package solnoTra.plugInImportar.alfamicrogest.tablasControladoras;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+
+import solnoTra.plugInImportar.alfamicrogest.JDatosGeneralesP;
+import solnoTra.plugInImportar.alfamicrogest.consultas.JTFORMMEDIDASEXCLUIDASGRUPAUD;
+import solnoTra.plugInImportar.alfamicrogest.forms.JPanelMEDIDASEXCLUIDASGRUPAUD;
+import solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEEMEDIDASEXCLUIDASGRUPAUD;
+
+import utilesGUIx.ActionEventCZ;
+import utilesGUIx.aplicacion.IGestionProyecto;
+import utilesGUIx.cargaMasiva.ICargaMasiva;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.JT2GENERALBASE2;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.IFormEdicion;
+import utilesGUIx.formsGenericos.edicion.IFormEdicionNavegador;
+import utilesGUIx.panelesGenericos.JConsulta;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+
+/**
+ * Controlador de la lista de MEDIDASEXCLUIDASGRUP_AUD: la consulta y el alta, edicion y borrado a traves de JTEEMEDIDASEXCLUIDASGRUPAUD
+ */
+public class JT2MEDIDASEXCLUIDASGRUPAUD extends JT2GENERALBASE2 implements ICargaMasiva {
+
+    private final JTFORMMEDIDASEXCLUIDASGRUPAUD moConsulta;
+    private final IServerServidorDatos moServer;
+    private IFilaDatos moFilaDatosRelac;
+    private String msNomTabRelac = "";
+
+    public JT2MEDIDASEXCLUIDASGRUPAUD(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla) {
+        moServer = poServidorDatos;
+        moConsulta = new JTFORMMEDIDASEXCLUIDASGRUPAUD(poServidorDatos);
+        moConsulta.crearSelectSimple();
+        addBotones();
+        moParametros.setLongitudCampos(getLongitudCampos());
+        moParametros.setNombre("MEDIDASEXCLUIDASGRUP_AUD");
+        moParametros.setTitulo(JDatosGeneralesP.getDatosGenerales().getTextosForms().getTexto("MEDIDASEXCLUIDASGRUP_AUD"));
+        getParametros().setMostrarPantalla(poMostrarPantalla);
+        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
+    }
+
+    public JT2MEDIDASEXCLUIDASGRUPAUD(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNomTabRelac, IFilaDatos poDatosRelac) {
+        this(poServer, poMostrar);
+        setTablaRelacionada(psNomTabRelac, poDatosRelac);
+    }
+
+    public final void setTablaRelacionada(String psNomTabRelac, IFilaDatos poDatosRelac) {
+        msNomTabRelac = psNomTabRelac;
+        moFilaDatosRelac = poDatosRelac;
+        moConsulta.crearSelect(msNomTabRelac, moFilaDatosRelac);
+    }
+
+    @Override
+    public IConsulta getConsulta() {
+        return moConsulta;
+    }
+
+    @Override
+    public void mostrarFormPrinci() throws Exception {
+        getParametros().getMostrarPantalla().mostrarFormPrinci(this, 800, 600);
+    }
+
+    public void anadir() throws Exception {
+        JTEEMEDIDASEXCLUIDASGRUPAUD loMEDIDASEXCLUIDASGRUPAUD = new JTEEMEDIDASEXCLUIDASGRUPAUD(moServer);
+        loMEDIDASEXCLUIDASGRUPAUD.moList.addNew();
+        valoresDefecto(loMEDIDASEXCLUIDASGRUPAUD);
+        JPanelMEDIDASEXCLUIDASGRUPAUD loPanel = new JPanelMEDIDASEXCLUIDASGRUPAUD();
+        loPanel.setDatos(loMEDIDASEXCLUIDASGRUPAUD, this);
+        getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+    }
+
+    @Override
+    public void valoresDefecto(JSTabla poTabla) throws Exception {
+        if (poTabla.moList.getModoTabla() == 2) {
+            ((JTEEMEDIDASEXCLUIDASGRUPAUD) poTabla).valoresDefecto();
+        }
+    }
+
+    @Override
+    public void borrar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEMEDIDASEXCLUIDASGRUPAUD loMEDIDASEXCLUIDASGRUPAUD = new JTEEMEDIDASEXCLUIDASGRUPAUD(moServer);
+        loMEDIDASEXCLUIDASGRUPAUD.moList.addNew();
+        loMEDIDASEXCLUIDASGRUPAUD.getID().setValue(moConsulta.moList.getFields(JTFORMMEDIDASEXCLUIDASGRUPAUD.lPosiID).getValue());
+        loMEDIDASEXCLUIDASGRUPAUD.getREV().setValue(moConsulta.moList.getFields(JTFORMMEDIDASEXCLUIDASGRUPAUD.lPosiREV).getValue());
+        loMEDIDASEXCLUIDASGRUPAUD.moList.update(false);
+        loMEDIDASEXCLUIDASGRUPAUD.moList.moFila().setTipoModif(0);
+        IFilaDatos loFila = (IFilaDatos) loMEDIDASEXCLUIDASGRUPAUD.moList.moFila().clone();
+        IResultado loResult = loMEDIDASEXCLUIDASGRUPAUD.borrar();
+        if (!loResult.getBien()) {
+            throw new Exception(loResult.getMensaje());
+        }
+        loFila.setTipoModif(3);
+        datosactualizados(loFila);
+    }
+
+    @Override
+    public void editar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEMEDIDASEXCLUIDASGRUPAUD loMEDIDASEXCLUIDASGRUPAUD = JTEEMEDIDASEXCLUIDASGRUPAUD.getTabla(moConsulta.moList.getFields(JTFORMMEDIDASEXCLUIDASGRUPAUD.lPosiID).getString(), moConsulta.moList.getFields(JTFORMMEDIDASEXCLUIDASGRUPAUD.lPosiREV).getString(), moServer);
+        valoresDefecto(loMEDIDASEXCLUIDASGRUPAUD);
+        JPanelMEDIDASEXCLUIDASGRUPAUD loPanel = new JPanelMEDIDASEXCLUIDASGRUPAUD();
+        loPanel.setDatos(loMEDIDASEXCLUIDASGRUPAUD, this);
+        if (moConsulta.moList.size() > 1) {
+            getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+        } else {
+            getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+        }
+    }
+
+    @Override
+    public int[] getLongitudCampos() {
+        return null;
+    }
+
+    @Override
+    public void actionPerformed(ActionEventCZ e, int[] plIndex) throws Exception {
+        if (plIndex.length > 0) {
+            for (int i = 0; i < plIndex.length; i++) {
+                moConsulta.moList.setIndex(plIndex[i]);
+            }
+        } else {
+            throw new Exception("No existe una fila actual");
+        }
+    }
+
+    public final void addBotones() {
+        getParametros().getBotonesGenerales();
+    }
+
+    @Override
+    public JListDatos getTablaBase() {
+        return new JTEEMEDIDASEXCLUIDASGRUPAUD(moServer).getList();
+    }
+
+    public static class GestionProyectoTabla implements IGestionProyecto {
+
+        @Override
+        public JSTabla getTabla(IServerServidorDatos poServer, String psTabla) throws Exception {
+            return new JTEEMEDIDASEXCLUIDASGRUPAUD(poServer);
+        }
+
+        @Override
+        public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psFormElePadre, IFilaDatos poValor) throws Exception {
+            return new JT2MEDIDASEXCLUIDASGRUPAUD(poServer, poMostrar, psFormElePadre, poValor);
+        }
+
+        @Override
+        public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            return JTEEMEDIDASEXCLUIDASGRUPAUD.getParamPanelBusq(poServer, poMostrar);
+        }
+
+        @Override
+        public void mostrarEdicion(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, IFilaDatos poFila) throws Exception {
+            JTEEMEDIDASEXCLUIDASGRUPAUD loObj = JTEEMEDIDASEXCLUIDASGRUPAUD.getTabla(poFila, poServer);
+            JPanelMEDIDASEXCLUIDASGRUPAUD loPanel = new JPanelMEDIDASEXCLUIDASGRUPAUD();
+            loPanel.setDatos(loObj, null);
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+        }
+
+        @Override
+        public IFilaDatos buscar(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            IConsulta loConsulta;
+            JSTabla loTabla = new JTEEMEDIDASEXCLUIDASGRUPAUD(poServer);
+            if (JTEEMEDIDASEXCLUIDASGRUPAUD.getPasarACache()) {
+                loTabla.recuperarTodosNormal(true);
+                loConsulta = new JConsulta(loTabla, true);
+            } else {
+                JTFORMMEDIDASEXCLUIDASGRUPAUD loConsulta2 = new JTFORMMEDIDASEXCLUIDASGRUPAUD(poServer);
+                loConsulta2.crearSelectSimple();
+                loConsulta = loConsulta2;
+            }
+            return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta, loTabla);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package solnoTra.plugInImportar.alfamicrogest.tablasControladoras;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatos;
+import ListDatos.JSTabla;
+
+import solnoTra.plugInImportar.alfamicrogest.JDatosGeneralesP;
+import solnoTra.plugInImportar.alfamicrogest.consultas.JTFORMPROMOCIONZONAAUD;
+import solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEEPROMOCIONZONAAUD;
+
+import utilesGUIx.ActionEventCZ;
+import utilesGUIx.aplicacion.IGestionProyecto;
+import utilesGUIx.cargaMasiva.ICargaMasiva;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.JT2GENERALBASE2;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.IFormEdicion;
+import utilesGUIx.formsGenericos.edicion.JPanelEDICIONGENERICO;
+import utilesGUIx.panelesGenericos.JConsulta;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+
+/**
+ * Controlador de la lista de PROMOCION_ZONA_AUD: la consulta y el alta, edicion y borrado a traves de JTEEPROMOCIONZONAAUD
+ */
+public class JT2PROMOCIONZONAAUD extends JT2GENERALBASE2 implements ICargaMasiva {
+
+    private final JTFORMPROMOCIONZONAAUD moConsulta;
+    private final IServerServidorDatos moServer;
+    private IFilaDatos moFilaDatosRelac;
+    private String msNomTabRelac = "";
+
+    public JT2PROMOCIONZONAAUD(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla) {
+        moServer = poServidorDatos;
+        moConsulta = new JTFORMPROMOCIONZONAAUD(poServidorDatos);
+        moConsulta.crearSelectSimple();
+        addBotones();
+        moParametros.setLongitudCampos(getLongitudCampos());
+        moParametros.setNombre("PROMOCION_ZONA_AUD");
+        moParametros.setTitulo(JDatosGeneralesP.getDatosGenerales().getTextosForms().getTexto("PROMOCION_ZONA_AUD"));
+        getParametros().setMostrarPantalla(poMostrarPantalla);
+        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
+    }
+
+    public JT2PROMOCIONZONAAUD(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psNomTabRelac, IFilaDatos poDatosRelac) {
+        this(poServer, poMostrar);
+        setTablaRelacionada(psNomTabRelac, poDatosRelac);
+    }
+
+    public final void setTablaRelacionada(String psNomTabRelac, IFilaDatos poDatosRelac) {
+        msNomTabRelac = psNomTabRelac;
+        moFilaDatosRelac = poDatosRelac;
+        moConsulta.crearSelect(msNomTabRelac, moFilaDatosRelac);
+    }
+
+    @Override
+    public IConsulta getConsulta() {
+        return moConsulta;
+    }
+
+    @Override
+    public void mostrarFormPrinci() throws Exception {
+        getParametros().getMostrarPantalla().mostrarFormPrinci(this, 800, 600);
+    }
+
+    public void anadir() throws Exception {
+        JTEEPROMOCIONZONAAUD loPROMOCIONZONAAUD = new JTEEPROMOCIONZONAAUD(moServer);
+        loPROMOCIONZONAAUD.moList.addNew();
+        valoresDefecto(loPROMOCIONZONAAUD);
+        JPanelEDICIONGENERICO loPanel = new JPanelEDICIONGENERICO();
+        loPanel.setDatos(loPROMOCIONZONAAUD.moList, this);
+        getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+    }
+
+    @Override
+    public void valoresDefecto(JSTabla poTabla) throws Exception {
+        if (poTabla.moList.getModoTabla() == 2) {
+            ((JTEEPROMOCIONZONAAUD) poTabla).valoresDefecto();
+        }
+    }
+
+    @Override
+    public void borrar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEPROMOCIONZONAAUD loPROMOCIONZONAAUD = new JTEEPROMOCIONZONAAUD(moServer);
+        loPROMOCIONZONAAUD.moList.addNew();
+        loPROMOCIONZONAAUD.getREV().setValue(moConsulta.moList.getFields(JTFORMPROMOCIONZONAAUD.lPosiREV).getValue());
+        loPROMOCIONZONAAUD.getPROMOCIONID().setValue(moConsulta.moList.getFields(JTFORMPROMOCIONZONAAUD.lPosiPROMOCIONID).getValue());
+        loPROMOCIONZONAAUD.getZONASID().setValue(moConsulta.moList.getFields(JTFORMPROMOCIONZONAAUD.lPosiZONASID).getValue());
+        loPROMOCIONZONAAUD.moList.update(false);
+        loPROMOCIONZONAAUD.moList.moFila().setTipoModif(0);
+        IFilaDatos loFila = (IFilaDatos) loPROMOCIONZONAAUD.moList.moFila().clone();
+        IResultado loResult = loPROMOCIONZONAAUD.borrar();
+        if (!loResult.getBien()) {
+            throw new Exception(loResult.getMensaje());
+        }
+        loFila.setTipoModif(3);
+        datosactualizados(loFila);
+    }
+
+    @Override
+    public void editar(int plIndex) throws Exception {
+        moConsulta.moList.setIndex(plIndex);
+        JTEEPROMOCIONZONAAUD loPROMOCIONZONAAUD = JTEEPROMOCIONZONAAUD.getTabla(moConsulta.moList.getFields(JTFORMPROMOCIONZONAAUD.lPosiREV).getString(), moConsulta.moList.getFields(JTFORMPROMOCIONZONAAUD.lPosiPROMOCIONID).getString(), moConsulta.moList.getFields(JTFORMPROMOCIONZONAAUD.lPosiZONASID).getString(), moServer);
+        valoresDefecto(loPROMOCIONZONAAUD);
+        JPanelEDICIONGENERICO loPanel = new JPanelEDICIONGENERICO();
+        loPanel.setDatos(loPROMOCIONZONAAUD.moList, this);
+        getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+    }
+
+    @Override
+    public int[] getLongitudCampos() {
+        return null;
+    }
+
+    @Override
+    public void actionPerformed(ActionEventCZ e, int[] plIndex) throws Exception {
+        if (plIndex.length > 0) {
+            for (int i = 0; i < plIndex.length; i++) {
+                moConsulta.moList.setIndex(plIndex[i]);
+            }
+        } else {
+            throw new Exception("No existe una fila actual");
+        }
+    }
+
+    public final void addBotones() {
+        getParametros().getBotonesGenerales();
+    }
+
+    @Override
+    public JListDatos getTablaBase() {
+        return new JTEEPROMOCIONZONAAUD(moServer).getList();
+    }
+
+    public static class GestionProyectoTabla implements IGestionProyecto {
+
+        @Override
+        public JSTabla getTabla(IServerServidorDatos poServer, String psTabla) throws Exception {
+            return new JTEEPROMOCIONZONAAUD(poServer);
+        }
+
+        @Override
+        public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psFormElePadre, IFilaDatos poValor) throws Exception {
+            return new JT2PROMOCIONZONAAUD(poServer, poMostrar, psFormElePadre, poValor);
+        }
+
+        @Override
+        public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            return JTEEPROMOCIONZONAAUD.getParamPanelBusq(poServer, poMostrar);
+        }
+
+        @Override
+        public void mostrarEdicion(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, IFilaDatos poFila) throws Exception {
+            JTEEPROMOCIONZONAAUD loObj = JTEEPROMOCIONZONAAUD.getTabla(poFila, poServer);
+            JPanelEDICIONGENERICO loPanel = new JPanelEDICIONGENERICO();
+            loPanel.setDatos(loObj.moList, null);
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
+        }
+
+        @Override
+        public IFilaDatos buscar(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+            IConsulta loConsulta;
+            JSTabla loTabla = new JTEEPROMOCIONZONAAUD(poServer);
+            if (JTEEPROMOCIONZONAAUD.getPasarACache()) {
+                loTabla.recuperarTodosNormal(true);
+                loConsulta = new JConsulta(loTabla, true);
+            } else {
+                JTFORMPROMOCIONZONAAUD loConsulta2 = new JTFORMPROMOCIONZONAAUD(poServer);
+                loConsulta2.crearSelectSimple();
+                loConsulta = loConsulta2;
+            }
+            return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta, loTabla);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package solnoTra.plugInImportar.castellon.movil;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatosFiltroElem;
+import ListDatos.JResultado;
+
+import solnoTra.JDatosGeneralesP;
+
+import java.util.HashMap;
+
+import utiles.JCadenas;
+
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+
+/**
+ * Tabla GITVVEHICULOS con los textos, la busqueda por clave, el panel de busqueda y las relaciones cargadas por clave
+ */
+public class JTEEGITVVEHICULOS extends JTGITVVEHICULOS {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("GITVVEHICULOS", masNombres);
+
+    protected transient HashMap moListaRelaciones;
+
+    public JTEEGITVVEHICULOS(IServerServidorDatos poServidorDatos) {
+        super(poServidorDatos);
+        moListaRelaciones = new HashMap();
+        this.moList.getFields().setCaptions(masCaption);
+        this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+    }
+
+    public static boolean getPasarACache() {
+        return false;
+    }
+
+    public static JTEEGITVVEHICULOS getTabla(String psID, IServerServidorDatos poServer) throws Exception {
+        JTEEGITVVEHICULOS loTabla = new JTEEGITVVEHICULOS(poServer);
+        if (!JCadenas.isVacio(psID)) {
+            if (getPasarACache()) {
+                loTabla.recuperarTodosNormalCache();
+                loTabla.moList.getFiltro().addCondicion(0, 0, malCamposPrincipales, new String[]{psID});
+                loTabla.moList.filtrar();
+            } else {
+                loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, malCamposPrincipales, new String[]{psID}), false);
+            }
+        }
+        return loTabla;
+    }
+
+    public static JTEEGITVVEHICULOS getTabla(IFilaDatos poFila, IServerServidorDatos poServer) throws Exception {
+        return getTabla(poFila.msCampo(lPosiID), poServer);
+    }
+
+    @Override
+    public void valoresDefecto() throws Exception {
+    }
+
+    protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
+        if (!pbEsMismaclave) {
+            moListaRelaciones = new HashMap();
+        }
+    }
+
+    protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+        return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
+    }
+
+    protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+        comprobarClaveCargar(this.isMismaClave());
+        if (!isMismaClave()) {
+            this.msCodigoRelacionado = getClave();
+        }
+        moListaRelaciones.put(psTabla, cargarControlador(psTabla, poMostrar));
+    }
+
+    public IPanelControlador getControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+        return cargarControlador(psTabla, poMostrar);
+    }
+
+    public IResultado guardar() throws Exception {
+        boolean lbIsMismaClave = isMismaClave();
+        comprobarClaveCargar(lbIsMismaClave);
+        JResultado loResult = new JResultado("", true);
+        loResult.addResultado(moList.update(true));
+        if (loResult.getBien() && lbIsMismaClave) {
+            this.msCodigoRelacionado = getClave();
+        }
+        return loResult;
+    }
+
+    public IResultado borrar() throws Exception {
+        return moList.borrar(true);
+    }
+}

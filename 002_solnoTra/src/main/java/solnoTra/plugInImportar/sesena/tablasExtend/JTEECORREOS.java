@@ -1,0 +1,161 @@
+package solnoTra.plugInImportar.sesena.tablasExtend;
+
+import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
+import ListDatos.IServerServidorDatos;
+import ListDatos.JResultado;
+import ListDatos.JSTabla;
+
+import solnoTra.plugInImportar.sesena.JDatosGeneralesP;
+import solnoTra.plugInImportar.sesena.tablas.JTCORREOS;
+
+import java.util.HashMap;
+
+import utilesGUIx.aplicacion.IGestionProyecto;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
+import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.JPanelEDICIONGENERICO;
+import utilesGUIx.formsGenericos.edicion.JT2GENERICO;
+import utilesGUIx.panelesGenericos.JConsulta;
+import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
+/**
+ * Tabla CORREOS con los textos, la edicion generica y la busqueda
+ */
+public class JTEECORREOS extends JTCORREOS implements IConsulta {
+
+	private static final long serialVersionUID = 1L;
+	public static final String[] masCaption=JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("CORREOS",masNombres);
+
+	protected transient HashMap<String, Object> moListaRelaciones=new HashMap<String, Object>();
+
+	public JTEECORREOS(IServerServidorDatos poServidorDatos) {
+		super(poServidorDatos);
+
+		moList.getFields().setCaptions(masCaption);
+		moList.getFields().get(0).setActualizarValorSiNulo(0);
+	}
+
+	public static boolean getPasarACache() {
+		return false;
+	}
+
+	public boolean getPasarCache() {
+		return JTEECORREOS.getPasarACache();
+	}
+
+	@Override
+	public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
+		super.refrescar(pbPasarACache, pbLimpiarCache);
+	}
+
+	public void addFilaPorClave(IFilaDatos poFila) throws Exception {
+		switch (poFila.getTipoModif()) {
+		case 1:
+			moList.getFields().cargar(poFila);
+			moList.update(false);
+			break;
+		case 2:
+			moList.addNew();
+			moList.getFields().cargar(poFila);
+			moList.update(false);
+			break;
+		case 3:
+			moList.borrar(false);
+			break;
+		default:
+			throw new Exception("Tipo modificacion incorrecto");
+		}
+	}
+	/** La tabla no tiene clave principal: la fila dada es la que se edita. */
+	public static JTEECORREOS getTabla(IFilaDatos poFila, IServerServidorDatos poServer) throws Exception {
+		JTEECORREOS loTabla=new JTEECORREOS(poServer);
+		loTabla.moList.addNew();
+		loTabla.moList.getFields().cargar(poFila);
+		loTabla.moList.update(false);
+		return loTabla;
+	}
+
+	@Override
+	public void valoresDefecto() throws Exception {
+	}
+	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
+		if (!pbEsMismaclave) {
+			moListaRelaciones=null;
+			moListaRelaciones=new HashMap<>();
+		}
+	}
+
+	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+		IPanelControlador loAux=null;
+		loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
+				psTabla, moList.msTabla,	moList.getFields().moFilaDatos());
+		return loAux;
+	}
+
+	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+		comprobarClaveCargar(isMismaClave());
+		if (!isMismaClave()) {
+			msCodigoRelacionado=getClave();
+		}
+		IPanelControlador loAux=cargarControlador(psTabla, poMostrar);
+		moListaRelaciones.put(psTabla, loAux);
+	}
+
+	public IPanelControlador getControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
+		return cargarControlador(psTabla, poMostrar);
+	}
+
+	public IResultado guardar() throws Exception {
+		boolean lbIsMismaClave=isMismaClave();
+		comprobarClaveCargar(lbIsMismaClave);
+		JResultado loResult=new JResultado("",true);
+		loResult.addResultado(moList.update(true));
+		if (loResult.getBien() && lbIsMismaClave) {
+		}
+		if (loResult.getBien() && lbIsMismaClave) {
+			msCodigoRelacionado=getClave();
+		}
+		return loResult;
+	}
+
+	public IResultado borrar() throws Exception {
+		IResultado loResult=moList.borrar(true);
+		return loResult;
+	}
+	public static class GestionProyectoTabla implements IGestionProyecto {
+
+		public JSTabla getTabla(IServerServidorDatos poServer, String psTabla) throws Exception {
+			return new JTEECORREOS(poServer);
+		}
+
+		public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar,
+				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
+			JTEECORREOS loCORREOS=new JTEECORREOS(poServer);
+			JTEECORREOS loCORREOSC=new JTEECORREOS(poServer);
+			IPanelControlador loResult=new JT2GENERICO(poMostrar, loCORREOS,loCORREOSC, getPasarACache());
+			return loResult;
+		}
+
+		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,
+				String psTabla) throws Exception {
+			return null;
+		}
+
+		public void mostrarEdicion(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, IFilaDatos poFila) throws Exception {
+			JTEECORREOS loObj=JTEECORREOS.getTabla(poFila, poServer);
+			JPanelEDICIONGENERICO loPanel=new JPanelEDICIONGENERICO();
+			loPanel.setDatos(loObj.moList, null);
+			poMostrar.mostrarEdicion(loPanel, loPanel);
+		}
+
+		public IFilaDatos buscar(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
+			JSTabla loTabla=new JTEECORREOS(poServer);
+			boolean lbCache=getPasarACache();
+			loTabla.recuperarTodosNormal(lbCache);
+			IConsulta loConsulta=new JConsulta(loTabla, true);
+			return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta, loTabla);
+		}
+
+	}
+}

@@ -1,0 +1,145 @@
+package velmeZa.transmisionesYDatos.jms;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.jms.Connection;
+import javax.jms.JMSException;
+import javax.jms.Message;
+import javax.jms.MessageConsumer;
+import javax.jms.MessageProducer;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.jms.Topic;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+
+import utiles.JDepuracion;
+
+import velmeZa.transmisionesYDatos.JTCMaquinas;
+
+/**
+ * Conexion con el broker JMS (ActiveMQ, puerto 61616 del equipo dado): publica los mensajes
+ * (JJMSMensaje en texto) en el topic del asunto (ITV, CALSANO...; con cola propia, seguido de la
+ * estacion) y pasa los que llegan a los listeners. Los mensajes propios solo se reciben con
+ * setRecuperarSiempre(true).
+ */
+public class JmsServerPDA {
+    public static final int mclPuerto = 61616;
+    public static final String mcsPropOrigen = "ORIGEN";
+
+    private final List<IJMSListener> moListeners = new CopyOnWriteArrayList<IJMSListener>();
+    private String msIdentificador = "";
+    private boolean mbRecuperarSiempre = false;
+    private Connection moConexion;
+    private Session moSesion;
+    private MessageProducer moProductor;
+
+    public JmsServerPDA() {
+    }
+
+    public List<IJMSListener> getJMSListeners() {
+        return moListeners;
+    }
+
+    public String getIdentificador() {
+        return msIdentificador;
+    }
+
+    public void setRecuperarSiempre(boolean pbRecuperarSiempre) {
+        mbRecuperarSiempre = pbRecuperarSiempre;
+    }
+
+    public synchronized boolean isInicializado() {
+        return moConexion != null;
+    }
+
+    /** Conecta al broker de psIP con el asunto general de la aplicacion */
+    public void setDatos(String psIP, String psIdentificador, boolean pbColaPropiaConEstacion, String psCodEstacion) throws Exception {
+        setDatos(psIP, psIdentificador, JJMSMensaje.mcsJMSsubject, pbColaPropiaConEstacion, psCodEstacion);
+    }
+
+    /** Conecta al broker de psIP y se suscribe al topic del asunto (con la estacion si la cola es propia) */
+    public synchronized void setDatos(String psIP, String psIdentificador, String psAsunto, boolean pbColaPropiaConEstacion, String psCodEstacion) throws Exception {
+        close();
+        msIdentificador = psIdentificador;
+        ActiveMQConnectionFactory loFactoria = new ActiveMQConnectionFactory(JJMSCte.mcsUser, JJMSCte.mcsPass, "tcp://" + psIP + ":" + mclPuerto);
+        Connection loConexion = loFactoria.createConnection();
+        try {
+            Session loSesion = loConexion.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            Topic loTopic = loSesion.createTopic(psAsunto + (pbColaPropiaConEstacion ? "." + psCodEstacion : ""));
+            moProductor = loSesion.createProducer(loTopic);
+            MessageConsumer loConsumidor = loSesion.createConsumer(loTopic);
+            loConsumidor.setMessageListener(this::recibir);
+            loConexion.start();
+            moSesion = loSesion;
+            moConexion = loConexion;
+        } catch (JMSException e) {
+            loConexion.close();
+            throw e;
+        }
+    }
+
+    private void recibir(Message poMensaje) {
+        try {
+            if (!(poMensaje instanceof TextMessage)) {
+                return;
+            }
+            if (!mbRecuperarSiempre && msIdentificador.equals(poMensaje.getStringProperty(mcsPropOrigen))) {
+                return;
+            }
+            JJMSMensaje loMensaje = new JJMSMensaje(((TextMessage) poMensaje).getText());
+            for (IJMSListener lo : moListeners) {
+                try {
+                    lo.recibirMensaje(loMensaje);
+                } catch (Throwable e) {
+                    JDepuracion.anadirTexto(getClass().getName(), e);
+                }
+            }
+        } catch (Throwable e) {
+            JDepuracion.anadirTexto(getClass().getName(), e);
+        }
+    }
+
+    /** Publica un mensaje ya en texto (JJMSMensaje.toString) */
+    public synchronized void addMensaje(String psMensaje) throws Exception {
+        if (moConexion == null) {
+            throw new Exception("No hay conexión con el servidor de mensajes (JMS)");
+        }
+        TextMessage lo = moSesion.createTextMessage(psMensaje);
+        lo.setStringProperty(mcsPropOrigen, msIdentificador);
+        moProductor.send(lo);
+    }
+
+    public void addMensaje(JJMSMensaje poMensaje) throws Exception {
+        addMensaje(poMensaje.toString());
+    }
+
+    /** Mensaje para/de las maquinas: tipo, texto, identificador del que lo pidio y tipo de maquina */
+    public void addMensajeMaquinas(String psTipo, String psMensaje, String psIdentificador, int plMaquina) throws Exception {
+        JJMSMensaje loMensaje = new JJMSMensaje();
+        loMensaje.getTipo().setValue(psTipo);
+        loMensaje.getDescripcion().setValue(psMensaje);
+        loMensaje.getIDENTIFICADOR().setValue(psIdentificador);
+        loMensaje.getMAQUINA().setValue(plMaquina);
+        addMensaje(loMensaje);
+    }
+
+    /** Medidas de una maquina (en JSON) para el que las pidio */
+    public void addMensajeMaquinas(JTCMaquinas poMaquinas, String psIdentificadorOrigen, int plMaquina) throws Exception {
+        addMensajeMaquinas(JJMSMensaje.mcsJMSMAQUINA, poMaquinas.toJSON(), psIdentificadorOrigen, plMaquina);
+    }
+
+    public synchronized void close() {
+        if (moConexion != null) {
+            try {
+                moConexion.close();
+            } catch (JMSException e) {
+                JDepuracion.anadirTexto(getClass().getName(), e);
+            }
+        }
+        moConexion = null;
+        moSesion = null;
+        moProductor = null;
+    }
+}
