@@ -684,11 +684,15 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
             if (lo != null) lo.dispose();
         }
 
-        public void add(IFormEdicion poPagina) throws Exception {
-            poPagina.rellenarPantalla();
-            poPagina.mostrarDatos();
-            moPaginas.add(poPagina);
-            moTab.addTab(poPagina.getTitulo(), (Component) poPagina);
+        public void add(IFormEdicion poPagina) {
+            try {
+                poPagina.rellenarPantalla();
+                poPagina.mostrarDatos();
+                moPaginas.add(poPagina);
+                moTab.addTab(poPagina.getTitulo(), (Component) poPagina);
+            } catch (Exception e) {
+                JDatosGeneralesP.getDatosGenerales().mensajeErrorYLog(getClass().getName(), e, null);
+            }
         }
 
         public JPlugInFrameParametros getParametros() {

@@ -85,6 +85,8 @@ public class JSTabla implements java.io.Serializable, IListDatosListener {
     public boolean isMismaClave() { return getClave().equals(msCodigoRelacionado); }
     protected void comprobarClaveCargar(boolean pbEsMismaClave) throws Exception { }
 
+    /** Select de la ultima lectura (el de todos los campos si aun no se leyo) */
+    public JSelect getSelect() { return moList.getSelect(); }
     /** Select de todos los campos de la tabla */
     public JSelect getSelectTodos() {
         JSelect lo = new JSelect(moList.msTabla);

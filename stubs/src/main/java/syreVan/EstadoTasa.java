@@ -7,4 +7,11 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "estadoTasa")
 @XmlEnum
 public enum EstadoTasa {
+    PAGADA,
+    ANULADA,
+    APLICADA,
+    DESAPLICADA,
+    MODIFICADA,
+    EXPEDIENTADA,
+    DEVUELTA;
 }

@@ -11,7 +11,6 @@ import solnoTra.jms.JmsServer;
 import solnoTra.online.IEnvioOnline;
 import solnoTra.online.IEnvioOnlineFiltro;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
-import utilesDoc.tablasExtend.JTEEDOCUMENTOS;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
 import solnoTra.tablasExtend.JTEEONLINE;
@@ -25,6 +24,8 @@ import java.util.Map;
 import utiles.JCadenas;
 import utiles.JDateEdu;
 import utiles.JDepuracion;
+
+import utilesDoc.tablasExtend.JTEEDOCUMENTOS;
 
 /**
  * Envio online a la DGT: anota las inspecciones (y reformas), borra anotaciones y consulta
@@ -41,7 +42,9 @@ public class JEnvioOnlineDGT implements IEnvioOnline {
 
     private final Map<String, Object> moPropiedades = new HashMap<String, Object>();
     private final JEnvioOnlineFiltroDGT moFiltros = new JEnvioOnlineFiltroDGT();
-    private final JDGT moDGT = new JDGT();
+    private JDGT moDGT = new JDGT();
+    /** Datos con los que se preparo moDGT; si cambian se prepara otro */
+    private String msDatos = "";
 
     public JEnvioOnlineDGT() {
         moPropiedades.put(mcsPropiedadNombre, getClass().getName());
@@ -62,11 +65,19 @@ public class JEnvioOnlineDGT implements IEnvioOnline {
     public void setDatos(IServerServidorDatos poServidorDatos, JTEEDATOSGENERALES2 poDatosGenerales, boolean pbOffLine) throws Throwable {
         JTEEDOCUMENTOS loCert = JDatosGenerales.getCertificadoDGTDoc(poServidorDatos);
         String lsFichero = loCert.moveFirst() ? loCert.getFicheroLocal().getAbsolutePath() : "";
-        moDGT.setDatos(lsFichero, poDatosGenerales.getDGTCertificadoPassWordClaro(),
-                poDatosGenerales.getPropiedad(mcsURLConsulta), poDatosGenerales.getPropiedad(mcsURLAnotacion),
-                poDatosGenerales.getPropiedad(mcsURLReforma), poDatosGenerales.getPropiedad(mcsURLBorrado));
-        moDGT.setCIF_Nombre(poDatosGenerales.getCIFITV());
-        moDGT.setEstacion_Nombre(poDatosGenerales.getRAZONSOCIALITV());
+        String[] lasDatos = new String[]{lsFichero, poDatosGenerales.getDGTCertificadoPassWordClaro(),
+            poDatosGenerales.getPropiedad(mcsURLConsulta), poDatosGenerales.getPropiedad(mcsURLAnotacion),
+            poDatosGenerales.getPropiedad(mcsURLReforma), poDatosGenerales.getPropiedad(mcsURLBorrado),
+            poDatosGenerales.getCIFITV(), poDatosGenerales.getRAZONSOCIALITV()};
+        String lsDatos = String.join("\n", lasDatos);
+        if (!lsDatos.equals(msDatos)) {
+            JDGT loDGT = new JDGT();
+            loDGT.setDatos(lasDatos[0], lasDatos[1], lasDatos[2], lasDatos[3], lasDatos[4], lasDatos[5]);
+            loDGT.setCIF_Nombre(lasDatos[6]);
+            loDGT.setEstacion_Nombre(lasDatos[7]);
+            moDGT = loDGT;
+            msDatos = lsDatos;
+        }
     }
 
     @Override

@@ -101,12 +101,10 @@ public class AcquireImageAction implements TransferListener {
                     scanCallback.scanFinished(new Throwable("No se ha podido girar la imagen escaneada"));
                 }
 
-                // A flatbed gives one page, so the session ends here; the code after the loop then
-                // reports finished and frees the manager a second time.
+                // A flatbed gives one page, so the session ends here; the code after the loop
+                // reports finished and frees the manager.
                 if (scanSettings.getFuenteHojas() == scanner.getFlatbedFunctionalUnit()) {
                     lContinueScanning = false;
-                    scanCallback.scanFinished(scanSettings.getIgnorarUltimaPagina() == 1);
-                    freeScannerManager();
                 } else {
                     scanProgressCallback.updatePageCounter();
                 }

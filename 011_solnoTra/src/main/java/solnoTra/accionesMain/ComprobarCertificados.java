@@ -37,6 +37,10 @@ public class ComprobarCertificados	extends JPlugInAccionMainAbstract{
 	 */
 	@Override
 	public void ejecutar(String[] args) {
+		// The certificates are kept by the app server; a direct database connection has none to ask.
+		if (JDatosGeneralesP.getDatosGenerales().getServerInternet() == null) {
+			return;
+		}
 		// Each check catches its own Throwable, so a failure in one never prevents the others from
 		// running.
 		ComprobarCertificadoDGT();

@@ -130,6 +130,12 @@ public class JT2IMP {
         return JCadenas.isVacio(msCamino) ? null : new File(msCamino);
     }
 
+    /** The filter bound to the columns of INSPECCIONES */
+    private static JListDatosFiltroConj enInspecciones(JListDatosFiltroConj poFiltro) {
+        poFiltro.inicializar(JTEEINSPECCIONES.msCTabla, JTEEINSPECCIONES.malTipos, JTEEINSPECCIONES.masNombres);
+        return poFiltro;
+    }
+
     /** Inspection date between msFecha1 and msFecha2 (whole days), on the columns of INSPECCIONES */
     public JListDatosFiltroConj getFiltroFINSP() throws FechaMalException {
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
@@ -141,7 +147,7 @@ public class JT2IMP {
             loFecha2.add(Calendar.DAY_OF_MONTH, 1);
             loFiltro.addCondicionAND(JListDatosFiltroElem.mclTMenor, JTEEINSPECCIONES.lPosiFINSP, loFecha2.toString());
         }
-        return loFiltro;
+        return enInspecciones(loFiltro);
     }
 
     public JListDatosFiltroConj getFiltroTipoInspSeparadosComas() {
@@ -158,21 +164,20 @@ public class JT2IMP {
                 }
             }
         }
-        return loFiltro;
+        return enInspecciones(loFiltro);
     }
 
     /** Inspection type equal to psCodTipoInsp */
     public static JListDatosFiltroConj getFiltroTipoInspS(String psCodTipoInsp) {
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
         loFiltro.addCondicionAND(JListDatosFiltroElem.mclTIgual, JTEEINSPECCIONES.lPosiCODIGOTIPOINSPECCION, psCodTipoInsp);
-        return loFiltro;
+        return enInspecciones(loFiltro);
     }
 
     /** Inspections of the dates and types chosen, of the plate chosen: for a select of INSPECCIONES joined to MATRÍCULAS */
     public JListDatosFiltroConj getFiltroINSP_MATR() throws FechaMalException {
         JListDatosFiltroConj loInsp = getFiltroFINSP();
         loInsp.addCondicionAND(getFiltroTipoInspSeparadosComas());
-        loInsp.inicializar(JTEEINSPECCIONES.msCTabla, JTEEINSPECCIONES.malTipos, JTEEINSPECCIONES.masNombres);
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
         loFiltro.addCondicionAND(loInsp);
         if (!JCadenas.isVacio(msMatricula)) {
@@ -241,7 +246,7 @@ public class JT2IMP {
                 } while (loList.moveNext());
             }
         } catch (Exception e) {
-            lo.setEditable(true);
+            // without the table the code is typed in
         }
         lo.setEditable(true);
         addFila(psEtiqueta, lo);

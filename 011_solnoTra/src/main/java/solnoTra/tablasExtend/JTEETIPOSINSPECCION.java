@@ -168,6 +168,11 @@ public class JTEETIPOSINSPECCION extends JTTIPOSINSPECCION2 implements IConsulta
 		throw new UnsupportedOperationException("Not yet implemented");
 	}
 
+	/** Periodica si alguno de sus dos tipos de trafico es "P" */
+	public boolean isPeriodica() {
+		return "P".equals(getTIPOTRAFICO().getString()) || "P".equals(getTIPOTRAFICO2().getString());
+	}
+
 	/**
 	 * Devuelve los nombres de los tipos de tráfico, unidos con "+"
 	 */
@@ -224,5 +229,18 @@ public class JTEETIPOSINSPECCION extends JTTIPOSINSPECCION2 implements IConsulta
 		// report printing, auto close) is set.
 		return !getSINTRAZABILIDADSN().getBoolean() && !getDESHABILITADOSN().getBoolean()
 				&& !getNOIMPRIMIRINFORMESN().getBoolean() && !getCERRARAUTOMATICAMENTESN().getBoolean();
+	}
+
+	public boolean isTieneExpediente() {
+		return getEXPEDIENTESN().getBoolean();
+	}
+
+	/** Duplicado ("D") como primer tipo de tráfico, solo o con otro segundo (p.e. periódica) */
+	public boolean isDuplicadoODuplicadoMasPeriodica1() {
+		return "D".equals(getTIPOTRAFICO().getString());
+	}
+
+	public boolean isTaximetro() {
+		return "Z".equals(getTIPOTRAFICO().getString()) || "Z".equals(getTIPOTRAFICO2().getString());
 	}
 }

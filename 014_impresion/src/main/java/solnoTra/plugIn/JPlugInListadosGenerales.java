@@ -32,7 +32,18 @@ import utilesGUIx.plugin.JPlugInUtilidades;
  */
 public class JPlugInListadosGenerales extends JPlugInAbstract {
 
-    private interface IListado { Object crear() throws Exception; }
+    private interface IListado {
+        Object crear() throws Exception;
+        default String getSufijo() { return ""; }
+    }
+
+    /** A variant of a listing (letters, ENAC), told apart in the menu by psSufijo */
+    private static IListado variante(String psSufijo, IListado poListado) {
+        return new IListado() {
+            public Object crear() throws Exception { return poListado.crear(); }
+            public String getSufijo() { return " (" + psSufijo + ")"; }
+        };
+    }
 
     /** Title of a listing as shown in menus and windows: plain text (no html), first letter upper case */
     public static String establecerTitulo(String psTitulo) {
@@ -45,8 +56,8 @@ public class JPlugInListadosGenerales extends JPlugInAbstract {
         JMenu loListados = new JMenu("Listados generales");
         loListados.add(menu("Informes",
             JInfAltasBajas::new, JInfAntiguedadVeh::new, JInfComparativa::new, JInfDefectosPorInspeccion::new, JInfEquipos::new,
-            JInfFallosPorGrupoDefecto::new, JInfFallosPorTipoVeh2::new, JInfInformeTotales::new, JInfListadoPeriodicas::new,
-            JInfListadoTripticos::new, JInfMecanicoAdjunto::new, JInfNumeroInspPorTipoInsp::new, JInfNumeroInspPorTipoInspYMeca::new,
+            JInfFallosPorGrupoDefecto::new, JInfFallosPorTipoVeh2::new, JInfInformeTotales::new, () -> new JInfListadoPeriodicas(0), variante("cartas", () -> new JInfListadoPeriodicas(1)),
+            () -> new JInfListadoTripticos(0, true), variante("cartas", () -> new JInfListadoTripticos(1, true)), JInfMecanicoAdjunto::new, JInfNumeroInspPorTipoInsp::new, JInfNumeroInspPorTipoInspYMeca::new,
             JInfPorGrupoDefectoYTipoVeh::new, JInfPublicidad::new, JInfResumenEstadDiario::new, JInfRuidos::new,
             JInfSepivaCanonServicios::new, JInfSepivaPeriodicasPorCA::new, JInfSepivaRacionalizacion::new, JInfTarjPorIng::new,
             JInfTiemposMecanicos::new, JInfTiemposMecanicosTotales::new, JInfTiemposMediosDeInspecEnIntervalos::new,
@@ -56,6 +67,8 @@ public class JPlugInListadosGenerales extends JPlugInAbstract {
             JInfCitaPreviaExt::new, JInfComparativaCCAF::new, JInfComparativaCCC::new, JInfEstadisticaCP::new,
             JInfEstadisticaDeInspectores::new, JInfEstadisticaUltEst::new, JInfExtractoTasasDGT::new, JInfExtractoTasasIndustria::new,
             JInfIndustriaMurciaCuentas::new, JInfNOFieles::new, JInfPeriodicasPorCategoria::new, JInfPeriodicasPorCategoriaMecanicos::new,
+            variante("ENAC", () -> new JInfPeriodicasPorCategoria(true)), variante("ENAC", () -> new JInfPeriodicasPorCategoriaMecanicos(true)),
+            variante("ENAC", () -> new JInfEstadisticaDeInspectores(true)),
             JInfProductividadInspectores::new, JInfRegistroExpedientes::new, JInfTiemposCategoriasENACMECANICOS::new,
             JInfTotalesPorMecanico::new, JInfTotalesPorMecanicoMensual::new, JInfUsoCaptadoresRPM::new, JInfVehiculosConTasa::new));
         loListados.add(menu("Estadística de defectos",
@@ -110,7 +123,7 @@ public class JPlugInListadosGenerales extends JPlugInAbstract {
             else if (lo instanceof JConsultaGENERICOAbstract) ls = ((JConsultaGENERICOAbstract) lo).getTitulo();
             else if (lo instanceof IProcesoAccion) ls = ((IProcesoAccion) lo).getTitulo();
             else ls = (String) lo.getClass().getMethod("getAyuda").invoke(lo);
-            return establecerTitulo(ls);
+            return establecerTitulo(ls) + poListado.getSufijo();
         } catch (Throwable e) {
             return "Listado no disponible";
         }

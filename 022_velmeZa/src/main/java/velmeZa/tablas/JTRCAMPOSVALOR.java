@@ -54,7 +54,7 @@ public class JTRCAMPOSVALOR extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"CODIGOTARJETA","",false,50));
     lPosiCODIGOTARJETA=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(2,"VALOR","",false,29));
+    moCamposEstaticos.addField(new JFieldDef(0,"VALOR","",false,255));
     lPosiVALOR=lPosi++;
 
     mclNumeroCampos = moCamposEstaticos.size();

@@ -89,10 +89,6 @@ public class JDatosRecepcionEnviar implements Serializable, Cloneable {
         return ms1aLinea;
     }
 
-    public String get2aLinea() {
-        return ms2aLinea;
-    }
-
     public void setLineas(String ps1aLinea, String ps2aLinea) {
         ms1aLinea = ps1aLinea == null ? "" : ps1aLinea;
         ms2aLinea = ps2aLinea == null ? "" : ps2aLinea;

@@ -54,14 +54,6 @@ public class JDefectos implements Serializable {
         return msCategoria;
     }
 
-    public String getCategoriaSub() {
-        return msCategoriaSub;
-    }
-
-    public boolean isTrazabilidad() {
-        return mbTrazabilidad;
-    }
-
     public void setTrazabilidad(boolean pbTrazabilidad) {
         mbTrazabilidad = pbTrazabilidad;
     }

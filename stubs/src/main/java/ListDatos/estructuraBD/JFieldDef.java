@@ -80,6 +80,7 @@ public class JFieldDef implements java.io.Serializable, Cloneable {
     public JDateEdu getDateEduConNull() { return getDateEdu(); }
     public Double getDoubleConNull() { return isVacio() ? null : getDouble(); }
     public Integer getIntegerConNull() { return isVacio() ? null : getInteger(); }
+    public Boolean getBooleanConNull() { return isVacio() ? null : getBoolean(); }
     public boolean isNumerico() { return mlTipo == mclTipoNumero || mlTipo == mclTipoNumeroDoble; }
     /** Valor con su tipo (String, Integer, Double, Boolean o JDateEdu) */
     public Object getValue() {

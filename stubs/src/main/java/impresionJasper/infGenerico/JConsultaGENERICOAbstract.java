@@ -16,6 +16,9 @@ public abstract class JConsultaGENERICOAbstract implements IConsulta, IListDatos
     public JListDatos getList() { return moList; }
     public boolean getPasarCache() { return false; }
     public JFieldDef getField(int plPosi) { return moList.getFields(plPosi); }
+    /** filas calculadas: alta en la lista y guardado (pbServidor=false: solo en memoria) */
+    public void addNew() { moList.addNew(); }
+    public ListDatos.IResultado update(boolean pbServidor) { return moList.update(pbServidor); }
     public JSelect getSelect() { return moList == null ? null : moList.getSelect(); }
     /** abre la consulta en la pantalla generica de lista */
     public void mostrar() throws Exception { new JInfGENERICO(this).mostrarFormPrinci(); }

@@ -104,8 +104,7 @@ public class JServidorDGTConsulta {
         }
         GregorianCalendar loCal = new GregorianCalendar();
         loCal.setTime(new SimpleDateFormat("yyyyMMdd").parse(psFecha));
-        return DatatypeFactory.newInstance().newXMLGregorianCalendarDate(loCal.get(GregorianCalendar.YEAR), loCal.get(GregorianCalendar.MONTH) + 1,
-                loCal.get(GregorianCalendar.DAY_OF_MONTH), javax.xml.datatype.DatatypeConstants.FIELD_UNDEFINED);
+        return DatatypeFactory.newInstance().newXMLGregorianCalendar(loCal);
     }
 
     private static TipoDescrito getTipo(String psCodigo) {
@@ -139,7 +138,7 @@ public class JServidorDGTConsulta {
                     if (lsMatricula.isEmpty() || lsBastidor.isEmpty() || lsFecha.length() != 8 || lsMotivo.isEmpty() || lsEstacion.isEmpty()) {
                         return getRespuesta("ATRI0001", "Faltan datos obligatorios de la anotación", null);
                     }
-                    if (!lsTasa.matches("\\d{12}")) {
+                    if (!lsTasa.equals("000000000000") && !JServidorDGTTasas.isTasaValida(lsTasa)) {
                         return getRespuesta("ATRI0235", "La tasa " + lsTasa + " no es correcta", null);
                     }
                     String lsClave = lsMatricula.toUpperCase() + "|" + lsFecha + "|" + lsMotivo;

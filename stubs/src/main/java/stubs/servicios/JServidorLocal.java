@@ -4,9 +4,12 @@ package stubs.servicios;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.Executors;
 
 import javax.xml.ws.Endpoint;
+import javax.xml.ws.handler.Handler;
 
 /**
  * Servidor HTTP en 127.0.0.1 en el que se publican los puntos JAX-WS de los servicios sustitutos.
@@ -29,6 +32,8 @@ public class JServidorLocal {
     /** Publica la implementación en la ruta; el WSDL queda en ruta?wsdl */
     public Endpoint publicar(String psRuta, Object poImpl) {
         Endpoint loEndpoint = Endpoint.create(poImpl);
+        // Las peticiones firmadas (WS-Security) se comprueban antes de llegar a la implementacion
+        loEndpoint.getBinding().setHandlerChain(new ArrayList<Handler>(Collections.singletonList(new JManejadorSeguridad())));
         loEndpoint.publish(moServidor.createContext(psRuta));
         System.out.println("Publicado http://127.0.0.1:" + mlPuerto + psRuta);
         return loEndpoint;

@@ -3,7 +3,6 @@ package utilesGUIx.aplicacion;
 
 import java.io.File;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -70,7 +69,9 @@ public class JDatosGeneralesAplicacionModelo extends JMostrarPantalla implements
         try {
             if (psClave == null || psClave.isEmpty() || mcsURLClaveMaestra == null || mcsURLClaveMaestra.isEmpty()) return false;
             URL loURL = new URL(mcsURLClaveMaestra);
-            if (!InetAddress.getByName(loURL.getHost()).isLoopbackAddress()) return false;
+            String lsHost = loURL.getHost();
+            // decided by the name alone, so a name elsewhere is never looked up
+            if (!(lsHost.equalsIgnoreCase("localhost") || lsHost.startsWith("127.") || lsHost.equals("[::1]") || lsHost.equals("::1"))) return false;
             HttpURLConnection loCon = (HttpURLConnection) new URL(mcsURLClaveMaestra + "?clave=" + URLEncoder.encode(psClave, "UTF-8")).openConnection();
             loCon.setConnectTimeout(3000);
             loCon.setReadTimeout(3000);

@@ -68,6 +68,8 @@ public class HeaderHandlerTasas implements SOAPHandler<SOAPMessageContext> {
       loToken.setTextContent(keystoreCertTexto);
       loSecurity.appendChild(loToken);
 
+      // El prefijo wsu se declara en el Body para que la forma canonica firmada sea la que se envia
+      loBody.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:wsu", mcsWSU);
       loBody.setAttributeNS(mcsWSU, "wsu:Id", "Body");
       loBody.setIdAttributeNS(mcsWSU, "Id", true);
 

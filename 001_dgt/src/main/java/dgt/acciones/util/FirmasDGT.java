@@ -11,9 +11,12 @@ import es.mityc.javasign.xml.refs.ObjectToSign;
 
 import java.io.InputStream;
 import java.io.StringWriter;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.naming.ldap.LdapName;
 import javax.naming.ldap.Rdn;
+import javax.security.auth.x500.X500Principal;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -55,7 +58,7 @@ public class FirmasDGT {
 
     /** CIF dado; si viene vacio, el del certificado (numero de serie u organizationIdentifier del sujeto) */
     public void combinarCIF(String psCIF) throws Exception {
-        msCIF = JCadenas.isVacio(psCIF) ? getDatoSujeto("SERIALNUMBER", "OID.2.5.4.97", "2.5.4.97", "2.5.4.5") : psCIF;
+        msCIF = JCadenas.isVacio(psCIF) ? getDatoSujeto("SERIALNUMBER", "ORGANIZATIONIDENTIFIER") : psCIF;
     }
 
     /** Razon social dada; si viene vacia, la organizacion (O) o el nombre (CN) del certificado */
@@ -72,7 +75,10 @@ public class FirmasDGT {
     }
 
     private String getDatoSujeto(String... pasTipos) throws Exception {
-        LdapName loNombre = new LdapName(moAlmacenTarjeta.getX509Certificate().getSubjectX500Principal().getName());
+        Map<String, String> loOIDs = new HashMap<String, String>();
+        loOIDs.put("2.5.4.5", "SERIALNUMBER");
+        loOIDs.put("2.5.4.97", "ORGANIZATIONIDENTIFIER");
+        LdapName loNombre = new LdapName(moAlmacenTarjeta.getX509Certificate().getSubjectX500Principal().getName(X500Principal.RFC2253, loOIDs));
         for (String lsTipo : pasTipos) {
             for (Rdn loRdn : loNombre.getRdns()) {
                 if (loRdn.getType().equalsIgnoreCase(lsTipo)) {

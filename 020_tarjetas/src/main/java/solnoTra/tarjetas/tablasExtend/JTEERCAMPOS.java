@@ -3,7 +3,6 @@ package solnoTra.tarjetas.tablasExtend;
 import ListDatos.IFilaDatos;
 import ListDatos.IResultado;
 import ListDatos.IServerServidorDatos;
-import ListDatos.JListDatosFiltroElem;
 
 import velmeZa.tablas.JTRCAMPOS;
 

@@ -168,7 +168,7 @@ public class JPanelDOCProvisiones extends JPanelEdicionAbstract {
     }
     // When the selection reaches the last row, a blank row is appended, keeping an empty line at
     // the end for new entries.
-    jTable1.getSelectionModel().getSelectedIndices().addListener(c->{
+    jTable1.getSelectionModel().getSelectedIndices().addListener((javafx.collections.ListChangeListener<Integer>) c->{
       try {
         int[] lal=getSelectedRows();
         if(lal.length>0 && lal[0]>=moModel.getList().size()-1){

@@ -164,10 +164,13 @@ public class JCInspecciones extends JSTabla {
     private void calcularTiempos() throws Exception {
         HashMap<String, JDateEdu> loUltimoFin = new HashMap<String, JDateEdu>();
         List<Integer> loOrden = new ArrayList<Integer>();
+        HashMap<Integer, Long> loInicio = new HashMap<Integer, Long>();
         for (int i = 0; i < moList.size(); i++) {
             loOrden.add(i);
+            moList.setIndex(i);
+            loInicio.put(i, getField(lPosiFINTRODUCMATRICULA).isVacio() ? Long.MIN_VALUE : getField(lPosiFINTRODUCMATRICULA).getDateEdu().getDate().getTime());
         }
-        loOrden.sort((a, b) -> moList.get(a).msCampo(lPosiFINTRODUCMATRICULA).compareTo(moList.get(b).msCampo(lPosiFINTRODUCMATRICULA)));
+        loOrden.sort((a, b) -> Long.compare(loInicio.get(a), loInicio.get(b)));
         for (int i : loOrden) {
             moList.setIndex(i);
             double ldTiempo = 0, ldOcio = 0;

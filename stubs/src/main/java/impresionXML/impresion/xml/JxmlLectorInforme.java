@@ -1,4 +1,4 @@
-// Stand-in for the outside framework: reads a report layout from XML (file path or classpath resource).
+// Stand-in for the outside framework: reads a report layout from XML (file path, http(s) URL of the app server or classpath resource).
 package impresionXML.impresion.xml;
 
 import java.awt.Color;
@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
@@ -28,9 +29,14 @@ import org.w3c.dom.Node;
 public class JxmlLectorInforme {
 
     public static byte[] leerBytes(String psCamino) throws Exception {
-        File loF = new File(psCamino);
-        if (loF.exists()) return Files.readAllBytes(loF.toPath());
-        InputStream loIn = JxmlLectorInforme.class.getResourceAsStream(psCamino.startsWith("/") ? psCamino : "/" + psCamino);
+        InputStream loIn;
+        if (psCamino.startsWith("http://") || psCamino.startsWith("https://")) {
+            loIn = new URL(psCamino).openStream();
+        } else {
+            File loF = new File(psCamino);
+            if (loF.exists()) return Files.readAllBytes(loF.toPath());
+            loIn = JxmlLectorInforme.class.getResourceAsStream(psCamino.startsWith("/") ? psCamino : "/" + psCamino);
+        }
         if (loIn == null) throw new Exception("No existe el informe " + psCamino);
         try {
             return loIn.readAllBytes();

@@ -25,6 +25,10 @@ public class JActualizarEstruc {
     }
     /** Creates or completes the tables of poEstruc on the server and runs its postProceso. */
     public static void actualizar(IActualizarEstruc poEstruc, IServerServidorDatos poServer) throws Exception {
+        actualizar(poEstruc, poServer, null);
+    }
+    /** Same; the tables that could not be updated are also written to poMensajes (one line each). */
+    public static void actualizar(IActualizarEstruc poEstruc, IServerServidorDatos poServer, StringBuilder poMensajes) throws Exception {
         JTableDefs loTablas = poEstruc.getTablasOrigen();
         if (loTablas != null) {
             for (JTableDef loTabla : loTablas.getListaTablas()) {
@@ -32,6 +36,7 @@ public class JActualizarEstruc {
                 IResultado loR = poServer.actualizarEstructura(loTabla);
                 if (loR != null && !loR.getBien()) {
                     JDepuracion.anadirTexto(JActualizarEstruc.class.getName(), loTabla.getNombre() + ": " + loR.getMensaje());
+                    if (poMensajes != null) poMensajes.append(loTabla.getNombre()).append(": ").append(loR.getMensaje()).append('\n');
                 }
             }
         }

@@ -11,6 +11,7 @@ import utilesGUIx.controlProcesos.JProcesoAccionAbstracX;
 public class JActualizarEstrucProc extends JProcesoAccionAbstracX {
     protected final List<IActualizarEstruc> moLista;
     protected final IServerServidorDatos moServer;
+    private final StringBuilder msMensajes = new StringBuilder();
 
     public JActualizarEstrucProc(IListaElementos<IActualizarEstruc> poLista, IServerServidorDatos poServer) {
         moLista = poLista;
@@ -20,12 +21,17 @@ public class JActualizarEstrucProc extends JProcesoAccionAbstracX {
     public String getTitulo() {
         return "Actualizar estructura";
     }
+    /** What could not be updated in the last run (one line per table); empty if all went well */
+    public String getMensajes() {
+        return msMensajes.toString();
+    }
     public void procesar() throws Throwable {
         mlRegistroActual = 0;
+        msMensajes.setLength(0);
         for (IActualizarEstruc loEstruc : moLista) {
             if (mbCancelado) break;
             msTituloRegistroActual = loEstruc.getClass().getSimpleName();
-            JActualizarEstruc.actualizar(loEstruc, moServer);
+            JActualizarEstruc.actualizar(loEstruc, moServer, msMensajes);
             mlRegistroActual++;
         }
         mbFin = true;

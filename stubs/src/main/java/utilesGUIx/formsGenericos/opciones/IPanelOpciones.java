@@ -5,5 +5,5 @@ import utilesGUIx.formsGenericos.edicion.IFormEdicion;
 
 /** pantalla de opciones a la que los plug-ins anaden sus paginas */
 public interface IPanelOpciones {
-    public void add(IFormEdicion poPagina) throws Exception;
+    public void add(IFormEdicion poPagina);
 }

@@ -62,7 +62,8 @@ public class JPlugInSeguridadRW implements IPlugInSeguridadRW {
         return isActivo(psGrupo, psAccion, true);
     }
     protected boolean isActivo(String psGrupo, String psAccion, boolean pbDefecto) throws Exception {
-        if (mbAnular) return true;
+        // everything is allowed only to the thread building the base list (it holds the lock); others wait for the list
+        if (mbAnular && Thread.holdsLock(this)) return true;
         if (moPermisosUsuario != null && buscar(moPermisosUsuario, psGrupo, psAccion)) {
             return moPermisosUsuario.getACTIVOSN().getBoolean();
         }

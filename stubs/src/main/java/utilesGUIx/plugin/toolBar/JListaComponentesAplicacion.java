@@ -22,12 +22,18 @@ public class JListaComponentesAplicacion {
         }
         return loResult;
     }
+    /** By name, else by caption; a menu inside a menu is found too. */
     public IComponenteAplicacion getComponente(String psGrupo, String psNombre) {
-        for (IComponenteAplicacion loComp : moLista) {
-            if (loComp.getGrupo().equalsIgnoreCase(psGrupo) && loComp.getNombre().equalsIgnoreCase(psNombre)) return loComp;
-        }
-        for (IComponenteAplicacion loComp : moLista) {
-            if (loComp.getGrupo().equalsIgnoreCase(psGrupo) && loComp.getCaption().equalsIgnoreCase(psNombre)) return loComp;
+        IComponenteAplicacion lo = buscar(moLista, psGrupo, psNombre, false);
+        return lo == null ? buscar(moLista, psGrupo, psNombre, true) : lo;
+    }
+    private static IComponenteAplicacion buscar(List<IComponenteAplicacion> poLista, String psGrupo, String psNombre, boolean pbCaption) {
+        for (IComponenteAplicacion loComp : poLista) {
+            if (loComp.getGrupo().equalsIgnoreCase(psGrupo) && (pbCaption ? loComp.getCaption() : loComp.getNombre()).equalsIgnoreCase(psNombre)) return loComp;
+            if (loComp instanceof JComponenteAplicacionGrupoModelo) {
+                IComponenteAplicacion lo = buscar(((JComponenteAplicacionGrupoModelo) loComp).getListaComponentes(), psGrupo, psNombre, pbCaption);
+                if (lo != null) return lo;
+            }
         }
         return null;
     }

@@ -80,7 +80,7 @@ public abstract class JCListadoBase extends JSTabla implements IConsulta {
     protected static JListDatosFiltroConj getFiltroInsp(JDateEdu poFecha1, JDateEdu poFecha2, String psCodigoEstacion, String psCodMecanico, String psTiposInspComas) {
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
         loFiltro.addCondicionAND(2, JTEEINSPECCIONES.lPosiFINSP, poFecha1.toString());
-        JDateEdu loFecha2 = (JDateEdu) poFecha2.clone();
+        JDateEdu loFecha2 = new JDateEdu(poFecha2.getTimeInMillis());
         loFecha2.add(Calendar.DAY_OF_MONTH, 1);
         loFiltro.addCondicionAND(-1, JTEEINSPECCIONES.lPosiFINSP, loFecha2.toString());
         if (!JCadenas.isVacio(psCodigoEstacion)) loFiltro.addCondicionAND(0, JTEEINSPECCIONES.lPosiCODIGOESTACION, psCodigoEstacion);

@@ -2,6 +2,7 @@ package solnoTra.plugIn.impresion.consultas;
 
 import ListDatos.IServerServidorDatos;
 import ListDatos.JListDatos;
+import ListDatos.JListDatosFiltroConj;
 import ListDatos.JSelect;
 
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
@@ -65,7 +66,7 @@ public class JCMecanicos extends JCListadoBase {
         moSelectInsp.getWhere().addCondicion(0, getFiltroInsp(poFecha1, poFecha2, psCodigoEstacion,
             plCodMecanico < 0 ? null : String.valueOf(plCodMecanico), psTiposInspComas));
         if (!JCadenas.isVacio(psTurno)) {
-            ListDatos.JListDatosFiltroConj loTurno = new ListDatos.JListDatosFiltroConj();
+            JListDatosFiltroConj loTurno = new JListDatosFiltroConj();
             loTurno.addCondicionAND(0, JTEEINSPECCIONES.lPosiTURNO, psTurno);
             loTurno.inicializar(mcsINSP, JTEEINSPECCIONES.malTipos, JTEEINSPECCIONES.masNombres);
             moSelectInsp.getWhere().addCondicion(0, loTurno);

@@ -280,4 +280,14 @@ public class JA3ExportarAsientosWRITER implements IExportarAsientosWriter {
         moFile.delete();
     }
 
+    @Override
+    public boolean isIVAEnLineas() {
+        return false;
+    }
+
+    @Override
+    public boolean isCrearSubcuentaAutom() {
+        return true;
+    }
+
 }

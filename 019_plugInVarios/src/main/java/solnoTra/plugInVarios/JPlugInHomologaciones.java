@@ -1,0 +1,63 @@
+package solnoTra.plugInVarios;
+
+import ListDatos.JServerServidorDatos;
+
+import solnoTra.JDatosGeneralesP;
+import solnoTra.plugInVarios.homologaciones.JActualizarEstrucHomologaciones;
+import solnoTra.plugInVarios.homologaciones.JPanelOpcionesOtros;
+import solnoTra.plugInVarios.homologaciones.JT2AECA;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+
+import utiles.JDepuracion;
+
+import utilesGUIx.formsGenericos.opciones.IPanelOpciones;
+import utilesGUIx.msgbox.JMsgBox;
+import utilesGUIx.plugin.IPlugInContexto;
+import utilesGUIx.plugin.IPlugInFrame;
+import utilesGUIx.plugin.JPlugInAbstract;
+import utilesGUIx.plugin.JPlugInUtilidades;
+
+/**
+ * Homologaciones AECA: la estructura de sus tablas, la lista (ver foto, volumenes, PDF, importar)
+ * en Mantenimiento y la pagina de opciones con la conexion.
+ */
+public class JPlugInHomologaciones extends JPlugInAbstract {
+
+    @Override
+    public void procesarInicial(IPlugInContexto poContexto) {
+        JDatosGeneralesP.getDatosGenerales().getParametrosAplicacion().getEstructuraLista().add(new JActualizarEstrucHomologaciones());
+        JMenuItem loMenuItem = new JMenuItem("Homologaciones AECA");
+        loMenuItem.addActionListener(e -> {
+            try {
+                JServerServidorDatos loServer = JDatosGeneralesP.getDatosGenerales().getServer() instanceof JServerServidorDatos
+                        ? (JServerServidorDatos) JDatosGeneralesP.getDatosGenerales().getServer()
+                        : new JServerServidorDatos(JDatosGeneralesP.getDatosGenerales().getServerInternet());
+                new JT2AECA(loServer, JDatosGeneralesP.getDatosGenerales()).mostrarFormPrinci();
+            } catch (Throwable ex) {
+                JMsgBox.mensajeErrorYLog(null, ex);
+            }
+        });
+        JMenuBar loMenuBar = new JMenuBar();
+        JMenu loMenu = new JMenu("Mantenimiento");
+        loMenu.add(loMenuItem);
+        loMenuBar.add(loMenu);
+        JPlugInUtilidades.addMenusFrame(poContexto.getFormPrincipal(), loMenuBar);
+    }
+
+    @Override
+    public void procesarEdicion(IPlugInContexto poContexto, IPlugInFrame poFrame) {
+        try {
+            if (poFrame instanceof IPanelOpciones && poFrame.getParametros().getAtributos().get("OpcionesLocal") == null) {
+                JPanelOpcionesOtros loPanel = new JPanelOpcionesOtros();
+                loPanel.setDatos(JDatosGeneralesP.getDatosGenerales().getDatosGenerales());
+                loPanel.setAccion(JDatosGeneralesP.getDatosGenerales().getAccionesActualizar());
+                ((IPanelOpciones) poFrame).add(loPanel);
+            }
+        } catch (Exception e) {
+            JDepuracion.anadirTexto(getClass().getName(), e);
+        }
+    }
+}
