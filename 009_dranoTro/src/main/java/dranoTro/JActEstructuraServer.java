@@ -11,10 +11,8 @@ import calsaNo.tablas2.JActualizarEstrucMaquina;
 
 import velmeZa.transmisionesYDatos.jms.JJMSMensaje;
 
-import solnoTra.equipos.tablasExtend.JActualizarEstrucEquipos;
 import solnoTra.jms.JmsServer;
 import solnoTra.plugInImportar.tablasComunes.JActualizarEstrucTablasComunes;
-import solnoTra.plugInTaxis.tablasExtend.JActualizarEstrucTaxis;
 import solnoTra.plugInVarios.atp.JActualizarEstrucATP;
 import solnoTra.plugInVarios.docfirmatableta.ActualizarEstrucDocFirmaTableta;
 import solnoTra.plugInVarios.prestamosExpedientes.JActualizarEstrucPrestamosExpedientes;
@@ -49,12 +47,25 @@ import utilesSincronizacion2.tablasExtend.JActualizarEstrucSincroBitacoras;
 
 public class JActEstructuraServer
 {
+	/** La estructura de un plug-in que puede faltar (taxis, equipos): se carga por nombre; si no esta, solo se anota */
+	private static void addEstrucPorNombre(IListaElementos<IActualizarEstruc> poLista, String psClase)
+	{
+		try
+		{
+			poLista.add((IActualizarEstruc) Class.forName(psClase).getDeclaredConstructor().newInstance());
+		}
+		catch (Throwable e)
+		{
+			JDepuracion.anadirTexto(JActEstructuraServer.class.getName(), "Estructura " + psClase + " no cargada: " + e);
+		}
+	}
+
 	public synchronized static String actualizarEstructura(IServerServidorDatos pServer, JmsServer pJmsServer) throws Throwable
 	{
 		IListaElementos<IActualizarEstruc> lListaEstruc = new JListaElementos<>();
 		lListaEstruc.add(new JActualizarEstruc());
 		lListaEstruc.add(new JActualizarEstrucSincro());
-		lListaEstruc.add(new JActualizarEstrucTaxis());
+		addEstrucPorNombre(lListaEstruc, "solnoTra.plugInTaxis.tablasExtend.JActualizarEstrucTaxis");
 		lListaEstruc.add(new JActualizarEstrucHorarios());
 		lListaEstruc.add(new JActualizarEstrucMaquina());
 		lListaEstruc.add(new JActualizarEstrucFact());
@@ -68,7 +79,7 @@ public class JActEstructuraServer
 		lListaEstruc.add(new JActualizarEstrucPrestamosExpedientes());
 		lListaEstruc.add(new JActualizarEstrucTarjetasReg());
 		lListaEstruc.add(new ActualizarEstrucDocFirmaTableta());
-		lListaEstruc.add(new JActualizarEstrucEquipos());
+		addEstrucPorNombre(lListaEstruc, "solnoTra.equipos.tablasExtend.JActualizarEstrucEquipos");
 		lListaEstruc.add(new JActualizarEstrucSincroBitacoras());
 		lListaEstruc.add(new JActualizarEstrucTablasComunes());
 		lListaEstruc.add(new JActualizarEstrucUlt());

@@ -1,37 +1,54 @@
 package dranoTro;
 
+import org.apache.activemq.broker.BrokerService;
 import org.eclipse.jetty.ee8.servlet.ServletContextHandler;
 import org.eclipse.jetty.ee8.servlet.ServletHolder;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.component.AbstractLifeCycle;
+
+import velmeZa.transmisionesYDatos.jms.JmsServerPDA;
 
 /**
  * Arranque del servidor de aplicaciones en Jetty: JServidorJetty [puerto [ficheroConfiguracion [host]]]
  * (por defecto 8080, la propiedad ficheroConfiguracion y 127.0.0.1). Las acciones van a
- * http://host:puerto/&lt;accion&gt;.ctrl
+ * http://host:puerto/&lt;accion&gt;.ctrl. Con el servidor arranca y para el broker JMS (ActiveMQ en
+ * 127.0.0.1, el puerto de JmsServerPDA) al que se conecta el JmsServer de JAccionDevolver.
  */
 public class JServidorJetty {
   public static void main(String[] args) throws Exception {
-    int lPuerto = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-    String lsConfig = args.length > 1 ? args[1] : System.getProperty(JAccionDevolver.mcsFicheroConfiguracion);
-    String lsHost = args.length > 2 ? args[2] : "127.0.0.1";
+    arrancar(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
+        args.length > 1 ? args[1] : System.getProperty(JAccionDevolver.mcsFicheroConfiguracion),
+        args.length > 2 ? args[2] : "127.0.0.1").join();
+  }
 
+  /** Arranca el broker y el servidor (el servlet se inicializa al arrancar); se paran con Server.stop() */
+  public static Server arrancar(int plPuerto, String psConfig, String psHost) throws Exception {
     Server loServer = new Server();
     ServerConnector loConector = new ServerConnector(loServer);
-    loConector.setHost(lsHost);
-    loConector.setPort(lPuerto);
+    loConector.setHost(psHost);
+    loConector.setPort(plPuerto);
     loServer.addConnector(loConector);
+
+    BrokerService loBroker = new BrokerService();
+    loBroker.setPersistent(false);
+    loBroker.setUseJmx(false);
+    loBroker.addConnector("tcp://127.0.0.1:" + JmsServerPDA.mclPuerto);
+    loServer.addBean(new AbstractLifeCycle() {
+      @Override protected void doStart() throws Exception { loBroker.start(); }
+      @Override protected void doStop() throws Exception { loBroker.stop(); }
+    });
 
     ServletContextHandler loContexto = new ServletContextHandler(ServletContextHandler.SESSIONS);
     loContexto.setContextPath("/");
     ServletHolder loServlet = new ServletHolder(JAccionDevolver.class);
-    if (lsConfig != null)
-      loServlet.setInitParameter(JAccionDevolver.mcsFicheroConfiguracion, lsConfig);
+    if (psConfig != null)
+      loServlet.setInitParameter(JAccionDevolver.mcsFicheroConfiguracion, psConfig);
     loServlet.setInitOrder(0);
     loContexto.addServlet(loServlet, "*.ctrl");
     loServer.setHandler(loContexto);
 
     loServer.start();
-    loServer.join();
+    return loServer;
   }
 }

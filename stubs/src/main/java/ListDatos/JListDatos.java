@@ -182,13 +182,25 @@ public class JListDatos extends JListaElementos<IFilaDatos> {
             JFieldDef lo = moFields.get(i);
             if (!lo.isVacio()) continue;
             JSelect loSelect = lo.getSelect();
-            if (loSelect == null && lo.getActualizarValorSiNulo() >= 0) loSelect = JSelect.getSelectUltMasUno(this, null, null, i);
+            if (loSelect == null && lo.getActualizarValorSiNulo() >= 0) {
+                // ultimo + 1 calculado aqui (la columna puede ser de texto), sin repetir los ya dados en este lote
+                loSelect = new JSelect(msTabla);
+                loSelect.addCampo(JSelectCampo.mclFuncionMax, msTabla, lo.getNombre());
+                JListDatos loList = new JListDatos(moServidor);
+                loList.recuperarDatosNoCacheNormal(loSelect);
+                String ls = loList.moveFirst() ? loList.getFields(0).getString().trim() : "";
+                long ll = Math.max(ls.matches("-?\\d+") ? Long.parseLong(ls) : 0, moUltimosCalculados.getOrDefault(i, 0L)) + 1;
+                moUltimosCalculados.put(i, ll);
+                lo.setValue(String.valueOf(ll));
+                continue;
+            }
             if (loSelect == null) continue;
             JListDatos loList = new JListDatos(moServidor);
             loList.recuperarDatosNoCacheNormal(loSelect);
             if (loList.moveFirst()) lo.setValue(loList.getFields(0).getString().isEmpty() ? "1" : loList.getFields(0).getString());
         }
     }
+    private final java.util.Map<Integer, Long> moUltimosCalculados = new java.util.HashMap<Integer, Long>();
     /** Borra la fila actual; con pbServidor tambien en el servidor, si no queda pendiente */
     public IResultado borrar(boolean pbServidor) {
         try { return borrarEx(pbServidor); } catch (Exception e) { return new JResultado(e.getMessage() == null ? e.toString() : e.getMessage(), false); }
@@ -229,6 +241,14 @@ public class JListDatos extends JListaElementos<IFilaDatos> {
     }
     /** Manda al servidor los cambios pendientes en una transaccion */
     public IResultado updateBatch() throws Exception {
+        moUltimosCalculados.clear();
+        for (IFilaDatos loF : moFilasTodas != null ? moFilasTodas : this) {
+            if (loF.getTipoModif() != IFilaDatos.mclNuevo) continue;
+            moFields.cargar(loF);
+            rellenarValoresCalculados();
+            loF.setArray(moFields.moFilaDatos().moArrayDatos());
+        }
+        moUltimosCalculados.clear();
         JActualizarConj lo = new JActualizarConj(null, null, null);
         lo.crearUpdateAPartirList(this);
         IResultado loR = moServidor.ejecutarServer(lo);

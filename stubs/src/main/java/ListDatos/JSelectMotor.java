@@ -42,7 +42,7 @@ public class JSelectMotor implements java.io.Serializable {
             case JSelectCampo.mclFuncionMax: return "MAX(" + ls + ")";
             case JSelectCampo.mclFuncionMin: return "MIN(" + ls + ")";
             case JSelectCampo.mclFuncionSum: return "SUM(" + ls + ")";
-            case JSelectCampo.mclFuncionMaxMasUno: return "COALESCE(MAX(" + ls + "),0)+1";
+            case JSelectCampo.mclFuncionMaxMasUno: return "COALESCE(MAX(CAST(" + ls + " AS numeric)),0)+1"; // los codigos pueden ser texto
             default: return ls;
         }
     }

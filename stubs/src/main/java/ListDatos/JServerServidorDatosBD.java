@@ -151,9 +151,9 @@ public class JServerServidorDatosBD extends JServerServidorDatosAbstract {
         DatabaseMetaData loMeta = moConec.getMetaData();
         HashSet<String> loExisten = new HashSet<String>();
         boolean lbExiste;
-        try (ResultSet loRs = loMeta.getTables(null, null, msNombreBD(poTabla.getNombre()), null)) { lbExiste = loRs.next(); }
+        try (ResultSet loRs = loMeta.getTables(null, moConec.getSchema(), msNombreBD(poTabla.getNombre()), null)) { lbExiste = loRs.next(); }
         if (lbExiste) {
-            try (ResultSet loRs = loMeta.getColumns(null, null, msNombreBD(poTabla.getNombre()), null)) {
+            try (ResultSet loRs = loMeta.getColumns(null, moConec.getSchema(), msNombreBD(poTabla.getNombre()), null)) {
                 while (loRs.next()) loExisten.add(loRs.getString("COLUMN_NAME").toLowerCase());
             }
         }
@@ -168,10 +168,10 @@ public class JServerServidorDatosBD extends JServerServidorDatosAbstract {
                 loResult.addResultado(ejecutarSQL("ALTER TABLE " + moSelect.msIdent(poTabla.getNombre()) + " ADD COLUMN " + lsCol));
         }
         if (!lbExiste) {
-            String[] lasPK = loCampos.masCamposPrincipales();
-            if (lasPK.length > 0) {
+            int[] lalPK = loCampos.malCamposPrincipales();
+            if (lalPK.length > 0) {
                 ls.append(", PRIMARY KEY (");
-                for (int i = 0; i < lasPK.length; i++) ls.append(i > 0 ? ", " : "").append(moSelect.msIdent(lasPK[i]));
+                for (int i = 0; i < lalPK.length; i++) ls.append(i > 0 ? ", " : "").append(moSelect.msIdent(loCampos.get(lalPK[i]).getNombre()));
                 ls.append(")");
             }
             loResult.addResultado(ejecutarSQL("CREATE TABLE " + moSelect.msIdent(poTabla.getNombre()) + " (" + ls + ")"));

@@ -10,9 +10,9 @@ import ListDatos.estructuraBD.JFieldDefs;
 
 /** Utilidades de listas: montar consultas campo a campo, copiar, unir, combinar y agrupar */
 public class JUtilTabla {
-    /** Copia de la lista (campos y, si pbConFilas, filas) con el mismo servidor */
-    public static JListDatos clonarFilasListDatos(JListDatos poList, boolean pbConFilas) throws CloneNotSupportedException {
-        JListDatos lo = new JListDatos(poList, pbConFilas);
+    /** Copia de la lista (campos y, salvo pbVacia, las filas visibles) con el mismo servidor */
+    public static JListDatos clonarFilasListDatos(JListDatos poList, boolean pbVacia) throws CloneNotSupportedException {
+        JListDatos lo = new JListDatos(poList, !pbVacia);
         lo.moveFirst();
         return lo;
     }
@@ -54,7 +54,7 @@ public class JUtilTabla {
     }
     /** Lista nueva con las filas de las dos */
     public static JListDatos moUnion(JListDatos poList1, JListDatos poList2) throws CloneNotSupportedException {
-        JListDatos lo = clonarFilasListDatos(poList1, true);
+        JListDatos lo = clonarFilasListDatos(poList1, false);
         unionAddAlPrimero(lo, poList2, false);
         lo.moveFirst();
         return lo;

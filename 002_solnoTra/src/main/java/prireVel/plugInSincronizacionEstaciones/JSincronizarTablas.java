@@ -2,7 +2,6 @@ package prireVel.plugInSincronizacionEstaciones;
 
 import ListDatos.IServerServidorDatos;
 import ListDatos.JSTabla;
-import ListDatos.JServerServidorDatosInternet;
 
 import torleNex.tablasExtend.JTEEFACTCAJA;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
@@ -39,7 +38,6 @@ import utilesCRM.tablasExtend.JTEECRMEMAILYNOTAS;
  * fecha de modificación o completas, y la descarga diaria (central a estación).
  */
 public class JSincronizarTablas {
-    private final JServerServidorDatosInternet moServidorLocal, moServidorCentral;
     private final String msNombre;
     private final JDateEdu moFechaSincSubida;
     private final JSincronizarLOG log;
@@ -49,10 +47,8 @@ public class JSincronizarTablas {
     private final JSincronizarUsuariosPerfil moUsuarios;
     private final JSincronizarCuentasCobro moCuentas;
 
-    public JSincronizarTablas(String psNombre, String psCodEstacion, JServerServidorDatosInternet poServidorLocal, JServerServidorDatosInternet poServidorCentral) throws Exception {
+    public JSincronizarTablas(String psNombre, String psCodEstacion, IServerServidorDatos poServidorLocal, IServerServidorDatos poServidorCentral) throws Exception {
         msNombre = psNombre;
-        moServidorLocal = poServidorLocal;
-        moServidorCentral = poServidorCentral;
         JTEEDATOSGENERALES2 loDatosLocal = new JTEEDATOSGENERALES2(poServidorLocal);
         String lsCodEstacion = psCodEstacion == null || psCodEstacion.isEmpty() ? loDatosLocal.getCODESTACION() : psCodEstacion;
         // las subidas empiezan un mes atrás; la primera vez, según el filtro propio de cada tabla
@@ -144,13 +140,13 @@ public class JSincronizarTablas {
 
     /** clientes modificados en los cuatro últimos años */
     public void subirClientes4Anyos() {
-        JDateEdu loFecha = (JDateEdu) moFechaSincSubida.clone();
-        moFechaSincSubida.setDate(new JDateEdu().getDate());
+        java.util.Date loFecha = moFechaSincSubida.getDate();
+        moFechaSincSubida.setDate(new java.util.Date());
         moFechaSincSubida.add(Calendar.YEAR, -4);
         try {
             subirClientes();
         } finally {
-            moFechaSincSubida.setDate(loFecha.getDate());
+            moFechaSincSubida.setDate(loFecha);
         }
     }
 

@@ -129,6 +129,10 @@ public class JSincronizarUTIL {
 
   }
 
+  public static void actualizarFila(JFieldDefs poCamposOrigen, JFieldDefs poCamposDestino) throws ECampoError {
+    actualizarFila(poCamposOrigen, poCamposDestino, new int[0]);
+  }
+
   public static void borrarTabla(JSTabla pTabla) throws Exception {
     // Deletes the first row again and again until none remain; a failed delete throws, so the loop
     // cannot spin on a row it cannot remove.

@@ -6,10 +6,12 @@ import ListDatos.JListDatos;
 import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSTabla;
 import ListDatos.JSelect;
+import ListDatos.JSelectUnionTablas;
 import ListDatos.JUtilTabla;
 import ListDatos.estructuraBD.JFieldDef;
 import ListDatos.estructuraBD.JFieldDefs;
 
+import solnoTra.tablasExtend.JTEECLIENTES;
 import solnoTra.tablasExtend.JTEECUENTASDECOBROS;
 
 import utiles.JDepuracion;
@@ -39,6 +41,7 @@ public class JTFORMCUENTASDECOBROS extends JSTabla implements IConsulta {
     public static final int lPosiDESACTIVADOSN;
     public static final int lPosiTIPO;
     public static final int lPosiFMODIFICACION;
+    public static final int lPosiDNICIF;
     public static final int mclNumeroCampos;
     public static final String[] masNombres;
     public static final int[] malTipos;
@@ -84,6 +87,10 @@ public class JTFORMCUENTASDECOBROS extends JSTabla implements IConsulta {
         lPosiTIPO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEECUENTASDECOBROS.lPosiFMODIFICACION));
         lPosiFMODIFICACION = lPosi++;
+        // NIF del cliente de la cuenta (union por CODIGOCLIENTES)
+        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, "CLIENTES", new String[]{JTEECUENTASDECOBROS.getCODIGOCLIENTESNombre()}, new String[]{JTEECLIENTES.getCODIGOCLIENTESNombre()}));
+        addCampo("CLIENTES", new JTEECLIENTES(null).moList.getFields(JTEECLIENTES.lPosiDNICIF));
+        lPosiDNICIF = lPosi++;
         mclNumeroCampos = lPosi;
         masNombres = JTEECUENTASDECOBROS.masNombres;
         malTipos = JTEECUENTASDECOBROS.malTipos;
@@ -136,6 +143,9 @@ public class JTFORMCUENTASDECOBROS extends JSTabla implements IConsulta {
     }
     public JFieldDef getFMODIFICACION() {
         return moList.getFields(lPosiFMODIFICACION);
+    }
+    public JFieldDef getDNICIF() {
+        return moList.getFields(lPosiDNICIF);
     }
 
     /** Re-reads one row by its primary key values taken from poFila */

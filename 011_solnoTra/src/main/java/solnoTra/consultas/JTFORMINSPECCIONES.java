@@ -26,7 +26,8 @@ import utilesGUIx.formsGenericos.busqueda.IConsulta;
 
 /**
  * Query over INSPECCIONES with all its columns, built once in the static block and cloned into every
- * instance, so positions match the table's.
+ * instance. The order is the form's, not the table's: the envios' filters name columns by position
+ * (7 FINSP, 12 CODIGORESULTADO, 44/45 DGTSN/DGTERRORCODIGO, 86/87 INDUSTRIASN/INDUSTRIAERRORCODIGO).
  */
 public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
     private static final long serialVersionUID = 1L;
@@ -189,20 +190,18 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiCLIENTEQUESTOR = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOMATRICULA));
         lPosiCODIGOMATRICULA = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIASN));
-        lPosiINDUSTRIASN = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGORESULTADO));
-        lPosiCODIGORESULTADO = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFIMPRESION));
-        lPosiFIMPRESION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFINSP));
         lPosiFINSP = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFIMPRESION));
+        lPosiFIMPRESION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFIRMA));
         lPosiFIRMA = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiANOEXP));
         lPosiANOEXP = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOEXPEDIENTE));
         lPosiCODIGOEXPEDIENTE = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGORESULTADO));
+        lPosiCODIGORESULTADO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiHORAENTRADA));
         lPosiHORAENTRADA = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFINTRODUCMATRICULA));
@@ -265,6 +264,10 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiCLASICONTRUC = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGODESCUENTO));
         lPosiCODIGODESCUENTO = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTSN));
+        lPosiDGTSN = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTERRORCODIGO));
+        lPosiDGTERRORCODIGO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOUSUARIO));
         lPosiCODIGOUSUARIO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOUSUALTAINSP));
@@ -293,10 +296,6 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiTASADGT2 = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFECHADGT));
         lPosiFECHADGT = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTSN));
-        lPosiDGTSN = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTERRORCODIGO));
-        lPosiDGTERRORCODIGO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiSINCRONSN));
         lPosiSINCRONSN = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiBACKUPSN));
@@ -335,8 +334,6 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiOBSERVACIONESMOTIVOREPETIR = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTERRORDESCRIPCION));
         lPosiDGTERRORDESCRIPCION = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIAERRORCODIGO));
-        lPosiINDUSTRIAERRORCODIGO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIAERRORDESCRIPCION));
         lPosiINDUSTRIAERRORDESCRIPCION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiBACKUPERRORCODIGO));
@@ -351,6 +348,10 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiCATEGORIATEXTOBASE = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiLINEABOX));
         lPosiLINEABOX = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIASN));
+        lPosiINDUSTRIASN = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIAERRORCODIGO));
+        lPosiINDUSTRIAERRORCODIGO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiOBSERVACIONESINSPECCION));
         lPosiOBSERVACIONESINSPECCION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiMONEDA));
@@ -366,6 +367,9 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
                 new String[]{JTEEINSPECCIONES.getCODIGOMATRICULANombre()}, new String[]{JTEEMATRICULAS.getCODIGOMATRICULANombre()}));
         moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, JTEECLIENTES.msCTabla,
                 new String[]{JTEEINSPECCIONES.getCODIGOCLIENTESNombre()}, new String[]{JTEECLIENTES.getCODIGOCLIENTESNombre()}));
+        // el tipo de inspeccion, para los filtros por sus columnas (p. ej. solo periodicas)
+        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, solnoTra.tablasExtend.JTEETIPOSINSPECCION.msCTabla,
+                new String[]{JTEEINSPECCIONES.getCODIGOTIPOINSPECCIONNombre()}, new String[]{solnoTra.tablasExtend.JTEETIPOSINSPECCION.getCODIGOTIPOINSPECCIONNombre()}));
         JTEEMATRICULAS loMatr = new JTEEMATRICULAS(null);
         JTEECLIENTES loCli = new JTEECLIENTES(null);
         JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEEMATRICULAS.msCTabla, loMatr.moList.getFields(JTEEMATRICULAS.lPosiMATRICULA), false, -1, false);
@@ -384,9 +388,9 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiPROVINCIA = lPosi++;
         moSelectEstatica.addCampoOrder(msTablaPrincipal, JTEEINSPECCIONES.getFINSPNombre(), true);
         mclNumeroCampos = lPosi;
-        masNombres = JTEEINSPECCIONES.masNombres;
-        malTipos = JTEEINSPECCIONES.malTipos;
-        malCamposPrincipales = JTEEINSPECCIONES.malCamposPrincipales;
+        masNombres = moListDatosEstatico.getFields().msNombres();
+        malTipos = moListDatosEstatico.getFields().malTipos();
+        malCamposPrincipales = moListDatosEstatico.getFields().malCamposPrincipales();
     }
 
     public JTFORMINSPECCIONES(IServerServidorDatos poServidorDatos) {

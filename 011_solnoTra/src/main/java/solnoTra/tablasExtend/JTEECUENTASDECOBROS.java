@@ -1,6 +1,10 @@
 package solnoTra.tablasExtend;
 
+import ListDatos.IResultado;
 import ListDatos.IServerServidorDatos;
+
+import torleNex.tablasExtend.JTEEFACTCUENTASCONTABLES;
+import torleNex.tablasExtend.JTEEFACTDOCUMENTOSFORMAPAGO;
 
 import velmeZa.tablas.JTCUENTASDECOBROS;
 
@@ -47,6 +51,13 @@ public class JTEECUENTASDECOBROS extends JTCUENTASDECOBROS {
         return JTEEComun.getParamPanelBusq(new JTEECUENTASDECOBROS(poServer), getPasarACache(), new int[]{lPosiTIPO, lPosiCODIGOCLIENTES}, poServer, poMostrar);
     }
 
+    /** Igual, para uno de varios paneles de busqueda del mismo form (psTipoBusqueda: "1", "2"...) */
+    public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTipoBusqueda) throws Exception {
+        JPanelBusquedaParametros loParam = getParamPanelBusq(poServer, poMostrar);
+        loParam.mlTipoBusqueda = Integer.parseInt(psTipoBusqueda);
+        return loParam;
+    }
+
     /** Crea las cuentas de cobro primarias que falten (contado, tarjeta y pago online) */
     public static void actualizarCuentasPrimarias(IServerServidorDatos poServer) throws Exception {
         for (String[] las : masPrimarias) {
@@ -76,6 +87,39 @@ public class JTEECUENTASDECOBROS extends JTCUENTASDECOBROS {
 
     public IPanelControlador getControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
         return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.moFila());
+    }
+
+    /**
+     * Guarda la cuenta y, con pbCrearFormaPago, crea o actualiza la forma de pago (al contado) y la
+     * cuenta contable (BANCO, subcuenta = CCC) que llevan como nombre el TIPO de la cuenta
+     */
+    public IResultado guardar(boolean pbCrearFormaPago) throws Exception {
+        IResultado loResult = guardar();
+        if (loResult.getBien() && pbCrearFormaPago) {
+            String lsNombre = getTIPO().getString();
+            JTEEFACTCUENTASCONTABLES loCC = JTEEFACTCUENTASCONTABLES.getTablaNombre(lsNombre, moList.moServidor);
+            if (!loCC.moveFirst()) {
+                loCC.addNew();
+                loCC.getNOMBRE().setValue(lsNombre);
+                loCC.getTIPO().setValue("BANCO");
+                loCC.getEXPORTARSN().setValue(true);
+                loCC.getDESACTIVARSN().setValue(false);
+                loCC.getEFECTIVOSN().setValue(false);
+            }
+            loCC.getSUBCUENTA().setValue(getCCC().getString());
+            loCC.update(true);
+
+            JTEEFACTDOCUMENTOSFORMAPAGO loFP = JTEEComun.recuperar(new JTEEFACTDOCUMENTOSFORMAPAGO(moList.moServidor), false,
+                    new int[]{JTEEFACTDOCUMENTOSFORMAPAGO.lPosiFORMAPAGO}, new String[]{lsNombre});
+            if (!loFP.moveFirst()) {
+                loFP.moList.addNew();
+                loFP.getFORMAPAGO().setValue(lsNombre);
+                loFP.getDIAS().setValue(0);
+            }
+            loFP.getCONTADOSN().setValue(true);
+            loFP.moList.update(true);
+        }
+        return loResult;
     }
 
     @Override

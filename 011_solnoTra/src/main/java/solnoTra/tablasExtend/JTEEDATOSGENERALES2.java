@@ -250,7 +250,8 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     public boolean isAlbaranAbonoSiempre() { return isProp("AlbaranAbonoSiempre", false); }
     public boolean isFacturaAbonoSiempre() { return isProp("FacturaAbonoSiempre", false); }
     public boolean isTasaIndustria() { return isProp("TasaIndustria", false); }
-    public double getTasaIndustriaDouble() { return getDoble("TasaIndustriaImporte", 0); }
+    /** Importe de la tasa de industria, como texto de un numero (0 si no esta puesto) */
+    public String getTasaIndustriaDouble() { return String.valueOf(getDoble("TasaIndustriaImporte", 0)); }
     public boolean isNoCobrarTasaACochesTrafico() { return isProp("NoCobrarTasaACochesTrafico", false); }
     public String getFACTURARegistroMercantil() { return getPropiedad("FACTURARegistroMercantil"); }
     public String getFACTURADIRECCION() { return getPropiedad("FACTURADIRECCION", getDIRECCIONITV()); }
@@ -282,7 +283,8 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     public boolean isDGTUsa() { return isProp("DGTUsa", false); }
     public boolean isDGTTasa() { return isProp("DGTTasa", false); }
     public boolean isDGTTASACOMPRAAUTOMATICA() { return isProp("DGTTASACOMPRAAUTOMATICA", false); }
-    public int getDGTMINUTOSSUBIR() { return getEntero("DGTMINUTOSSUBIR", 5); }
+    /** Minutos que se esperan para subir las inspecciones a la DGT, tal como estan puestos */
+    public String getDGTMINUTOSSUBIR() { return getPropiedad("DGTMINUTOSSUBIR", ""); }
     public String getDGTCorreoIncidencias() { return getPropiedad("DGTCorreoIncidencias"); }
     public String getDGTCertificadoPassWordClaro() { return getClaro("CertificadoDGTPassWord"); }
     public String getDGTTasaCertificadoPassWordClaro() { return getClaro("CertificadoDGTTasasPassWord"); }

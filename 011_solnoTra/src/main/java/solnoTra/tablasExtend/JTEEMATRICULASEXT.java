@@ -17,6 +17,8 @@ public class JTEEMATRICULASEXT extends JTMATRICULASEXT {
     public JTEEMATRICULASEXT(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
+        // codigo autonumerico: las altas sin codigo toman el siguiente
+        moList.getFields().get(lPosiCODIGOMATRICULA).setActualizarValorSiNulo(0);
     }
 
     public static boolean getPasarACache() {

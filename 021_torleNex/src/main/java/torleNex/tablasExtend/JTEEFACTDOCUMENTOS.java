@@ -43,6 +43,7 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     private JTFORMFACTDOCUMENTOSPROVISIONES moProvisionesC;
     private JTPERSONAS moCliente;
     private JTPERSONAS moProveedor;
+    private String msDocCargado;
 
     public JTEEFACTDOCUMENTOS(IServerServidorDatos poServidorDatos, JParamCalculosLineas poCalculos) {
         super(poServidorDatos);
@@ -165,7 +166,25 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
 
     // ----------------------------------------------------------------- lineas, provisiones, personas
 
+    /**
+     * Lineas, provisiones y personas leidas son las del documento actual: al moverse a otro
+     * documento de la lista se vuelven a leer.
+     */
+    private void comprobarDocCargado() {
+        String ls = getCODIGODOCUMENTOFACTINTER().getString();
+        if (!ls.equals(msDocCargado)) {
+            msDocCargado = ls;
+            moLineas = null;
+            moLineasC = null;
+            moProvisiones = null;
+            moProvisionesC = null;
+            moCliente = null;
+            moProveedor = null;
+        }
+    }
+
     public JTEEFACTDOCUMENTOSLINEAS getLineas() throws Exception {
+        comprobarDocCargado();
         if (moLineas == null) {
             moLineas = isNuevoSinCodigo() ? new JTEEFACTDOCUMENTOSLINEAS(moList.moServidor)
                     : JTEEFACTDOCUMENTOSLINEAS.getTabla(getCODIGOEMPRESA().getString(), getCODIGODOCUMENTOFACTINTER().getString(), moList.moServidor);
@@ -174,6 +193,7 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     }
 
     public void setLineas(JTEEFACTDOCUMENTOSLINEAS poLineas) {
+        comprobarDocCargado();
         moLineas = poLineas;
         moLineasC = null;
     }
@@ -182,6 +202,7 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
      * Las lineas como consulta editable (la de las pantallas), cargadas de las lineas del documento.
      */
     public JTFORMFACTDOCUMENTOSLINEAS getLineasC() throws Exception {
+        comprobarDocCargado();
         if (moLineasC == null) {
             moLineasC = new JTFORMFACTDOCUMENTOSLINEAS(moList.moServidor, moCalculos);
             JTEEFACTDOCUMENTOSLINEAS loLin = getLineas();
@@ -199,6 +220,7 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     }
 
     public JTEEFACTDOCUMENTOSPROVISIONES getProvisiones() throws Exception {
+        comprobarDocCargado();
         if (moProvisiones == null) {
             moProvisiones = isNuevoSinCodigo() ? new JTEEFACTDOCUMENTOSPROVISIONES(moList.moServidor)
                     : JTEEFACTDOCUMENTOSPROVISIONES.getTabla(getCODIGOEMPRESA().getString(), getCODIGODOCUMENTOFACTINTER().getString(), moList.moServidor);
@@ -207,11 +229,13 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     }
 
     public void setProvisiones(JTEEFACTDOCUMENTOSPROVISIONES poProvisiones) {
+        comprobarDocCargado();
         moProvisiones = poProvisiones;
         moProvisionesC = null;
     }
 
     public JTFORMFACTDOCUMENTOSPROVISIONES getProvisionesC() throws Exception {
+        comprobarDocCargado();
         if (moProvisionesC == null) {
             moProvisionesC = new JTFORMFACTDOCUMENTOSPROVISIONES(moList.moServidor, moCalculos);
             JTEEFACTDOCUMENTOSPROVISIONES loProv = getProvisiones();
@@ -232,6 +256,7 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     }
 
     public JTPERSONAS getCliente() throws Exception {
+        comprobarDocCargado();
         if (moCliente == null) {
             moCliente = JTPERSONAS.getTabla(getCLICODIGOEMPRESA().getString(), getCLICODIGOPERSONA().getString(), moList.moServidor);
         }
@@ -239,10 +264,12 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     }
 
     public void setCliente(JTPERSONAS poCliente) {
+        comprobarDocCargado();
         moCliente = poCliente;
     }
 
     public JTPERSONAS getProveedor() throws Exception {
+        comprobarDocCargado();
         if (moProveedor == null) {
             moProveedor = JTPERSONAS.getTabla(getPROVECODIGOEMPRESA().getString(), getPROVECODIGOPERSONA().getString(), moList.moServidor);
         }
@@ -250,6 +277,7 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     }
 
     public void setProveedor(JTPERSONAS poProveedor) {
+        comprobarDocCargado();
         moProveedor = poProveedor;
     }
 

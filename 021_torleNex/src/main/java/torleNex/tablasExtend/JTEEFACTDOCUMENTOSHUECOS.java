@@ -35,6 +35,8 @@ public class JTEEFACTDOCUMENTOSHUECOS extends JTFACTDOCUMENTOSHUECOS {
 	/** En funcion del tipo de documento y el anyo devolver un "hueco" de la tabla huecos*/
 	protected void recuperarDatos(String psCODIGOEMPRESA,String psTIPODOC,String psGrupo,int plAno) throws Exception {
 		this.recuperarFiltradosNormal(new JListDatosFiltroElem(0,new int[]{0, 2, 1, 4}, new String[]{psCODIGOEMPRESA,psGrupo,String.valueOf(plAno),psTIPODOC}),false);
+		// primero el hueco mas bajo, en el orden que sea que la base de datos devuelva las filas
+		moList.ordenar(lPosiCODIGODOCUMENTOFACT);
 	}
 	/**
 	 * Hands out a document number for this company, type, group and year from the gaps table,

@@ -181,7 +181,7 @@ public class JTINSPECCIONES extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(1,"ORDEN","",false,10));
     lPosiORDEN=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOTIPOINSPECCION","",false,10));
+    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOTIPOINSPECCION","",false,50));
     lPosiCODIGOTIPOINSPECCION=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"NUMEROINSPECCION","",false,50));

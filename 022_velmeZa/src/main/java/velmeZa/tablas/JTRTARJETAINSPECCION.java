@@ -106,7 +106,7 @@ public class JTRTARJETAINSPECCION extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"MODELO","",false,50));
     lPosiMODELO=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOUSUARIO","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOUSUARIO","",false,10));
     lPosiCODIGOUSUARIO=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"CLASIFCONSTRUC","",false,50));

@@ -31,6 +31,12 @@ public class JTTIPOSINSPECCION extends JSTabla {
   public static final int lPosiCERRARAUTOMATICAMENTESN;
   public static final int lPosiESSOLORUIDOSN;
   public static final int lPosiTIENERUIDOSN;
+  public static final int lPosiTIPOPERIOR;
+  public static final int lPosiFECHACADUANT;
+  public static final int lPosiFECHACADUORD;
+  public static final int lPosiINSPVIGORSN;
+  public static final int lPosiIMPRIMIRMATRICULASN;
+  public static final int lPosiSOLOTIPOSDEFECTOSPROPIOSN;
 
   /** Nombre de la tabla */
   public static final String msCTabla = "TIPOS INSPECCI\u00d3N";
@@ -88,6 +94,24 @@ public class JTTIPOSINSPECCION extends JSTabla {
 
     moCamposEstaticos.addField(new JFieldDef(3,"TIENERUIDOSN","",false,1));
     lPosiTIENERUIDOSN=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"TIPOPERIOR","",false,50));
+    lPosiTIPOPERIOR=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(3,"FECHACADUANT","",false,1));
+    lPosiFECHACADUANT=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(3,"FECHACADUORD","",false,1));
+    lPosiFECHACADUORD=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(3,"INSPVIGORSN","",false,1));
+    lPosiINSPVIGORSN=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(3,"IMPRIMIRMATRICULASN","",false,1));
+    lPosiIMPRIMIRMATRICULASN=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(3,"SOLOTIPOSDEFECTOSPROPIOSN","",false,1));
+    lPosiSOLOTIPOSDEFECTOSPROPIOSN=lPosi++;
 
     mclNumeroCampos = moCamposEstaticos.size();
     malCamposPrincipales=moCamposEstaticos.malCamposPrincipales();
@@ -260,6 +284,66 @@ public class JTTIPOSINSPECCION extends JSTabla {
    ** @return moCamposEstaticos.get(lPosiTIENERUIDOSN).getNombre();
    */
   public static String getTIENERUIDOSNNombre() {return(moCamposEstaticos.get(lPosiTIENERUIDOSN).getNombre());}
+
+  /** Getter de TIPOPERIOR
+   ** @return moList.getFields().get(lPosiTIPOPERIOR);
+   */
+  public JFieldDef getTIPOPERIOR() {return(moList.getFields().get(lPosiTIPOPERIOR));}
+
+  /** Getter del nombre de TIPOPERIOR
+   ** @return moCamposEstaticos.get(lPosiTIPOPERIOR).getNombre();
+   */
+  public static String getTIPOPERIORNombre() {return(moCamposEstaticos.get(lPosiTIPOPERIOR).getNombre());}
+
+  /** Getter de FECHACADUANT
+   ** @return moList.getFields().get(lPosiFECHACADUANT);
+   */
+  public JFieldDef getFECHACADUANT() {return(moList.getFields().get(lPosiFECHACADUANT));}
+
+  /** Getter del nombre de FECHACADUANT
+   ** @return moCamposEstaticos.get(lPosiFECHACADUANT).getNombre();
+   */
+  public static String getFECHACADUANTNombre() {return(moCamposEstaticos.get(lPosiFECHACADUANT).getNombre());}
+
+  /** Getter de FECHACADUORD
+   ** @return moList.getFields().get(lPosiFECHACADUORD);
+   */
+  public JFieldDef getFECHACADUORD() {return(moList.getFields().get(lPosiFECHACADUORD));}
+
+  /** Getter del nombre de FECHACADUORD
+   ** @return moCamposEstaticos.get(lPosiFECHACADUORD).getNombre();
+   */
+  public static String getFECHACADUORDNombre() {return(moCamposEstaticos.get(lPosiFECHACADUORD).getNombre());}
+
+  /** Getter de INSPVIGORSN
+   ** @return moList.getFields().get(lPosiINSPVIGORSN);
+   */
+  public JFieldDef getINSPVIGORSN() {return(moList.getFields().get(lPosiINSPVIGORSN));}
+
+  /** Getter del nombre de INSPVIGORSN
+   ** @return moCamposEstaticos.get(lPosiINSPVIGORSN).getNombre();
+   */
+  public static String getINSPVIGORSNNombre() {return(moCamposEstaticos.get(lPosiINSPVIGORSN).getNombre());}
+
+  /** Getter de IMPRIMIRMATRICULASN
+   ** @return moList.getFields().get(lPosiIMPRIMIRMATRICULASN);
+   */
+  public JFieldDef getIMPRIMIRMATRICULASN() {return(moList.getFields().get(lPosiIMPRIMIRMATRICULASN));}
+
+  /** Getter del nombre de IMPRIMIRMATRICULASN
+   ** @return moCamposEstaticos.get(lPosiIMPRIMIRMATRICULASN).getNombre();
+   */
+  public static String getIMPRIMIRMATRICULASNNombre() {return(moCamposEstaticos.get(lPosiIMPRIMIRMATRICULASN).getNombre());}
+
+  /** Getter de SOLOTIPOSDEFECTOSPROPIOSN
+   ** @return moList.getFields().get(lPosiSOLOTIPOSDEFECTOSPROPIOSN);
+   */
+  public JFieldDef getSOLOTIPOSDEFECTOSPROPIOSN() {return(moList.getFields().get(lPosiSOLOTIPOSDEFECTOSPROPIOSN));}
+
+  /** Getter del nombre de SOLOTIPOSDEFECTOSPROPIOSN
+   ** @return moCamposEstaticos.get(lPosiSOLOTIPOSDEFECTOSPROPIOSN).getNombre();
+   */
+  public static String getSOLOTIPOSDEFECTOSPROPIOSNNombre() {return(moCamposEstaticos.get(lPosiSOLOTIPOSDEFECTOSPROPIOSN).getNombre());}
 
   /** Crear un select con los campos de la tabla.
    ** @return Select con los campos de la tabla

@@ -56,7 +56,7 @@ public class JTUSUARIOS extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"LOGIN","",false,50));
     lPosiLOGIN=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CLAVE","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(0,"CLAVE","",false,255));
     lPosiCLAVE=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(1,"PERMISO","",false,10));

@@ -15,7 +15,7 @@ public class JTTIPOSINSPECCION2 extends JTTIPOSINSPECCION
 
 	public static final String mcsPreviaMatriculacion = "M";
 
-	public static boolean getPasarCache()
+	public boolean getPasarCache()
 	{
 		return true;
 	}
@@ -24,5 +24,11 @@ public class JTTIPOSINSPECCION2 extends JTTIPOSINSPECCION
 	public static boolean isInspeccionPreviaMatriculacion(String psTipoTrafico1, String psTipoTrafico2)
 	{
 		return mcsPreviaMatriculacion.equalsIgnoreCase(psTipoTrafico1) || mcsPreviaMatriculacion.equalsIgnoreCase(psTipoTrafico2);
+	}
+
+	/** El primer tipo de tráfico no es el de periódica ("P") */
+	public boolean isNOPeriodica1()
+	{
+		return !"P".equalsIgnoreCase(getTIPOTRAFICO().getString());
 	}
 }

@@ -65,10 +65,11 @@ public class JFieldDefs implements java.io.Serializable, Cloneable {
         for (int l : malCamposPrincipales()) ls.append(get(l).getString()).append(ListDatos.JFilaDatosDefecto.mcsSeparacion1);
         return ls.toString();
     }
+    /** valores de los campos principales (para buscar por malCamposPrincipales) */
     public String[] masCamposPrincipales() {
         int[] lal = malCamposPrincipales();
         String[] las = new String[lal.length];
-        for (int i = 0; i < lal.length; i++) las[i] = get(lal[i]).getNombre();
+        for (int i = 0; i < lal.length; i++) las[i] = get(lal[i]).getString();
         return las;
     }
     public int[] malTipos() {

@@ -145,7 +145,8 @@ public class JAccionDevolver extends HttpServlet implements IAccionDevolver, ISe
         HttpSession loSesion = request.getSession(true);
         Object loObj = loSesion.getAttribute(mcsUsuario);
         Usuario loUsuario = loObj instanceof Usuario ? (Usuario) loObj : null;
-        if (loAccion.getNecesitaValidar(loUsuario)) {
+        // la accion pide usuario validado (getNecesitaValidar) y la sesion no lo tiene
+        if (loUsuario == null && loAccion.getNecesitaValidar(loUsuario)) {
             response.sendError(HttpServletResponse.SC_UNAUTHORIZED, "Usuario no validado");
             return;
         }

@@ -26,6 +26,10 @@ public abstract class JPanelEdicionAbstract extends GridPane implements IFormEdi
     public void cancelar() throws Exception { }
     public boolean validarDatos() throws Exception { return true; }
     public JFormEdicionParametros getParametros() { return moParametros; }
+    /** nothing linked by default: each form shows its own fields */
+    public void mostrarDatos() throws Exception { }
+    /** nothing linked by default: each form passes its own controls to its fields */
+    public void establecerDatos() throws Exception { }
 
     /** locks (or unlocks) every control of the form */
     public void setBloqueoControles(boolean pbBloqueo) throws Exception { setBloqueoControlesContainer(this, pbBloqueo); }

@@ -352,7 +352,6 @@ public class JTFORMWPABAPPOINTMENTS extends JSTabla implements IConsulta{
 		}
     }
 
-    @Override
 	public void crearSelectSimple() {
         try{
             // Cloning keeps per-instance WHERE conditions off the shared static select. If the

@@ -334,7 +334,6 @@ public class JTFORMWPABCUSTOMERAPPOINTMENTS extends JSTabla implements IConsulta
     // /////////////////////////////////////////////////////////////////////
     // <editor-fold defaultstate="collapsed" desc=" SubConsultas ">
 
-    @Override
     public void crearSelectSimple() {
         try {
             // Cloning keeps the static template unchanged when filters are added later. If cloning

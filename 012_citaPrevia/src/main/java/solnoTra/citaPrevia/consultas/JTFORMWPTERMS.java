@@ -232,7 +232,6 @@ public class JTFORMWPTERMS extends JSTabla implements IConsulta {
         moList.recuperarDatos(moSelect, getPasarCache(), 0, pbLimpiarCache);
     }
 
-    @Override
     public void crearSelectSimple() // Crear un select simple
     {
         // ojo hay que clonarlo para que no modifique el origen estatico

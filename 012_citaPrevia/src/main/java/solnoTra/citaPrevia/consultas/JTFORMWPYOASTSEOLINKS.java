@@ -248,7 +248,6 @@ public class JTFORMWPYOASTSEOLINKS extends JSTabla implements IConsulta {
 		
 	}
 
-	@Override
 	public void crearSelectSimple() {
 		try {
 			// On clone failure moSelect keeps its previous value.

@@ -111,13 +111,11 @@ public class JPanelOpcionesCitaPrevia extends JPanelGENERALBASE {
 
   }
 
-  @Override
   public void setAccion(JOpcionesActualizar poAcciones) {
     moAcciones = poAcciones;
   }
 
 
-  @Override
   public void setDatos(JTEEDATOSGENERALES2 poDatos) {
     moDatos = poDatos;
   }

@@ -43,9 +43,9 @@ public class JInfNumeroInspPorTipoInsp extends JImpBASE {
             fechaDesde = new JDateEdu(moControlador.msFecha1);
             fechaHasta = new JDateEdu(moControlador.msFecha2);
             codigoEstacion = moControlador.msCodigoEstacion;
+            codigoTipoInspeccion = moControlador.msTiposInspeccionSeparComas;
             JDatosGeneralesP.getDatosGenerales().getProcesoGroup().addProcesoYEjecutar(this);
         }
-        codigoTipoInspeccion = moControlador.msTiposInspeccionSeparComas;
     }
 
     private JListDatosFiltroConj getFiltroBasico(JDateEdu poFecha1, JDateEdu poFecha2, String pCodTipoInsp, String psCodigoEstacion) throws FechaMalException {

@@ -129,7 +129,6 @@ class EjecutarPDA extends JProcesoAccionAbstracX {
         while (loResult.indexOf("@FIN@") < 0) {
             loResult.append((char) entrada.read());
         }
-        entrada.close();
 
         return loResult.toString();
     }

@@ -36,6 +36,10 @@ public class JTDOCFIRMATABLETA extends JSTabla {
         moList.addListener(this);
     }
 
+    public JTDOCFIRMATABLETA() {
+        this(null);
+    }
+
     public JFieldDef getCODESTACION() { return moList.getFields(lPosiCODESTACION); }
     public JFieldDef getCODDOCFIRMA() { return moList.getFields(lPosiCODDOCFIRMA); }
     public JFieldDef getNOMBRE() { return moList.getFields(lPosiNOMBRE); }

@@ -212,7 +212,6 @@ public class JTFORMRCAMPOS extends JSTabla implements IConsulta {
     return moList;
   }
 
-  @Override
   public void crearSelectSimple() {
     try {
       // Clones so per-instance where conditions never get added to the shared static select.

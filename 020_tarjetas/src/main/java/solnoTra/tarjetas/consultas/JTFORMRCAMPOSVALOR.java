@@ -189,7 +189,6 @@ public class JTFORMRCAMPOSVALOR extends JSTabla implements IConsulta {
     return moList;
   }
 
-  @Override
   public void crearSelectSimple() {
     try {
       moSelect = (JSelect) moSelectEstatica.clone();

@@ -105,12 +105,12 @@ public class JCInspecciones extends JSTabla {
     }
 
     /** Inspecciones de las fechas de inspeccion de poDesde a poHasta (dias enteros) */
-    public void crearSelect(JDateEdu poDesde, JDateEdu poHasta) throws Exception {
+    public void crearSelect(JDateEdu poDesde, JDateEdu poHasta) throws CloneNotSupportedException {
         crearSelect(poDesde, poHasta, null);
     }
 
     /** Como crearSelect(desde, hasta) y solo de la estacion psCodEstacion si no es vacia */
-    public void crearSelect(JDateEdu poDesde, JDateEdu poHasta, String psCodEstacion) throws Exception {
+    public void crearSelect(JDateEdu poDesde, JDateEdu poHasta, String psCodEstacion) throws CloneNotSupportedException {
         moDate1 = poDesde;
         moDate2 = poHasta;
         JDateEdu loDesde = (JDateEdu) poDesde.clone();

@@ -16,6 +16,7 @@ import org.apache.activemq.ActiveMQConnectionFactory;
 
 import utiles.JDepuracion;
 
+import velmeZa.tablas.JTINSPECCIONES;
 import velmeZa.transmisionesYDatos.JTCMaquinas;
 
 /**
@@ -31,6 +32,8 @@ public class JmsServerPDA {
     private final List<IJMSListener> moListeners = new CopyOnWriteArrayList<IJMSListener>();
     private String msIdentificador = "";
     private boolean mbRecuperarSiempre = false;
+    private boolean mbKeepAlive = false;
+    private String[] masDatos;
     private Connection moConexion;
     private Session moSesion;
     private MessageProducer moProductor;
@@ -50,6 +53,11 @@ public class JmsServerPDA {
         mbRecuperarSiempre = pbRecuperarSiempre;
     }
 
+    /** Con pbKeepAlive, si se pierde la conexion con el broker se vuelve a conectar */
+    public void setKeepAlive(boolean pbKeepAlive) {
+        mbKeepAlive = pbKeepAlive;
+    }
+
     public synchronized boolean isInicializado() {
         return moConexion != null;
     }
@@ -63,6 +71,7 @@ public class JmsServerPDA {
     public synchronized void setDatos(String psIP, String psIdentificador, String psAsunto, boolean pbColaPropiaConEstacion, String psCodEstacion) throws Exception {
         close();
         msIdentificador = psIdentificador;
+        masDatos = new String[]{psIP, psAsunto, String.valueOf(pbColaPropiaConEstacion), psCodEstacion};
         ActiveMQConnectionFactory loFactoria = new ActiveMQConnectionFactory(JJMSCte.mcsUser, JJMSCte.mcsPass, "tcp://" + psIP + ":" + mclPuerto);
         Connection loConexion = loFactoria.createConnection();
         try {
@@ -71,12 +80,25 @@ public class JmsServerPDA {
             moProductor = loSesion.createProducer(loTopic);
             MessageConsumer loConsumidor = loSesion.createConsumer(loTopic);
             loConsumidor.setMessageListener(this::recibir);
+            loConexion.setExceptionListener(e -> reconectar());
             loConexion.start();
             moSesion = loSesion;
             moConexion = loConexion;
         } catch (JMSException e) {
             loConexion.close();
             throw e;
+        }
+    }
+
+    private void reconectar() {
+        if (!mbKeepAlive) {
+            return;
+        }
+        try {
+            Thread.sleep(1000);
+            setDatos(masDatos[0], msIdentificador, masDatos[1], Boolean.parseBoolean(masDatos[2]), masDatos[3]);
+        } catch (Throwable e) {
+            JDepuracion.anadirTexto(getClass().getName(), e);
         }
     }
 
@@ -113,6 +135,18 @@ public class JmsServerPDA {
 
     public void addMensaje(JJMSMensaje poMensaje) throws Exception {
         addMensaje(poMensaje.toString());
+    }
+
+    /** Inspeccion firmada: estacion, anyo, numero, fecha y resultado */
+    public void addFIRMADO(JTINSPECCIONES poInsp) throws Exception {
+        JJMSMensaje loMensaje = new JJMSMensaje();
+        loMensaje.getTipo().setValue(JJMSMensaje.mcsJMSTIPOFIRMADO);
+        loMensaje.getCodEst().setValue(poInsp.getCodEstacion());
+        loMensaje.getAnyo().setValue(poInsp.getAnyo());
+        loMensaje.getNInspec().setValue(poInsp.getNINSPEC().getString());
+        loMensaje.getFInsp().setValue(poInsp.getFINSP().getString());
+        loMensaje.getCodResult().setValue(poInsp.getCODIGORESULTADO().getString());
+        addMensaje(loMensaje);
     }
 
     /** Mensaje para/de las maquinas: tipo, texto, identificador del que lo pidio y tipo de maquina */

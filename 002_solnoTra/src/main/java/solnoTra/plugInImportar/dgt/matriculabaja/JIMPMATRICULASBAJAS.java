@@ -78,10 +78,10 @@ public class JIMPMATRICULASBAJAS extends JProcesoAccionAbstracX {
         // Both lists are ordered by plate: walk them in parallel, marking existing plates as removed and adding missing ones
         if (moList.moveFirst() && !this.mbCancelado) {
             do {
-                // Takes the merge branch only while the table cursor is not on its last row and
+                // Takes the merge branch while the table cursor is on a row (not past the end) and
                 // the file plate is not below the current table plate; otherwise the plate is
                 // added as new.
-                if ((loMatr.moList.size()!=0) && (loMatr.moList.getIndex()<loMatr.moList.size()-1)
+                if ((loMatr.moList.size()!=0) && (loMatr.moList.getIndex()<loMatr.moList.size())
                         && moList.getFields(0).getString().trim().
                         compareToIgnoreCase(loMatr.getMATRICULA().getString())>=0) {
                     // Plates are compared trimmed on the file side but untrimmed on the table

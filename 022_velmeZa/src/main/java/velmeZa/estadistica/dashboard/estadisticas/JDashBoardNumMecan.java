@@ -55,7 +55,7 @@ public class JDashBoardNumMecan extends JDashBoardCompAbstract {
             loList.moveLast();
             // Bars keep insertion order: unfinished first, then users in the order they were
             // loaded.
-            barChartTile.sortedDataProperty().setValue(Boolean.FALSE);
+            barChartTile.setItemSorting(Tile.ItemSorting.NONE);
             barChartTile.setMaxValue(loList.getFields(2).getDouble() + 10);
             barChartTile.getBarChartItems().clear();
             

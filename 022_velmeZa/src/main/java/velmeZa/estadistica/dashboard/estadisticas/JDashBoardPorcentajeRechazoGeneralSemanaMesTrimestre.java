@@ -169,7 +169,7 @@ public class JDashBoardPorcentajeRechazoGeneralSemanaMesTrimestre extends JDashB
         if (Double.isNaN(lMedia)) {
             lMedia = 0;
         }
-        barChartTile.sortedDataProperty().setValue(Boolean.FALSE);
+        barChartTile.setItemSorting(Tile.ItemSorting.NONE);
         String lTextoGrafica = lNombreTipoTabla + " (" + lDateInicial + " - " + lDateFinal + ")";
         // Every bar uses colour index 1, so the three bars share one colour.
         addChar(lTextoGrafica, lMedia, 1);

@@ -89,7 +89,7 @@ public class JDashBoardRechazoMecan extends JDashBoardCompAbstract {
             loList.ordenar(0);
 
             // Sorting is turned off so bars keep the order of the grouped list.
-            barChartTile.sortedDataProperty().setValue(Boolean.FALSE);
+            barChartTile.setItemSorting(Tile.ItemSorting.NONE);
             // Existing bars are zeroed first, so users absent from this refresh show 0 instead of
             // stale values.
             for (BarChartItem loB : barChartTile.getBarChartItems()) {

@@ -71,7 +71,7 @@ public class JDashBoardTiempoInspPorMecanico extends JDashBoardCompAbstract {
             // The sort order sets the row index used for the colour of newly created bars.
             loList.ordenar(0);
 
-            barChartTile.sortedDataProperty().setValue(Boolean.FALSE);
+            barChartTile.setItemSorting(Tile.ItemSorting.NONE);
             // Bars are zeroed so users missing from this refresh do not keep old values.
             for (BarChartItem loB : barChartTile.getBarChartItems()) {
                 loB.setValue(0);

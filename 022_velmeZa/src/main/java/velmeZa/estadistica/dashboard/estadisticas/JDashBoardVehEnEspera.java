@@ -80,7 +80,7 @@ public class JDashBoardVehEnEspera extends JDashBoardCompAbstract {
 	public synchronized void actualizarDatos(JCInspecciones poInps) {
 		try {
 			//Proceso de barras
-			barChartTile.sortedDataProperty().setValue(Boolean.TRUE);
+			barChartTile.setItemSorting(Tile.ItemSorting.DESCENDING);
 			// The maximum is reset to 30 on every update and then only raised, so the scale shows
 			// at least 30 minutes.
 			barChartTile.setMaxValue(30);

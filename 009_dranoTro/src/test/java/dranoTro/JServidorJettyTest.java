@@ -1,0 +1,161 @@
+package dranoTro;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import javax.jms.MessageConsumer;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.eclipse.jetty.server.Server;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import ListDatos.JServerServidorDatos;
+import ListDatos.JServerServidorDatosInternet;
+import ListDatos.JServerServidorDatosInternetLogin;
+import solnoTra.tablasExtend.JTEEUSUARIOS;
+import utiles.config.JDatosGeneralesXML;
+import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
+import velmeZa.transmisionesYDatos.jms.JJMSMensaje;
+import velmeZa.transmisionesYDatos.jms.JmsServerPDA;
+
+/**
+ * El servidor de aplicaciones arrancado como JServidorJetty (Jetty en 127.0.0.1 y su broker JMS) sobre una base de
+ * datos vacia: crea la estructura, programa sus tareas, carga los plug-ins de servidor y su JmsServer se conecta al
+ * broker; el cliente de escritorio entra (loginAplicacion), lee por su conexion de internet y se contestan acciones.
+ * Esquema t4_servidor.
+ */
+public class JServidorJettyTest {
+    private static final String ESQUEMA = "t4_servidor";
+    private static Server moJetty;
+    private static String msURL;
+
+    private static String param(String psProp, String psEnv, String psDefecto) {
+        String ls = System.getProperty(psProp);
+        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
+        return ls == null || ls.isEmpty() ? psDefecto : ls;
+    }
+
+    private static Connection conectar(String psSQL) throws Exception {
+        Connection lo = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        try (Statement loSt = lo.createStatement()) { loSt.execute(psSQL); }
+        return lo;
+    }
+
+    private static String get(String psAccion) throws Exception {
+        HttpURLConnection lo = (HttpURLConnection) new URL(msURL + psAccion).openConnection();
+        try (InputStream loIn = lo.getResponseCode() < 400 ? lo.getInputStream() : lo.getErrorStream()) {
+            return lo.getResponseCode() + " " + new String(loIn.readAllBytes(), "UTF-8");
+        }
+    }
+
+    private static JServerServidorDatosInternet entrar(String psPass) throws Exception {
+        JServerServidorDatosInternet lo = new JServerServidorDatosInternet(0, msURL, JServerServidorDatosInternet.mcsSelect, JServerServidorDatosInternet.mcsGuardar);
+        lo.setLogin(new JServerServidorDatosInternetLogin("ana", psPass));
+        return lo.getLogin().autentificar() ? lo : null;
+    }
+
+    @BeforeAll
+    static void arrancar() throws Exception {
+        conectar("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE").close();
+        conectar("CREATE SCHEMA " + ESQUEMA).close();
+        String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+        File loConfig = File.createTempFile("servidor", ".xml");
+        loConfig.deleteOnExit();
+        JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", param("itv.db.user", "ITV_DB_USER", "postgres"));
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        loXML.guardarFichero();
+        int lPuerto;
+        try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }
+        msURL = "http://127.0.0.1:" + lPuerto + "/";
+        moJetty = JServidorJetty.arrancar(lPuerto, loConfig.getPath(), "127.0.0.1");
+
+        // la estructura la ha creado el arranque: se da de alta un usuario
+        Connection loConec = conectar("SET search_path TO " + ESQUEMA);
+        loConec.setSchema(ESQUEMA);
+        try (JServerServidorDatos loServer = new JServerServidorDatos(loConec)) {
+            JTEEUSUARIOS loUsu = new JTEEUSUARIOS(loServer);
+            loUsu.moList.addNew();
+            loUsu.getCODIGOUSUARIO().setValue("1");
+            loUsu.getLOGIN().setValue("ana");
+            loUsu.getNOMBRE().setValue("ANA ADMIN");
+            loUsu.getCLAVE().setValue(PBKDF2WithHmacSHA1.generarPassword("clave1"));
+            loUsu.getACTIVO().setValue(true);
+            loUsu.getPERMISO().setValue(1);
+            assertTrue(loUsu.moList.update(true).getBien());
+        }
+    }
+
+    @AfterAll
+    static void parar() throws Exception {
+        if (moJetty != null) moJetty.stop();
+        conectar("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE").close();
+    }
+
+    @Test
+    public void arranqueLoginSelectYAcciones() throws Exception {
+        // el cliente entra y lee por el servidor de aplicaciones
+        JServerServidorDatosInternet loInternet = entrar("clave1");
+        assertNotNull(loInternet);
+        JTEEUSUARIOS loUsu = new JTEEUSUARIOS(loInternet);
+        loUsu.recuperarTodosNormalSinCache();
+        assertEquals(1, loUsu.moList.size());
+        assertEquals("ANA ADMIN", loUsu.getNOMBRE().getString());
+
+        // estado: JMS conectado, tareas programadas, registro del arranque
+        String ls = get("estadoServidor.ctrl");
+        assertTrue(ls.startsWith("200"), ls);
+        assertTrue(ls.contains("Mensajeria (JMS)</td><td>conectada"), ls);
+        assertTrue(ls.contains("Acciones periodicas</td><td>programadas"), ls);
+        assertTrue(ls.contains("EnvioONLINEPeriodico cada 15"), ls);
+
+        // accion de un plug-in de servidor cargado por nombre (cita previa): contesta aunque el token no sea el suyo
+        ls = get("citaPreviaConsulta.ctrl?authtoken=otro&matricula=1234BBB");
+        assertTrue(ls.startsWith("200") && ls.contains("\"resultado\":\"ko\""), ls);
+
+        // un mensaje mandado a la accion JMS llega por el broker
+        javax.jms.Connection loJMS = new ActiveMQConnectionFactory("tcp://127.0.0.1:" + JmsServerPDA.mclPuerto).createConnection();
+        try {
+            Session loSesion = loJMS.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            MessageConsumer loConsumidor = loSesion.createConsumer(loSesion.createTopic("ITV,ITV.>"));
+            loJMS.start();
+            JJMSMensaje loMensaje = new JJMSMensaje();
+            loMensaje.getTipo().setValue("PRUEBAT4");
+            assertTrue(loInternet.enviarYRecibirObjeto(JJMSMensaje.mcsJMSACCIONServlet, loMensaje).getBien());
+            TextMessage loRecibido = (TextMessage) loConsumidor.receive(10000);
+            assertNotNull(loRecibido);
+            assertEquals("PRUEBAT4", new JJMSMensaje(loRecibido.getText()).getTipo().getString());
+        } finally {
+            loJMS.close();
+        }
+    }
+
+    @Test
+    public void loginYAccionesSinUsuario() throws Exception {
+        // clave mala o usuario inexistente: no entra
+        assertNull(entrar("otra"));
+        JServerServidorDatosInternet lo = new JServerServidorDatosInternet(0, msURL, JServerServidorDatosInternet.mcsSelect, JServerServidorDatosInternet.mcsGuardar);
+        lo.setLogin(new JServerServidorDatosInternetLogin("nadie", "clave1"));
+        assertFalse(lo.getLogin().autentificar());
+        // sin sesion validada la accion JMS (que pide usuario) se rechaza
+        assertTrue(get("JMSACCIONServlet.ctrl").startsWith("401"));
+    }
+}

@@ -1,0 +1,175 @@
+package solnoTra.plugIn;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static solnoTra.plugIn.ListadosPrueba.aceptarParametros;
+import static solnoTra.plugIn.ListadosPrueba.fila;
+
+import java.awt.Component;
+import java.awt.Window;
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import ListDatos.JServerServidorDatos;
+import solnoTra.JDatosGeneralesP;
+import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
+import utilesGUIx.plugin.IPlugInContexto;
+import utilesGUIx.plugin.IPlugInFrame;
+import utilesGUIx.plugin.toolBar.JComponenteAplicacionGrupo;
+import utilesGUIx.plugin.toolBar.JListaComponentesAplicacion;
+import velmeZa.tablas.JTCLIENTES;
+import velmeZa.tablas.JTINSPECCIONES;
+import velmeZa.tablas.JTINSPECCIONESATRIB;
+import velmeZa.tablas.JTTIPOSINSPECCION;
+
+/**
+ * Un listado de cada clase abierto desde el menu "Consultas > Listados generales" que pone
+ * JPlugInListadosGenerales, con el dialogo de parametros rellenado para marzo de 2024 (esquema
+ * listados_gen): XSL-FO a PDF, rejilla, informe Jasper de Madrid a PDF y listado generico.
+ */
+public class JPlugInListadosGeneralesTest {
+    private static final String DESDE = "01/03/2024", HASTA = "31/03/2024";
+    private static JServerServidorDatos moServer;
+    private static JMenu moConsultas;
+    @TempDir
+    static Path moDir;
+
+    private static void insp(String psN, String psFecha, String psOrden, String psTipo, String psResul, String psCli,
+            String psCant, String psMedio, String psIva, String psTasa, String psTotal) throws Exception {
+        fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", psN, "FINSP", psFecha, "ORDEN", psOrden,
+                "CODIGOTIPOINSPECCION", psTipo, "CODIGORESULTADO", psResul, "CODIGOCLIENTES", psCli, "CANTIDAD", psCant,
+                "CANTIDADMEDIO", psMedio, "CANTIDADRUIDO", "0", "IVA100", psIva, "TASA", psTasa, "TOTAL", psTotal);
+    }
+
+    private static void atrib(String psN, String psDef, String psValor) throws Exception {
+        fila(new JTINSPECCIONESATRIB(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", psN, "CODIGOINSPECDEF", psDef, "VALOR", psValor);
+    }
+
+    @BeforeAll
+    static void preparar() throws Exception {
+        moServer = ListadosPrueba.abrir("listados_gen");
+        JTEEDATOSGENERALES2 loGene = new JTEEDATOSGENERALES2(moServer);
+        loGene.setPropiedad("CODIGOESTACIONITV", "2801");
+        loGene.setPropiedad("RAZONSOCIALITV", "ITV PRUEBAS SL");
+        loGene.setPropiedad("TasaIndustriaImporte", "5.5");
+        fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "1", "DESCRIPCION", "PERIODICA", "CODVALENCIA", "1");
+        fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "4", "DESCRIPCION", "REFORMA", "CODVALENCIA", "4");
+        fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "8", "DESCRIPCION", "PESAJE", "CODVALENCIA", "8");
+        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "1", "PROVINCIA", "MADRID", "LOCALIDAD", "GETAFE");
+        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "2", "PROVINCIA", "MADRID", "LOCALIDAD", "LEGANES");
+        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "3", "PROVINCIA", "TOLEDO", "LOCALIDAD", "TALAVERA");
+        insp("1", "05/03/2024", "1", "1", "F", "1", "30", "10", "21", "4", "52.4");
+        insp("2", "06/03/2024", "1", "1", "F", "1", "30", "10", "21", "4", "52.4");
+        insp("3", "07/03/2024", "1", "1", "D", "2", "30", "0", "21", "4", "40.3");
+        insp("4", "08/03/2024", "1", "4", "F", "3", "50", "0", "10", "4", "59");
+        insp("5", "09/03/2024", "2", "1", "F", "1", "0", "0", "21", "0", "0");     // segunda: sin tasa ni cargo
+        insp("6", "10/03/2024", "1", "8", "F", "2", "20", "0", "21", "4", "28.2"); // pesaje: Madrid no lo cobra
+        insp("7", "15/04/2024", "1", "1", "F", "1", "30", "0", "21", "4", "40.3"); // fuera de fechas
+        insp("8", "12/03/2024", "1", "1", "", "3", "30", "0", "21", "4", "40.3");  // sin resultado
+        atrib("1", "4", "1");
+        atrib("2", "4", "1");
+        atrib("3", "4", "1");
+        atrib("4", "4", "0");
+        atrib("6", "5", "1");
+        atrib("7", "4", "1");
+
+        JListaComponentesAplicacion loLista = new JListaComponentesAplicacion();
+        IPlugInFrame loFrame = (IPlugInFrame) Proxy.newProxyInstance(IPlugInFrame.class.getClassLoader(), new Class<?>[]{IPlugInFrame.class},
+                (p, m, a) -> m.getName().equals("getListaComponentesAplicacion") ? loLista : null);
+        IPlugInContexto loCtx = (IPlugInContexto) Proxy.newProxyInstance(IPlugInContexto.class.getClassLoader(), new Class<?>[]{IPlugInContexto.class},
+                (p, m, a) -> m.getName().equals("getFormPrincipal") ? loFrame : m.getName().equals("getThreadGroup") ? JDatosGeneralesP.getDatosGenerales().getProcesoGroup() : null);
+        new JPlugInListadosGenerales().procesarInicial(loCtx);
+        moConsultas = ((JComponenteAplicacionGrupo) loLista.getLista().get(0)).getMenu();
+    }
+
+    @AfterAll
+    static void cerrar() throws Exception {
+        for (Window lo : Window.getWindows()) lo.dispose();
+        moServer.close();
+    }
+
+    private static JMenuItem item(JMenu poMenu, String psTitulo) {
+        for (Component lo : poMenu.getMenuComponents()) {
+            JMenuItem loItem = lo instanceof JMenu ? item((JMenu) lo, psTitulo) : psTitulo.equals(((JMenuItem) lo).getText()) ? (JMenuItem) lo : null;
+            if (loItem != null) return loItem;
+        }
+        return null;
+    }
+
+    private static void abrir(String psTitulo) {
+        JMenuItem loItem = item(moConsultas, psTitulo);
+        assertTrue(loItem != null, "Sin menu " + psTitulo);
+        SwingUtilities.invokeLater(loItem::doClick);
+    }
+
+    /** Las filas de la rejilla de la ventana, columnas separadas por | */
+    private static List<String> filas(String psVentana) throws Exception {
+        JTable loTabla = null;
+        for (Component lo : ListadosPrueba.componentes((JFrame) ListadosPrueba.ventana(JFrame.class, psVentana, 30))) {
+            if (lo instanceof JTable) loTabla = (JTable) lo;
+        }
+        List<String> loFilas = new ArrayList<String>();
+        for (int i = 0; i < loTabla.getRowCount(); i++) {
+            StringBuilder ls = new StringBuilder();
+            for (int j = 0; j < loTabla.getColumnCount(); j++) ls.append(j == 0 ? "" : "|").append(loTabla.getValueAt(i, j));
+            loFilas.add(ls.toString());
+        }
+        return loFilas;
+    }
+
+    @Test
+    public void xslfoInspeccionesPorTipoAPDF() throws Exception {
+        File loPDF = moDir.resolve("portipo.pdf").toFile();
+        abrir("Estadisticas por tipos de inspecciones de orden 1");
+        aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA, "Tipos de inspección (1,2,...)", "1,4",
+                "Destino", "PDF", "Fichero", loPDF.getPath());
+        String ls = ListadosPrueba.textoPDF(loPDF).replaceAll("\\s+", " ");
+        assertTrue(ls.contains("1 PERIODICA 4"), ls);  // 1, 2, 3 y 8: de orden 1, en marzo
+        assertTrue(ls.contains("4 REFORMA 1"), ls);
+        assertTrue(!ls.contains("PESAJE"), ls);       // tipo 8 fuera del filtro 1,4
+    }
+
+    @Test
+    public void rejillaVehiculosConTasaPorIVA() throws Exception {
+        abrir("Vehículos Con Tasa");
+        aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
+        List<String> loFilas = filas("Vehículos Con Tasa");
+        loFilas.sort(null);
+        // num. insp.|cantidad|medio|ruido|importe IVA|tasa|total
+        assertEquals(List.of("1|50.0|0.0|0.0|5.0|4.0|59.0", "5|140.0|20.0|0.0|33.6|20.0|213.6"), loFilas);
+    }
+
+    @Test
+    public void madridTasasPorInspeccionesAPDF() throws Exception {
+        File loPDF = moDir.resolve("madrid.pdf").toFile();
+        abrir("Tasas por inspecciones para C.A.M.");
+        aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA, "Destino", "Fichero", "Fichero", loPDF.getPath());
+        String ls = ListadosPrueba.textoPDF(loPDF).replaceAll("\\s+", " ");
+        // cobran 1, 2, 3 y 4; no la segunda (total = tasa), el pesaje ni la que no tiene resultado
+        assertTrue(ls.contains("Número de inspecciones con tasa 4"), ls);
+        assertTrue(ls.contains("Importe total 22"), ls);
+    }
+
+    @Test
+    public void genericoCitasPreviasPorMunicipio() throws Exception {
+        abrir("Citas previas por municipios");
+        aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
+        List<String> loFilas = filas("Citas previas por municipios");
+        loFilas.sort(null);
+        assertEquals(List.of("MADRID|GETAFE|2|66.67", "MADRID|LEGANES|1|33.33", "TOTAL|null|3|100.0"), loFilas);
+    }
+}

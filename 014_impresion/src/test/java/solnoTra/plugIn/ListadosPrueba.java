@@ -1,0 +1,132 @@
+package solnoTra.plugIn;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import ListDatos.IResultado;
+import ListDatos.JSTabla;
+import ListDatos.JServerServidorDatos;
+import ListDatos.estructuraBD.JTableDefs;
+import solnoTra.JDatosGeneralesP;
+import solnoTra.tablasExtend.JActualizarEstruc;
+
+/**
+ * Lo que comparten las pruebas de los listados: un esquema propio de PostgreSQL con las tablas de
+ * JActualizarEstruc y el servidor puesto en los datos generales, alta de filas, el dialogo de
+ * parametros (JT2IMP) rellenado como lo haria el usuario, y el texto de un PDF.
+ */
+final class ListadosPrueba {
+
+    private static String param(String psProp, String psEnv, String psDefecto) {
+        String ls = System.getProperty(psProp);
+        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
+        return ls == null || ls.isEmpty() ? psDefecto : ls;
+    }
+
+    static JServerServidorDatos abrir(String psEsquema) throws Exception {
+        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        try (Statement loSt = loConec.createStatement()) {
+            loSt.execute("DROP SCHEMA IF EXISTS " + psEsquema + " CASCADE");
+            loSt.execute("CREATE SCHEMA " + psEsquema);
+        }
+        loConec.setSchema(psEsquema);
+        JServerServidorDatos loServer = new JServerServidorDatos(loConec);
+        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
+        for (int i = 0; i < loTablas.size(); i++) {
+            comprobar(loServer.actualizarEstructura(loTablas.get(i)));
+        }
+        JDatosGeneralesP.getDatosGenerales().setServer(loServer);
+        return loServer;
+    }
+
+    static void comprobar(IResultado poResult) {
+        assertTrue(poResult.getBien(), poResult.getMensaje());
+    }
+
+    /** Alta de una fila: pares nombre de columna, valor */
+    static void fila(JSTabla poTabla, String... pasPares) throws Exception {
+        poTabla.moList.addNew();
+        for (int i = 0; i < pasPares.length; i += 2) {
+            poTabla.moList.getFields(pasPares[i]).setValue(pasPares[i + 1]);
+        }
+        comprobar(poTabla.moList.update(true));
+    }
+
+    private static void componentes(Container poCont, List<Component> poLista) {
+        for (Component lo : poCont.getComponents()) {
+            poLista.add(lo);
+            if (lo instanceof Container) componentes((Container) lo, poLista);
+        }
+    }
+
+    static List<Component> componentes(Container poCont) {
+        List<Component> lo = new ArrayList<Component>();
+        componentes(poCont, lo);
+        return lo;
+    }
+
+    static Window ventana(Class<?> poClase, String psTitulo, int plSegundos) throws Exception {
+        for (int i = 0; i < plSegundos * 10; i++) {
+            for (Window lo : Window.getWindows()) {
+                String ls = lo instanceof JDialog ? ((JDialog) lo).getTitle() : lo instanceof java.awt.Frame ? ((java.awt.Frame) lo).getTitle() : "";
+                if (poClase.isInstance(lo) && lo.isShowing() && ls != null && ls.startsWith(psTitulo)) return lo;
+            }
+            Thread.sleep(100);
+        }
+        fail("No se abre la ventana " + psTitulo);
+        return null;
+    }
+
+    /** Espera el dialogo de parametros, pone cada valor en el campo de su etiqueta y acepta */
+    static void aceptarParametros(String... pasPares) throws Exception {
+        final Window loDialogo = ventana(JDialog.class, "Parámetros del listado", 20);
+        SwingUtilities.invokeAndWait(() -> {
+            List<Component> loLista = componentes((Container) loDialogo);
+            for (int i = 0; i < pasPares.length; i += 2) {
+                int j = 0;
+                while (!(loLista.get(j) instanceof JLabel && pasPares[i].equals(((JLabel) loLista.get(j)).getText()))) j++;
+                while (!(loLista.get(j) instanceof JTextField || loLista.get(j) instanceof JComboBox)) j++;
+                if (loLista.get(j) instanceof JComboBox) ((JComboBox<?>) loLista.get(j)).setSelectedItem(pasPares[i + 1]);
+                else ((JTextField) loLista.get(j)).setText(pasPares[i + 1]);
+            }
+            for (Component lo : loLista) {
+                if (lo instanceof AbstractButton && "Aceptar".equals(((AbstractButton) lo).getText())) ((AbstractButton) lo).doClick();
+            }
+        });
+    }
+
+    /** Espera a que terminen los procesos lanzados y devuelve el texto del PDF */
+    static String textoPDF(File poFile) throws Exception {
+        for (int i = 0; i < 600 && !(poFile.length() > 0 && JDatosGeneralesP.getDatosGenerales().getProcesoGroup().getListaProcesos().isEmpty()); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(poFile.length() > 0, "No se ha generado " + poFile);
+        PdfReader loReader = new PdfReader(poFile.getPath());
+        StringBuilder ls = new StringBuilder();
+        PdfTextExtractor loExt = new PdfTextExtractor(loReader);
+        for (int i = 1; i <= loReader.getNumberOfPages(); i++) ls.append(loExt.getTextFromPage(i)).append('\n');
+        loReader.close();
+        return ls.toString();
+    }
+}

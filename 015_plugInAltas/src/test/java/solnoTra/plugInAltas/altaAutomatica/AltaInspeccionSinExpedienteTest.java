@@ -1,0 +1,117 @@
+package solnoTra.plugInAltas.altaAutomatica;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import ListDatos.IResultado;
+import ListDatos.JSTabla;
+import ListDatos.JServerServidorDatos;
+import ListDatos.estructuraBD.JTableDefs;
+import solnoTra.JDatosGeneralesP;
+import solnoTra.tablasExtend.JActualizarEstruc;
+import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
+import solnoTra.tablasExtend.JTEEINSPECCIONES;
+import solnoTra.tablasExtend.JTEEMATRICULAS;
+import velmeZa.tablas.JTCLIENTES;
+import velmeZa.tablas.JTMATRICULAS;
+import velmeZa.tablas.JTTARIFASN;
+import velmeZa.tablas.JTTIPOSINSPECCION;
+
+/**
+ * Alta automatica de una inspeccion (la que pide la tableta por matricula) con su tarifa, sobre
+ * PostgreSQL (esquema altas_tarifa): la tarifa activa que cumple las condiciones da los importes,
+ * el de gases segun el motor, y el total con IVA y tasa queda guardado con la inspeccion.
+ */
+public class AltaInspeccionSinExpedienteTest {
+    private static JServerServidorDatos moServer;
+
+    private static String param(String psProp, String psEnv, String psDefecto) {
+        String ls = System.getProperty(psProp);
+        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
+        return ls == null || ls.isEmpty() ? psDefecto : ls;
+    }
+
+    private static void fila(JSTabla poTabla, String... pasPares) throws Exception {
+        poTabla.moList.addNew();
+        for (int i = 0; i < pasPares.length; i += 2) poTabla.moList.getFields(pasPares[i]).setValue(pasPares[i + 1]);
+        IResultado lo = poTabla.moList.update(true);
+        assertTrue(lo.getBien(), lo.getMensaje());
+    }
+
+    private static void tarifa(String psCod, String psActiva, String psTipos, String psPrioridad, String psCantidad) throws Exception {
+        fila(new JTTARIFASN(moServer), "CODIGOESTACION", "2801", "CODIGOTARIFA", psCod, "NOMBRE", psCod, "ACTIVOSN", psActiva, "TIPOSINPECCIONES", psTipos,
+                "PRIORIDAD", psPrioridad, "CANTIDAD", psCantidad, "CANTIDADMAD", "10", "TASA", "4.1", "IVA100", "21");
+    }
+
+    @BeforeAll
+    static void preparar() throws Exception {
+        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        try (Statement loSt = loConec.createStatement()) {
+            loSt.execute("DROP SCHEMA IF EXISTS altas_tarifa CASCADE");
+            loSt.execute("CREATE SCHEMA altas_tarifa");
+        }
+        loConec.setSchema("altas_tarifa");
+        moServer = new JServerServidorDatos(loConec);
+        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
+        for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
+        JDatosGeneralesP.getDatosGenerales().setServer(moServer);
+        new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "2801");
+        fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
+        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "1", "TITULAR", "GARCIA LOPEZ", "CP", "28001", "PROVINCIA", "MADRID");
+        fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "1", "MATRICULA", "1234BCD", "CODIGOCLIENTES", "1", "MOTOR", "D");
+        tarifa("GEN", "1", "", "0", "30");
+        tarifa("REF", "1", "5", "10", "80");   // de otro tipo de inspeccion
+        tarifa("VIEJA", "0", "", "20", "99");  // no activa
+    }
+
+    @AfterAll
+    static void cerrar() throws Exception {
+        moServer.close();
+    }
+
+    private static JTEEINSPECCIONES alta(String psMatricula) throws Throwable {
+        ParametrosAltaInspeccion loParam = new ParametrosAltaInspeccion();
+        loParam.setCodigoEstacion("2801");
+        loParam.setMatricula(psMatricula);
+        loParam.setConsultaDGT(false);
+        loParam.setCodigoCuentaCobro("");
+        loParam.setCajaDefecto("");
+        loParam.setCodigoUsuario("1");
+        JTEEINSPECCIONES lo = new AltaInspeccionSinExpediente().altaInspeccion(moServer, loParam);
+        JTEEINSPECCIONES loGuardada = JTEEINSPECCIONES.getTabla(moServer, "2801", lo.getANYO().getString(), lo.getNINSPEC().getString());
+        assertTrue(loGuardada.moveFirst(), "inspeccion guardada");
+        return loGuardada;
+    }
+
+    @Test
+    public void altaConTarifaDelVehiculoDiesel() throws Throwable {
+        JTEEINSPECCIONES lo = alta("1234BCD");
+        assertEquals("1", lo.getCODIGOMATRICULA().getString());
+        assertEquals("0", lo.getCODIGOTIPOINSPECCION().getString());
+        assertEquals(1, lo.getORDEN().getInteger());
+        assertEquals(30.0, lo.getCANTIDAD().getDouble());      // GEN: REF es de otro tipo, VIEJA no esta activa
+        assertEquals(10.0, lo.getCANTIDADMEDIO().getDouble()); // gases de diesel
+        assertEquals(4.1, lo.getTASA().getDouble());
+        assertEquals(21.0, lo.getIVA100().getDouble());
+        assertEquals(52.5, lo.getTOTAL().getDouble());         // 40 + 8.40 de IVA + 4.10 de tasa
+    }
+
+    @Test
+    public void altaDeMatriculaNueva() throws Throwable {
+        JTEEINSPECCIONES lo = alta("9999 XYZ");
+        JTEEMATRICULAS loMatr = JTEEMATRICULAS.getTablaPorMatricula("9999XYZ", moServer);
+        assertTrue(loMatr.moveFirst(), "vehiculo dado de alta");
+        assertEquals(loMatr.getCODIGOMATRICULA().getString(), lo.getCODIGOMATRICULA().getString());
+        assertEquals(30.0, lo.getCANTIDAD().getDouble());
+        assertEquals(40.4, lo.getTOTAL().getDouble());         // sin motor no hay importe de gases
+    }
+}
