@@ -3,11 +3,14 @@ package dranoTro;
 import java.io.Serializable;
 import java.util.List;
 
+import utilesGUIx.formsGenericos.CallBack;
+
 /**
  * Registro de la actividad del servidor, guardado en el contexto como "log" para las paginas
- * (infPanelControl.jsp): da las ultimas entradas de JAccionDevolver.addLOG.
+ * (infPanelControl.jsp) y para los plug-ins de servidor, que anotan en el con callBack: da las ultimas
+ * entradas de JAccionDevolver.addLOG.
  */
-public class LogServidor implements Serializable {
+public class LogServidor implements Serializable, CallBack<String> {
   private static final long serialVersionUID = 1L;
 
   public List<String> getLineas() {
@@ -16,6 +19,11 @@ public class LogServidor implements Serializable {
 
   public void add(String psTexto) {
     JAccionDevolver.addLOG(psTexto);
+  }
+
+  @Override
+  public void callBack(String psTexto) {
+    add(psTexto);
   }
 
   @Override

@@ -30,7 +30,7 @@ public class JTFORMCUENTASDECOBROS extends JSTabla implements IConsulta {
     private static final JSelect moSelectEstatica;
     private static final JListDatos moListDatosEstatico;
 
-    private static final String msTablaPrincipal = "CUENTASDECOBROS";
+    private static final String msTablaPrincipal = JTEECUENTASDECOBROS.msCTabla;
     public static final String msCTabla = msTablaPrincipal;
 
     public static final int lPosiCODIGOCUENTACOBRO;
@@ -189,6 +189,17 @@ public class JTFORMCUENTASDECOBROS extends JSTabla implements IConsulta {
 
     public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
         moList.recuperarDatos(moSelect, getPasarCache(), 0, pbLimpiarCache);
+    }
+
+    /** leer todas (o filtradas) con la union de la consulta, no solo la tabla principal */
+    @Override
+    public JSelect getSelectTodos() {
+        if (moSelect == null) crearSelectSimple();
+        try {
+            return (JSelect) moSelect.clone();
+        } catch (CloneNotSupportedException ex) {
+            throw new RuntimeException(ex);
+        }
     }
 
     public void crearSelectSimple() {

@@ -193,6 +193,10 @@ public class JTEEINSPECCIONES extends JTINSPECCIONES {
                 loCampos.putIfAbsent(lo.getNombre(), lo.getString());
             }
         }
+        // sin vehiculo o sin cliente sus campos van vacios
+        for (String[] las : new String[][]{JTEEMATRICULAS.masNombres, JTEECLIENTES.masNombres}) {
+            for (String ls : las) loCampos.putIfAbsent(ls, "");
+        }
         return loCampos;
     }
 

@@ -14,10 +14,10 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import javax.swing.AbstractButton;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -56,7 +56,7 @@ public class JT2CODIGOSPROVINCIASGuiTest {
 
     private static String nombreEnBD(String psCodigo) throws Exception {
         try (Connection lo = conectar("SET search_path TO " + ESQUEMA); Statement loSt = lo.createStatement();
-             ResultSet loRs = loSt.executeQuery("SELECT NOMBRE FROM CODIGOSPROVINCIAS WHERE CODIGOPROVINCIA = " + psCodigo)) {
+             ResultSet loRs = loSt.executeQuery("SELECT NOMBRE FROM CODIGOSPROVINCIAS WHERE CODIGOPROVINCIA = '" + psCodigo + "'")) {
             return loRs.next() ? loRs.getString(1) : null;
         }
     }
@@ -73,13 +73,13 @@ public class JT2CODIGOSPROVINCIASGuiTest {
         return null;
     }
 
-    /** El formulario de edicion que abre el boton (modal: se pulsa fuera del hilo de la prueba) */
+    /** El formulario de edicion que abre el boton (puede ser modal: se pulsa sin esperar) */
     private static JPanelCODIGOSPROVINCIAS abrirEdicion(String psBoton) throws Exception {
         AbstractButton loBoton = buscar(moVentana.getContentPane(), AbstractButton.class, psBoton);
         SwingUtilities.invokeLater(loBoton::doClick);
         for (int i = 0; i < 100; i++) {
             for (Window lo : Window.getWindows()) {
-                JPanelCODIGOSPROVINCIAS loPanel = lo instanceof JDialog && lo.isShowing() ? buscar(((JDialog) lo).getContentPane(), JPanelCODIGOSPROVINCIAS.class, null) : null;
+                JPanelCODIGOSPROVINCIAS loPanel = lo instanceof RootPaneContainer && lo.isShowing() ? buscar(((RootPaneContainer) lo).getContentPane(), JPanelCODIGOSPROVINCIAS.class, null) : null;
                 if (loPanel != null) return loPanel;
             }
             Thread.sleep(100);
@@ -94,8 +94,8 @@ public class JT2CODIGOSPROVINCIASGuiTest {
     }
 
     private static void aceptar(JPanelCODIGOSPROVINCIAS poPanel) throws Exception {
-        JDialog loDialogo = (JDialog) SwingUtilities.getWindowAncestor(poPanel);
-        SwingUtilities.invokeAndWait(() -> buscar(loDialogo.getContentPane(), AbstractButton.class, "Aceptar").doClick());
+        Window loDialogo = SwingUtilities.getWindowAncestor(poPanel);
+        SwingUtilities.invokeAndWait(() -> buscar(((RootPaneContainer) loDialogo).getContentPane(), AbstractButton.class, "Aceptar").doClick());
         for (int i = 0; i < 50 && loDialogo.isShowing(); i++) Thread.sleep(100);
         assertFalse(loDialogo.isShowing(), "el formulario sigue abierto");
     }
@@ -119,6 +119,7 @@ public class JT2CODIGOSPROVINCIASGuiTest {
             try {
                 moControlador = new JT2CODIGOSPROVINCIAS(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
                 moControlador.mostrarFormPrinci();
+                assertEquals(1, moControlador.getConsulta().getList().size());
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -138,7 +139,8 @@ public class JT2CODIGOSPROVINCIASGuiTest {
 
     @Test
     public void nuevaProvinciaDesdeElFormulario() throws Exception {
-        assertEquals(1, moControlador.getConsulta().getList().size());
+        JTable loTabla = buscar(moVentana.getContentPane(), JTable.class, null);
+        int lFilas = loTabla.getRowCount();
         JPanelCODIGOSPROVINCIAS loPanel = abrirEdicion("Nuevo");
         assertTrue(campo(loPanel, "txtCODIGOPROVINCIA").isEnabled());
         SwingUtilities.invokeAndWait(() -> {
@@ -152,7 +154,9 @@ public class JT2CODIGOSPROVINCIASGuiTest {
         });
         aceptar(loPanel);
         assertEquals("VALENCIA", nombreEnBD("46"));
-        assertEquals(2, moControlador.getConsulta().getList().size());
+        // la lista la muestra al refrescar
+        SwingUtilities.invokeAndWait(() -> buscar(moVentana.getContentPane(), AbstractButton.class, "Refrescar").doClick());
+        assertEquals(lFilas + 1, loTabla.getRowCount());
     }
 
     @Test

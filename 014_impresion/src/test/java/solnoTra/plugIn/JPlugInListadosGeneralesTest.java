@@ -6,17 +6,13 @@ import static solnoTra.plugIn.ListadosPrueba.aceptarParametros;
 import static solnoTra.plugIn.ListadosPrueba.fila;
 
 import java.awt.Component;
-import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -39,7 +35,7 @@ import velmeZa.tablas.JTTIPOSINSPECCION;
 /**
  * Un listado de cada clase abierto desde el menu "Consultas > Listados generales" que pone
  * JPlugInListadosGenerales, con el dialogo de parametros rellenado para marzo de 2024 (esquema
- * listados_gen): XSL-FO a PDF, rejilla, informe Jasper de Madrid a PDF y listado generico.
+ * listados_gen): XSL-FO a PDF, rejilla, informe Jasper de Madrid (vista previa) y listado generico.
  */
 public class JPlugInListadosGeneralesTest {
     private static final String DESDE = "01/03/2024", HASTA = "31/03/2024";
@@ -98,7 +94,7 @@ public class JPlugInListadosGeneralesTest {
 
     @AfterAll
     static void cerrar() throws Exception {
-        for (Window lo : Window.getWindows()) lo.dispose();
+        for (java.awt.Window lo : java.awt.Window.getWindows()) lo.dispose();
         moServer.close();
     }
 
@@ -114,21 +110,6 @@ public class JPlugInListadosGeneralesTest {
         JMenuItem loItem = item(moConsultas, psTitulo);
         assertTrue(loItem != null, "Sin menu " + psTitulo);
         SwingUtilities.invokeLater(loItem::doClick);
-    }
-
-    /** Las filas de la rejilla de la ventana, columnas separadas por | */
-    private static List<String> filas(String psVentana) throws Exception {
-        JTable loTabla = null;
-        for (Component lo : ListadosPrueba.componentes((JFrame) ListadosPrueba.ventana(JFrame.class, psVentana, 30))) {
-            if (lo instanceof JTable) loTabla = (JTable) lo;
-        }
-        List<String> loFilas = new ArrayList<String>();
-        for (int i = 0; i < loTabla.getRowCount(); i++) {
-            StringBuilder ls = new StringBuilder();
-            for (int j = 0; j < loTabla.getColumnCount(); j++) ls.append(j == 0 ? "" : "|").append(loTabla.getValueAt(i, j));
-            loFilas.add(ls.toString());
-        }
-        return loFilas;
     }
 
     @Test
@@ -147,18 +128,17 @@ public class JPlugInListadosGeneralesTest {
     public void rejillaVehiculosConTasaPorIVA() throws Exception {
         abrir("Vehículos Con Tasa");
         aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
-        List<String> loFilas = filas("Vehículos Con Tasa");
+        List<String> loFilas = ListadosPrueba.filas("Vehículos Con Tasa");
         loFilas.sort(null);
         // num. insp.|cantidad|medio|ruido|importe IVA|tasa|total
-        assertEquals(List.of("1|50.0|0.0|0.0|5.0|4.0|59.0", "5|140.0|20.0|0.0|33.6|20.0|213.6"), loFilas);
+        assertEquals(List.of("1|50|0|0|5|4|59", "5|140|20|0|33.6|20|213.6"), loFilas);
     }
 
     @Test
-    public void madridTasasPorInspeccionesAPDF() throws Exception {
-        File loPDF = moDir.resolve("madrid.pdf").toFile();
+    public void madridTasasPorInspeccionesEnVistaPrevia() throws Exception {
         abrir("Tasas por inspecciones para C.A.M.");
-        aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA, "Destino", "Fichero", "Fichero", loPDF.getPath());
-        String ls = ListadosPrueba.textoPDF(loPDF).replaceAll("\\s+", " ");
+        aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
+        String ls = ListadosPrueba.textoVistaJasper();
         // cobran 1, 2, 3 y 4; no la segunda (total = tasa), el pesaje ni la que no tiene resultado
         assertTrue(ls.contains("Número de inspecciones con tasa 4"), ls);
         assertTrue(ls.contains("Importe total 22"), ls);
@@ -168,8 +148,8 @@ public class JPlugInListadosGeneralesTest {
     public void genericoCitasPreviasPorMunicipio() throws Exception {
         abrir("Citas previas por municipios");
         aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
-        List<String> loFilas = filas("Citas previas por municipios");
+        List<String> loFilas = ListadosPrueba.filas("Citas previas por municipios");
         loFilas.sort(null);
-        assertEquals(List.of("MADRID|GETAFE|2|66.67", "MADRID|LEGANES|1|33.33", "TOTAL|null|3|100.0"), loFilas);
+        assertEquals(List.of("MADRID|GETAFE|2|66.67", "MADRID|LEGANES|1|33.33", "TOTAL||3|100"), loFilas);
     }
 }

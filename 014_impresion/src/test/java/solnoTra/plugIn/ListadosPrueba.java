@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -16,7 +17,9 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -24,6 +27,12 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import ListDatos.IResultado;
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.swing.JRViewer;
+import net.sf.jasperreports.swing.JRViewerController;
+import net.sf.jasperreports.view.JasperViewer;
 import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
 import ListDatos.estructuraBD.JTableDefs;
@@ -88,10 +97,12 @@ final class ListadosPrueba {
 
     static Window ventana(Class<?> poClase, String psTitulo, int plSegundos) throws Exception {
         for (int i = 0; i < plSegundos * 10; i++) {
+            Window loUlt = null;
             for (Window lo : Window.getWindows()) {
                 String ls = lo instanceof JDialog ? ((JDialog) lo).getTitle() : lo instanceof java.awt.Frame ? ((java.awt.Frame) lo).getTitle() : "";
-                if (poClase.isInstance(lo) && lo.isShowing() && ls != null && ls.startsWith(psTitulo)) return lo;
+                if (poClase.isInstance(lo) && lo.isShowing() && ls != null && ls.startsWith(psTitulo)) loUlt = lo;
             }
+            if (loUlt != null) return loUlt;
             Thread.sleep(100);
         }
         fail("No se abre la ventana " + psTitulo);
@@ -105,7 +116,11 @@ final class ListadosPrueba {
             List<Component> loLista = componentes((Container) loDialogo);
             for (int i = 0; i < pasPares.length; i += 2) {
                 int j = 0;
-                while (!(loLista.get(j) instanceof JLabel && pasPares[i].equals(((JLabel) loLista.get(j)).getText()))) j++;
+                while (j < loLista.size() && !(loLista.get(j) instanceof JLabel && pasPares[i].equals(((JLabel) loLista.get(j)).getText()))) j++;
+                if (j == loLista.size()) {
+                    loDialogo.dispose();
+                    throw new IllegalStateException("El dialogo no tiene " + pasPares[i]);
+                }
                 while (!(loLista.get(j) instanceof JTextField || loLista.get(j) instanceof JComboBox)) j++;
                 if (loLista.get(j) instanceof JComboBox) ((JComboBox<?>) loLista.get(j)).setSelectedItem(pasPares[i + 1]);
                 else ((JTextField) loLista.get(j)).setText(pasPares[i + 1]);
@@ -128,5 +143,34 @@ final class ListadosPrueba {
         for (int i = 1; i <= loReader.getNumberOfPages(); i++) ls.append(loExt.getTextFromPage(i)).append('\n');
         loReader.close();
         return ls.toString();
+    }
+    /** Las filas de la rejilla de la ventana, columnas separadas por | */
+    static List<String> filas(String psVentana) throws Exception {
+        JTable loTabla = null;
+        for (Component lo : componentes((JFrame) ventana(JFrame.class, psVentana, 30))) {
+            if (lo instanceof JTable) loTabla = (JTable) lo;
+        }
+        List<String> loFilas = new ArrayList<String>();
+        for (int i = 0; i < loTabla.getRowCount(); i++) {
+            StringBuilder ls = new StringBuilder();
+            for (int j = 0; j < loTabla.getColumnCount(); j++) ls.append(j == 0 ? "" : "|").append(loTabla.getValueAt(i, j));
+            loFilas.add(ls.toString());
+        }
+        return loFilas;
+    }
+
+    /** Los textos del informe relleno que enseña la vista previa de Jasper */
+    static String textoVistaJasper() throws Exception {
+        JasperViewer loVista = (JasperViewer) ventana(JasperViewer.class, "", 60);
+        Field loCampo = JasperViewer.class.getDeclaredField("viewer");
+        loCampo.setAccessible(true);
+        Object loViewer = loCampo.get(loVista);
+        loCampo = JRViewer.class.getDeclaredField("viewerContext");
+        loCampo.setAccessible(true);
+        StringBuilder ls = new StringBuilder();
+        for (JRPrintPage loPag : ((JRViewerController) loCampo.get(loViewer)).getJasperPrint().getPages()) {
+            for (JRPrintElement lo : loPag.getElements()) if (lo instanceof JRPrintText) ls.append(((JRPrintText) lo).getFullText()).append(' ');
+        }
+        return ls.toString().replaceAll("\\s+", " ");
     }
 }

@@ -59,7 +59,7 @@ public class JTHISTORICO extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(2,"FECHA","",false,29));
     lPosiFECHA=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"DOCUMENTO","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(0,"DOCUMENTO","",false,0));
     lPosiDOCUMENTO=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"TIPOMODIFICACION","",false,50));
@@ -71,7 +71,7 @@ public class JTHISTORICO extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"IDENTIFICADOR","",false,50));
     lPosiIDENTIFICADOR=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"DOCUMENTOANTIG","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(0,"DOCUMENTOANTIG","",false,0));
     lPosiDOCUMENTOANTIG=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"OBSERVACIONES","",false,255));

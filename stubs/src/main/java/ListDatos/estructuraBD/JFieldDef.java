@@ -32,9 +32,10 @@ public class JFieldDef implements java.io.Serializable, Cloneable {
     private JSelect moSelect;
     private boolean mbEditable = true;
 
-    public JFieldDef(String psNombre) { msNombre = psNombre; msCaption = psNombre; }
-    public JFieldDef(String psTabla, String psNombre) { this(psNombre); msTabla = psTabla; }
-    public JFieldDef(int plTipo, String psNombre) { this(psNombre); mlTipo = plTipo; }
+    /** campo suelto (solo nombre, como los de un mensaje): empieza vacio ("") */
+    public JFieldDef(String psNombre) { msNombre = psNombre; msCaption = psNombre; msValor = ""; }
+    public JFieldDef(String psTabla, String psNombre) { this(psNombre); msTabla = psTabla; msValor = null; }
+    public JFieldDef(int plTipo, String psNombre) { this(psNombre); mlTipo = plTipo; msValor = null; }
     public JFieldDef(int plTipo, String psNombre, String psCaption, boolean pbPrincipal) { this(plTipo, psNombre, psCaption, pbPrincipal, 0); }
     public JFieldDef(int plTipo, String psNombre, String psCaption, boolean pbPrincipal, int plTamano) {
         mlTipo = plTipo; msNombre = psNombre;
@@ -73,11 +74,12 @@ public class JFieldDef implements java.io.Serializable, Cloneable {
         try { return Double.parseDouble(msValor.trim().replace(',', '.')); } catch (NumberFormatException e) { return 0; }
     }
     public boolean getBoolean() { return mbBoolean(msValor); }
+    /** la fecha del campo; vacio, la fecha actual (la que puede ser nula es getDateEduConNull) */
     public JDateEdu getDateEdu() {
-        if (isVacio()) return null;
+        if (isVacio()) return new JDateEdu();
         try { return new JDateEdu(msValor); } catch (Exception e) { return null; }
     }
-    public JDateEdu getDateEduConNull() { return getDateEdu(); }
+    public JDateEdu getDateEduConNull() { return isVacio() ? null : getDateEdu(); }
     public Double getDoubleConNull() { return isVacio() ? null : getDouble(); }
     public Integer getIntegerConNull() { return isVacio() ? null : getInteger(); }
     public Boolean getBooleanConNull() { return isVacio() ? null : getBoolean(); }
@@ -89,7 +91,7 @@ public class JFieldDef implements java.io.Serializable, Cloneable {
             case mclTipoNumero: return getInteger();
             case mclTipoNumeroDoble: return getDouble();
             case mclTipoBoolean: return getBoolean();
-            case mclTipoFecha: return getDateEdu();
+            case mclTipoFecha: return getDateEduConNull();
             default: return msValor;
         }
     }

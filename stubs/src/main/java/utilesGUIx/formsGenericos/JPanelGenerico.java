@@ -97,6 +97,8 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
             jTableDatos.setTableCZColores((JPanelGenericoColores) loParam.getColoresTabla());
         }
         txtFiltroRapido.setVisible(loParam.isVisibleConfigYFiltroRap());
+        // al mostrarse, el panel lee la consulta del controlador
+        if (moControlador.getConsulta() != null) moControlador.getConsulta().refrescar(moControlador.getConsulta().getPasarCache(), false);
         ponerModelo();
         ponerBotones();
         ponerFiltrosCons();

@@ -118,8 +118,10 @@ public class JInfTarjPorIngPdfTest {
     @Test
     public void tarjetasPorIngenieroEnPDF() throws Throwable {
         String ls = imprimir("");
-        assertTrue(ls.contains("Número tarjetas por ingeniero desde 01/03/2025 hasta 31/03/2025"), ls);
-        assertTrue(ls.contains("Estación: 4601 - ITV LEVANTE SA"), ls);
+        // el extractor junta algunas palabras: titulo y cabecera sin espacios
+        String lsJunto = ls.replace(" ", "");
+        assertTrue(lsJunto.contains("Númerotarjetasporingenierodesde01/03/2025hasta31/03/2025"), ls);
+        assertTrue(lsJunto.contains("Estación:4601-ITVLEVANTESA"), ls);
         // el ultimo dia entra entero y el siguiente no: 2 tarjetas de JUAN
         assertTrue(ls.matches(".*\\b1 JUAN INGENIERO 2\\b.*"), ls);
         assertTrue(ls.matches(".*\\b2 LUIS TECNICO 1\\b.*"), ls);

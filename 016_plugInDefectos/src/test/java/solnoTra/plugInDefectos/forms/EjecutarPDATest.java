@@ -151,6 +151,7 @@ public class EjecutarPDATest {
         loWeb.start();
         // el puesto trabaja contra la base de datos y manda lo de la tableta al servidor de aplicaciones
         JServerServidorDatosInternet loInternet = new JServerServidorDatosInternet(0, "http://127.0.0.1:" + loWeb.getAddress().getPort() + "/");
+        JDatosGeneralesP.getDatosGenerales().inicializar(new utilesGUIx.aplicacion.JParametrosAplicacion("ITV", null, new String[0], null, null));
         JDatosGeneralesP.getDatosGenerales().setServer(new JServerServidorDatos(loBD.getConec()) {
             public JServerServidorDatosInternet getServerInternet() { return loInternet; }
         });
@@ -176,7 +177,13 @@ public class EjecutarPDATest {
             assertEquals("F", loInsp.getCODIGORESULTADO().getString()); // sin defectos: favorable
         } finally {
             for (JPanelPDASockets lo : new JPanelPDASockets[]{loEnvio, loRecibir}) {
-                for (java.awt.Component loC : lo.getComponents()) if (loC instanceof javax.swing.JButton) ((javax.swing.JButton) loC).doClick();
+                for (java.awt.Component loC : lo.getComponents()) {
+                    try {
+                        if (loC instanceof javax.swing.JButton) ((javax.swing.JButton) loC).doClick(); // Parar
+                    } catch (RuntimeException e) {
+                        // entre dos conexiones no hay flujos que cerrar
+                    }
+                }
             }
             loWeb.stop(0);
             loBD.close();
