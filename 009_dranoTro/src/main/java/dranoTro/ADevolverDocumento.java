@@ -34,11 +34,11 @@ public class ADevolverDocumento extends JAccionAbstract {
 
   @Override
   public String ejecutar(HttpServletRequest request, HttpServletResponse response, ServletContext poServletContext, JServidorConexionBD poServer) throws Exception {
-    JTEEDATOSGENERALES2 loGen;
+    File loFile;
+    // los datos generales se leen con el servidor abierto
     try (IServerServidorDatos loServer = poServer.getNewServer(false)) {
-      loGen = JDatosGenerales.getDatosGenerales(poServletContext, loServer);
+      loFile = getFichero(request, JDatosGenerales.getDatosGenerales(poServletContext, loServer));
     }
-    File loFile = getFichero(request, loGen);
     if (loFile == null || !loFile.isFile()) {
       response.sendError(HttpServletResponse.SC_NOT_FOUND, "Documento no encontrado");
       return null;

@@ -2,8 +2,12 @@ package dranoTro;
 
 import ListDatos.IResultado;
 import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatosFiltroElem;
+import ListDatos.JSTabla;
 import ListDatos.JResultado;
 
+import velmeZa.tablas.JTEXPEDIENTESIMG;
+import velmeZa.tablas.JTINSPECCIONESIMG;
 import velmeZa.tablas2.JDirectoriosImagenesStatic;
 import velmeZa.transmisionesYDatos.JFOTODOCUMENTO;
 import velmeZa.transmisionesYDatos.JFOTOListaElementos;
@@ -16,16 +20,18 @@ import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 import javax.servlet.ServletContext;
 
 import utiles.JCadenas;
+import utiles.JDateEdu;
 import utiles.JDepuracion;
 
 /**
- * Guarda en las carpetas de imagenes del servidor las fotos subidas (de una inspeccion o de un
- * expediente), cada una con el siguiente codigo libre de su tipo:
+ * Guarda en las carpetas de imagenes del servidor las fotos y documentos subidos (de una inspeccion o
+ * de un expediente), cada uno con su fila en INSPECCIONESIMG/EXPEDIENTESIMG y el siguiente codigo de imagen:
  * &lt;ruta&gt;/Inspecciones/&lt;anyo&gt;/&lt;ninspec&gt;_&lt;tipo&gt;_&lt;codigo&gt;.jpg (igual en Expedientes).
  */
 public class JDirectoriosImagenes {
@@ -48,42 +54,64 @@ public class JDirectoriosImagenes {
     JResultado loResult = new JResultado("", true);
     for (int i = 0; i < poLista.size(); i++) {
       JFOTODOCUMENTO loDoc = (JFOTODOCUMENTO) poLista.get(i);
-      if (loDoc.moImage == null)
+      if (loDoc.moImage == null && loDoc.moBytes == null)
         continue;
       String lsCodEst = JCadenas.isVacio(loDoc.msCodigoEstacion) ? msCodEstacion : loDoc.msCodigoEstacion;
-      File loDir;
-      String lsCodigo;
+      // las imagenes se guardan en jpg; los demas documentos (pdf...) tal cual, con su formato
+      String lsFormato = loDoc.moImage != null || JCadenas.isVacio(loDoc.msFormato) ? "jpg" : loDoc.msFormato.toLowerCase();
+      File loFile;
       if (!JCadenas.isVacio(loDoc.msInspecCodigo)) {
         JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(poServer, lsCodEst, loDoc.msInspecAnyo, loDoc.msInspecCodigo);
         if (!loInsp.moveFirst()) {
           loResult.addResultado(new JResultado("Inspeccion " + lsCodEst + "_" + loDoc.msInspecAnyo + "_" + loDoc.msInspecCodigo + " no existe", false));
           continue;
         }
-        loDir = new File(JDirectoriosImagenesStatic.getRutaBaseInsp(msRutaBase, mbServidorCentral, lsCodEst, loInsp.getFINSP().getDateEdu()));
-        lsCodigo = loDoc.msInspecCodigo;
+        int lCodigo = addFila(new JTINSPECCIONESIMG(poServer), new String[]{lsCodEst, loDoc.msInspecAnyo, loDoc.msInspecCodigo}, loDoc, lsFormato);
+        loFile = new File(JDirectoriosImagenesStatic.getRutaInnspeccion(msRutaBase, mbServidorCentral, lsCodEst, loInsp.getFINSP().getDateEdu(),
+            loDoc.msInspecCodigo, loDoc.getTipo(), lCodigo, lsFormato));
       } else if (!JCadenas.isVacio(loDoc.msExpedienteCodigo)) {
-        loDir = new File(JDirectoriosImagenesStatic.getRutaBaseExp(msRutaBase, mbServidorCentral, lsCodEst, loDoc.msExpedienteAnyo));
-        lsCodigo = loDoc.msExpedienteCodigo;
+        int lCodigo = addFila(new JTEXPEDIENTESIMG(poServer), new String[]{lsCodEst, loDoc.msExpedienteAnyo, loDoc.msExpedienteCodigo}, loDoc, lsFormato);
+        loFile = new File(JDirectoriosImagenesStatic.getRutaExpediente(msRutaBase, mbServidorCentral, lsCodEst, loDoc.msExpedienteCodigo,
+            loDoc.msExpedienteAnyo, loDoc.getTipo(), lCodigo, lsFormato));
       } else {
         loResult.addResultado(new JResultado("Foto sin inspeccion ni expediente (" + loDoc.msMatricula + ")", false));
         continue;
       }
-      loDir.mkdirs();
-      File loFile = getSiguiente(loDir, lsCodigo, loDoc.getTipo());
-      ImageIO.write(getBuffered(loDoc.moImage), "jpg", loFile);
+      loFile.getParentFile().mkdirs();
+      if (loDoc.moImage != null)
+        ImageIO.write(getBuffered(loDoc.moImage), "jpg", loFile);
+      else
+        Files.write(loFile.toPath(), loDoc.moBytes);
       JDepuracion.anadirTexto(10, getClass().getName(), "Foto " + loFile.getAbsolutePath() + " subida por " + psCodUsuario);
     }
     return loResult;
   }
 
-  private static File getSiguiente(File poDir, String psCodigo, int plTipo) {
-    int lCodigo = 1;
-    File loFile;
-    do {
-      loFile = new File(poDir, psCodigo + "_" + plTipo + "_" + lCodigo + ".jpg");
-      lCodigo++;
-    } while (loFile.exists());
-    return loFile;
+  /**
+   * Fila de la foto en INSPECCIONESIMG/EXPEDIENTESIMG (clave: las tres primeras columnas y el codigo de
+   * imagen, la cuarta) con el siguiente codigo de imagen; lo devuelve (es el del nombre del fichero).
+   */
+  private static int addFila(JSTabla poTabla, String[] pasClave, JFOTODOCUMENTO poDoc, String psFormato) throws Exception {
+    poTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(JListDatosFiltroElem.mclTIgual, new int[]{0, 1, 2}, pasClave), false);
+    int lCodigo = 0;
+    if (poTabla.moList.moveFirst()) {
+      do {
+        lCodigo = Math.max(lCodigo, poTabla.moList.getFields(3).getInteger());
+      } while (poTabla.moList.moveNext());
+    }
+    lCodigo++;
+    poTabla.moList.addNew();
+    for (int i = 0; i < pasClave.length; i++)
+      poTabla.moList.getFields(i).setValue(pasClave[i]);
+    poTabla.moList.getFields(3).setValue(lCodigo);
+    poTabla.moList.getFields("TIPO").setValue(poDoc.getTipo());
+    poTabla.moList.getFields("VALOR").setValue(poDoc.msNombre);
+    poTabla.moList.getFields("FORMATO").setValue(psFormato);
+    poTabla.moList.getFields("FMODIFICACION").setValue(new JDateEdu());
+    IResultado loResult = poTabla.moList.update(true);
+    if (!loResult.getBien())
+      throw new Exception(loResult.getMensaje());
+    return lCodigo;
   }
 
   private static BufferedImage getBuffered(Image poImage) {

@@ -8,6 +8,7 @@ import javafx.scene.Node;
 import javafx.scene.Parent;
 import javafx.scene.control.Button;
 import javafx.scene.control.ComboBox;
+import javafx.scene.control.DialogPane;
 import javafx.scene.control.Label;
 import javafx.scene.control.PasswordField;
 import javafx.stage.Stage;
@@ -53,12 +54,17 @@ public class ArranqueClientePrueba {
         Stage loLogin = esperar(() -> ventanaFX("Login"));
         Parent loRaiz = loLogin.getScene().getRoot();
         ComboBox<?> loUsuarios = (ComboBox<?>) loRaiz.lookup("#desplegableUsuario");
+        // el usuario: el ultimo que entro (UltUsuario) o, como haria el usuario, el primero de la lista
+        esperar(() -> !loUsuarios.getItems().isEmpty());
+        Platform.runLater(() -> {
+            if (loUsuarios.getSelectionModel().getSelectedItem() == null) loUsuarios.getSelectionModel().select(0);
+        });
         esperar(() -> loUsuarios.getSelectionModel().getSelectedItem() != null);
 
         pulsarLogin(loRaiz, "mala");
         Stage loError = esperar(() -> ventanaFX("Error"));
-        Node loTexto = loError.getScene().getRoot().lookup(".label");
-        System.out.println("ERROR_LOGIN: " + (loTexto instanceof Label ? ((Label) loTexto).getText() : ""));
+        Node loTexto = ((DialogPane) loError.getScene().getRoot()).getContent();
+        System.out.println("ERROR_LOGIN: " + (loTexto instanceof Label ? ((Label) loTexto).getText() : loTexto));
         Platform.runLater(loError::close);
         Thread.sleep(500);
         System.out.println("LOGIN_ABIERTO: " + loLogin.isShowing());

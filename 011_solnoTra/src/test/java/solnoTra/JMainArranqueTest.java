@@ -83,11 +83,12 @@ public class JMainArranqueTest {
                 ArranqueClientePrueba.class.getName(), "clave1")
                 .directory(loDir).redirectErrorStream(true).redirectOutput(loSalida).start();
         try {
-            assertTrue(loProceso.waitFor(240, TimeUnit.SECONDS), "el cliente no llega a la ventana principal");
+            boolean lbFin = loProceso.waitFor(240, TimeUnit.SECONDS);
             List<String> loLineas = Files.readAllLines(loSalida.toPath());
             String ls = String.join("\n", loLineas);
+            assertTrue(lbFin, "el cliente no llega a la ventana principal\n" + ls);
             assertEquals(0, loProceso.exitValue(), ls);
-            assertTrue(loLineas.contains("ERROR_LOGIN: Usuario o contraseña incorrectos"), ls);
+            assertTrue(ls.contains("ERROR_LOGIN: java.lang.Exception: Usuario o contraseña incorrectos"), ls);
             assertTrue(loLineas.contains("LOGIN_ABIERTO: true"), ls);
             assertTrue(loLineas.contains("USUARIO: ANA ADMIN"), ls);
             for (String lsPlugIn : new String[]{"solnoTra.JPlugInPrincipal", "dgt.JPlugInDGT", "calsaNo.JPlugInMaquinas", "solnoTra.citaPrevia.JPlugInPrincipal"}) {

@@ -104,7 +104,7 @@ public class JServerServidorDatosBD extends JServerServidorDatosAbstract {
         try {
             int l = ejecutar(poAct);
             clearCache();
-            if (l == 0 && poAct.getTipoModif() != IFilaDatos.mclNuevo) return new JResultado("No existe el registro en la tabla " + poAct.getTabla(), false);
+            if (l == 0 && poAct.getTipoModif() != IFilaDatos.mclNuevo && poAct.getTipoModif() != IFilaDatos.mclBorrar) return new JResultado("No existe el registro en la tabla " + poAct.getTabla(), false);
             return new JResultado("", true);
         } catch (java.sql.SQLException e) {
             return new JResultado(e.getMessage(), false);

@@ -22,14 +22,17 @@ public class JGUIxConfigGlobal {
     }
     public void setMostrarPantalla(IMostrarPantalla po) { moMostrarPantalla = po; }
 
-    /** formato de pantalla: una Font, o un tamano de letra (numero) */
+    /** formato de pantalla: una Font, o el codigo de formato (0 normal, 1 tablet, 2 pantallas grandes, 4 extra grandes) */
     public void setFormato(Object poFormato) { moFormato = poFormato; }
     public Object getFormato() { return moFormato; }
 
     private Font getFuente(Component po) {
         if (moFormato instanceof Font) return (Font) moFormato;
         if (moFormato != null && po.getFont() != null) {
-            try { return po.getFont().deriveFont(Float.parseFloat(moFormato.toString())); } catch (NumberFormatException e) { return null; }
+            try {
+                float lEscala = 1 + Integer.parseInt(moFormato.toString().trim()) / 4f; //normal: la fuente tal cual
+                return lEscala == 1 ? null : po.getFont().deriveFont(javax.swing.UIManager.getFont("Label.font").getSize2D() * lEscala);
+            } catch (NumberFormatException e) { return null; }
         }
         return null;
     }

@@ -1,12 +1,16 @@
 package solnoTra.plugInExportar;
 
 import solnoTra.JDatosGeneralesP;
+import solnoTra.impresion.JT2IMP;
 import solnoTra.plugInExportar.dgt.JComprobarFechaCaduc;
 import solnoTra.plugInExportar.dgt.JProcesoExpDiscoTrafico;
 import solnoTra.plugInExportar.dgt.JProcesoExpKM;
 import solnoTra.plugInExportar.industria.madrid.JExportarMadrid;
 import solnoTra.plugInExportar.industria.valencia.JExportarRuidos;
 import solnoTra.plugInExportar.industria.valencia.JExportarVal;
+import solnoTra.plugInExportar.obfcm.BorradoObfcm;
+import solnoTra.plugInExportar.obfcm.ExportacionObfcm;
+import solnoTra.plugInExportar.obfcm.PanelAdvertencia;
 import solnoTra.plugInExportar.questor.JQuestorCasar;
 import solnoTra.plugInExportar.reformasIMGHacer.JReformasHacer;
 import solnoTra.plugInExportar.tablasComunes.JExportarTablasComunes;
@@ -20,6 +24,7 @@ import javax.swing.JOptionPane;
 import utilesGUI.procesar.IProcesoAccion;
 
 import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.JMostrarPantallaParam;
 import utilesGUIx.msgbox.JMsgBox;
 import utilesGUIx.plugin.IPlugIn;
 import utilesGUIx.plugin.IPlugInConsulta;
@@ -29,7 +34,7 @@ import utilesGUIx.plugin.JPlugInUtilidades;
 
 /**
  * Pone en el menu Gestion de la ventana principal las exportaciones: disco de trafico, kilometros, industria,
- * tablas comunes, imagenes de reformas y el casado de Questor.
+ * tablas comunes, imagenes de reformas, datos OBFCM (exportar y borrar) y el casado de Questor.
  */
 public class JPlugInExportar implements IPlugIn {
 
@@ -49,11 +54,23 @@ public class JPlugInExportar implements IPlugIn {
         add(loExportar, "Disco de trafico", () -> new JProcesoExpDiscoTrafico(pedir("Fecha desde (dd/mm/aaaa)"), pedir("Fecha hasta (dd/mm/aaaa)"), pedirFichero("Fichero de salida", true)));
         add(loExportar, "Kilometros DGT", () -> new JProcesoExpKM(pedirFichero("Fichero de salida", true)));
         add(loExportar, "Comprobar fecha de caducidad DGT", () -> new JComprobarFechaCaduc(pedirFichero("Fichero de la DGT", false), pedirFichero("Fichero de resultado", true), pedir("Fecha de referencia (dd/mm/aaaa)")));
-        add(loExportar, "Industria Valencia", () -> new JExportarVal(pedir("Fecha desde (dd/mm/aaaa)"), pedir("Fecha hasta (dd/mm/aaaa)"), pedirDirectorio("Directorio de salida")));
-        add(loExportar, "Industria Valencia, ruidos", () -> new JExportarRuidos(pedir("Fecha desde (dd/mm/aaaa)"), pedir("Fecha hasta (dd/mm/aaaa)"), pedirDirectorio("Directorio de salida")));
-        add(loExportar, "Industria Madrid", () -> new JExportarMadrid(pedir("Fecha desde (dd/mm/aaaa)"), pedir("Fecha hasta (dd/mm/aaaa)"), pedir("Estacion"), pedirDirectorio("Directorio de salida")));
+        add(loExportar, "Industria Valencia", () -> new JExportarVal(pedir("Fecha desde (dd/mm/aaaa)"), pedir("Fecha hasta (dd/mm/aaaa)"), pedirFichero("Fichero de salida", true)));
+        add(loExportar, "Industria Valencia, ruidos", () -> new JExportarRuidos(pedir("Fecha desde (dd/mm/aaaa)"), pedir("Fecha hasta (dd/mm/aaaa)"), pedirFichero("Fichero de salida", true)));
+        add(loExportar, "Industria Madrid", () -> new JExportarMadrid(pedir("Fecha desde (dd/mm/aaaa)"), pedir("Fecha hasta (dd/mm/aaaa)"), pedir("Estacion"), pedirFichero("Fichero de salida", true)));
         add(loExportar, "Tablas comunes", () -> new JExportarTablasComunes(JDatosGeneralesP.getDatosGenerales().getServer(), pedirDirectorio("Directorio de salida")));
         add(loExportar, "Imagenes de reformas", () -> new JReformasHacer(pedir("Fecha desde (dd/mm/aaaa)"), pedir("Fecha hasta (dd/mm/aaaa)"), pedir("Matricula (vacio todas)"), pedirDirectorio("Directorio de salida"), pedir("Tipo de inspeccion (vacio todos)")));
+        add(loExportar, "Datos OBFCM", () -> new ExportacionObfcm(getParamObfcm(true)));
+        add(loExportar, "Borrar datos OBFCM", () -> {
+            JT2IMP loParam = getParamObfcm(false);
+            String lsAviso = "Se borraran los datos OBFCM de las inspecciones entre " + loParam.msFecha1 + " y " + loParam.msFecha2 + ". No se pueden recuperar.";
+            boolean[] lbAceptado = {false};
+            JDatosGeneralesP.getDatosGenerales().mostrarForm(new JMostrarPantallaParam(new PanelAdvertencia(lsAviso, "Borrar", 5, () -> lbAceptado[0] = true)
+                    , 600, 420, JMostrarPantallaParam.mclTipoModal, "Borrar datos OBFCM"));
+            if (!lbAceptado[0]) {
+                throw new CanceladoException();
+            }
+            return new BorradoObfcm(loParam);
+        });
         add(loExportar, "Casar Questor", () -> new JQuestorCasar(pedirFichero("Fichero de Questor", false)));
 
         JMenuBar loBarra = new JMenuBar();
@@ -83,6 +100,16 @@ public class JPlugInExportar implements IPlugIn {
             throw new CanceladoException();
         }
         return ls.trim();
+    }
+
+    private static JT2IMP getParamObfcm(boolean pbConDirectorio) {
+        JT2IMP loParam = new JT2IMP();
+        loParam.msFecha1 = pedir("Fecha desde (dd/mm/aaaa)");
+        loParam.msFecha2 = pedir("Fecha hasta (dd/mm/aaaa)");
+        if (pbConDirectorio) {
+            loParam.msCamino = pedirDirectorio("Directorio de salida");
+        }
+        return loParam;
     }
 
     private static String pedirFichero(String psTitulo, boolean pbGuardar) {

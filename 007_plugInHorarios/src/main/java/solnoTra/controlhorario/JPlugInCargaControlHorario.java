@@ -10,7 +10,9 @@ import utilesGUIx.plugin.IPlugInContexto;
 public class JPlugInCargaControlHorario extends JPlugInHorarios {
 
     @Override
-    public void inicializarMain(IPlugInContexto poContexto, String[] pasArg) {
+    public void procesarInicial(IPlugInContexto poContexto) {
+        //el servidor existe tras el login
         c3d.plugInHorarios.JDatosGeneralesP.setIControlHorario(new ControlHorarioIntermedio(JDatosGeneralesP.getDatosGenerales().getServer()));
+        super.procesarInicial(poContexto);
     }
 }

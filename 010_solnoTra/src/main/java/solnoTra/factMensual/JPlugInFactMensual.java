@@ -1,17 +1,23 @@
 package solnoTra.factMensual;
 
 import ListDatos.IServerServidorDatos;
+import ListDatos.estructuraBD.JTableDef;
+import ListDatos.estructuraBD.JTableDefs;
 
 import torleNex.impresionFacturas.JInfFactura;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
 
 import solnoTra.JDatosGeneralesP;
 import solnoTra.factMensual.ANTIGUA.JPlugInFactMensualANTIG;
+import solnoTra.factMensual.ANTIGUA.tablas.JTCAJA;
+import solnoTra.factMensual.ANTIGUA.tablas.JTFACTURACIONMENSUAL;
+import solnoTra.factMensual.ANTIGUA.tablas.JTFACTURACIONMENSUALLINEAS;
 import solnoTra.factMensual.forms.JPanelOpcionesFacturacion;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 
 import impresionJasper.JMotorInformes;
 
+import utilesGUIx.aplicacion.actualizarEstruc.IActualizarEstruc;
 import utilesGUIx.formsGenericos.opciones.IPanelOpciones;
 import utilesGUIx.msgbox.JMsgBox;
 import utilesGUIx.plugin.IPlugInContexto;
@@ -22,6 +28,22 @@ import utilesGUIx.plugin.IPlugInFrame;
  * de una inspeccion.
  */
 public class JPlugInFactMensual extends JPlugInFactMensualANTIG {
+
+    /** Las tablas de la facturacion mensual (CAJA, FACTURACIONMENSUAL y sus lineas) entran en la estructura antes del login */
+    @Override
+    public void inicializarMain(IPlugInContexto poContexto, String[] args) {
+        JDatosGeneralesP.getDatosGenerales().getParametrosAplicacion().getEstructuraLista().add(new IActualizarEstruc() {
+            public JTableDefs getTablasOrigen() throws Exception {
+                JTableDefs lo = new JTableDefs();
+                lo.add(new JTableDef(JTCAJA.msCTabla, JTableDef.mclTipoTabla, JTCAJA.masNombres, JTCAJA.malCamposPrincipales, JTCAJA.malTipos, JTCAJA.malTamanos));
+                lo.add(new JTableDef(JTFACTURACIONMENSUAL.msCTabla, JTableDef.mclTipoTabla, JTFACTURACIONMENSUAL.masNombres, JTFACTURACIONMENSUAL.malCamposPrincipales, JTFACTURACIONMENSUAL.malTipos, JTFACTURACIONMENSUAL.malTamanos));
+                lo.add(new JTableDef(JTFACTURACIONMENSUALLINEAS.msCTabla, JTableDef.mclTipoTabla, JTFACTURACIONMENSUALLINEAS.masNombres, JTFACTURACIONMENSUALLINEAS.malCamposPrincipales, JTFACTURACIONMENSUALLINEAS.malTipos, JTFACTURACIONMENSUALLINEAS.malTamanos));
+                return lo;
+            }
+            public void postProceso(IServerServidorDatos poServer) {
+            }
+        });
+    }
 
     @Override
     public void procesarEdicion(IPlugInContexto poContexto, IPlugInFrame poFrame) {

@@ -25,9 +25,11 @@ import utiles.JDepuracion;
 import utilesGUIx.formsGenericos.busqueda.IConsulta;
 
 /**
- * Query over INSPECCIONES with all its columns, built once in the static block and cloned into every
- * instance. The order is the form's, not the table's: the envios' filters name columns by position
- * (7 FINSP, 12 CODIGORESULTADO, 44/45 DGTSN/DGTERRORCODIGO, 86/87 INDUSTRIASN/INDUSTRIAERRORCODIGO).
+ * Query over INSPECCIONES with all its columns plus the vehicle's and the holder's, built once in the
+ * static block and cloned into every instance. The order is the form's, not the table's: callers read
+ * columns by position: 0-2 the key, 6 MATRICULA, 7 FINSP, 8 FCADUCIDAD, 9/10 ANOEXP/CODIGOEXPEDIENTE,
+ * 12 CODIGORESULTADO, 16 TITULAR, 18-21 DOMICILIO/CP/LOCALIDAD/PROVINCIA, 25 CODIGOMATRICULA, 32 MARCA,
+ * 44/45 DGTSN/DGTERRORCODIGO, 50 TELF, 86/87 INDUSTRIASN/INDUSTRIAERRORCODIGO, 99/100 BACKUPSN/BACKUPERRORCODIGO.
  */
 public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
     private static final long serialVersionUID = 1L;
@@ -144,6 +146,9 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
     public static final int lPosiMARCA;
     public static final int lPosiBASTIDOR;
     public static final int lPosiTITULAR;
+    public static final int lPosiDOMICILIO;
+    public static final int lPosiCP;
+    public static final int lPosiLOCALIDAD;
     public static final int lPosiPROVINCIA;
     public static final int lPosiTELF;
     public static final int lPosiEMAIL;
@@ -176,6 +181,16 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         int lPosi = 0;
         // A table instance with no server, used only to borrow its field definitions.
         JTEEINSPECCIONES lo = new JTEEINSPECCIONES(null);
+        // Matricula y titular de la inspeccion
+        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, JTEEMATRICULAS.msCTabla,
+                new String[]{JTEEINSPECCIONES.getCODIGOMATRICULANombre()}, new String[]{JTEEMATRICULAS.getCODIGOMATRICULANombre()}));
+        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, JTEECLIENTES.msCTabla,
+                new String[]{JTEEINSPECCIONES.getCODIGOCLIENTESNombre()}, new String[]{JTEECLIENTES.getCODIGOCLIENTESNombre()}));
+        // el tipo de inspeccion, para los filtros por sus columnas (p. ej. solo periodicas)
+        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, solnoTra.tablasExtend.JTEETIPOSINSPECCION.msCTabla,
+                new String[]{JTEEINSPECCIONES.getCODIGOTIPOINSPECCIONNombre()}, new String[]{solnoTra.tablasExtend.JTEETIPOSINSPECCION.getCODIGOTIPOINSPECCIONNombre()}));
+        JTEEMATRICULAS loMatr = new JTEEMATRICULAS(null);
+        JTEECLIENTES loCli = new JTEECLIENTES(null);
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOESTACION));
         lPosiCODIGOESTACION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiANYO));
@@ -188,32 +203,46 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiCLIENTEPRESEN = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCLIENTEQUESTOR));
         lPosiCLIENTEQUESTOR = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOMATRICULA));
-        lPosiCODIGOMATRICULA = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEEMATRICULAS.msCTabla, loMatr.moList.getFields(JTEEMATRICULAS.lPosiMATRICULA), false, -1, false);
+        lPosiMATRICULA = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFINSP));
         lPosiFINSP = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFIMPRESION));
-        lPosiFIMPRESION = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFIRMA));
-        lPosiFIRMA = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFCADUCIDAD));
+        lPosiFCADUCIDAD = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiANOEXP));
         lPosiANOEXP = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOEXPEDIENTE));
         lPosiCODIGOEXPEDIENTE = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFIMPRESION));
+        lPosiFIMPRESION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGORESULTADO));
         lPosiCODIGORESULTADO = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFIRMA));
+        lPosiFIRMA = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiHORAENTRADA));
         lPosiHORAENTRADA = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFINTRODUCMATRICULA));
         lPosiFINTRODUCMATRICULA = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiTITULAR), false, -1, false);
+        lPosiTITULAR = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiORDEN));
         lPosiORDEN = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiDOMICILIO), false, -1, false);
+        lPosiDOMICILIO = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiCP), false, -1, false);
+        lPosiCP = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiLOCALIDAD), false, -1, false);
+        lPosiLOCALIDAD = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiPROVINCIA), false, -1, false);
+        lPosiPROVINCIA = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOTIPOINSPECCION));
         lPosiCODIGOTIPOINSPECCION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiNUMEROINSPECCION));
         lPosiNUMEROINSPECCION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCATEGORIATEXTO));
         lPosiCATEGORIATEXTO = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOMATRICULA));
+        lPosiCODIGOMATRICULA = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiTIENERUIDOSN));
         lPosiTIENERUIDOSN = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiTARIFAENTIDADEXT));
@@ -226,12 +255,14 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiTOTAL = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiORDENRUIDO));
         lPosiORDENRUIDO = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEEMATRICULAS.msCTabla, loMatr.moList.getFields(JTEEMATRICULAS.lPosiMARCA), false, -1, false);
+        lPosiMARCA = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEEMATRICULAS.msCTabla, loMatr.moList.getFields(JTEEMATRICULAS.lPosiBASTIDOR), false, -1, false);
+        lPosiBASTIDOR = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiTOTALDESCUENTO));
         lPosiTOTALDESCUENTO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiTOTALIVA));
         lPosiTOTALIVA = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFCADUCIDAD));
-        lPosiFCADUCIDAD = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCANTIDAD));
         lPosiCANTIDAD = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCANTIDADMEDIO));
@@ -248,12 +279,22 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiESCONTADO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFIRMACODIGOUSUARIO));
         lPosiFIRMACODIGOUSUARIO = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTSN));
+        lPosiDGTSN = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTERRORCODIGO));
+        lPosiDGTERRORCODIGO = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTERRORDESCRIPCION));
+        lPosiDGTERRORDESCRIPCION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiNESTACION));
         lPosiNESTACION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiPAGOONLINEEUR));
         lPosiPAGOONLINEEUR = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCATEGORIA));
         lPosiCATEGORIA = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiTELF), false, -1, false);
+        lPosiTELF = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiEMAIL), false, -1, false);
+        lPosiEMAIL = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCATEGORIASUBGRUPO));
         lPosiCATEGORIASUBGRUPO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCATEGORIAMOTOESN));
@@ -264,10 +305,6 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiCLASICONTRUC = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGODESCUENTO));
         lPosiCODIGODESCUENTO = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTSN));
-        lPosiDGTSN = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTERRORCODIGO));
-        lPosiDGTERRORCODIGO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOUSUARIO));
         lPosiCODIGOUSUARIO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOUSUALTAINSP));
@@ -298,8 +335,6 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiFECHADGT = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiSINCRONSN));
         lPosiSINCRONSN = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiBACKUPSN));
-        lPosiBACKUPSN = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOUSURECEPMATR));
         lPosiCODIGOUSURECEPMATR = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFMODIFICACION));
@@ -328,18 +363,16 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiINDUSTRIAINTENTOS = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiFASESPASADAS));
         lPosiFASESPASADAS = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIASN));
+        lPosiINDUSTRIASN = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIAERRORCODIGO));
+        lPosiINDUSTRIAERRORCODIGO = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIAERRORDESCRIPCION));
+        lPosiINDUSTRIAERRORDESCRIPCION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCODIGOINGENIERO));
         lPosiCODIGOINGENIERO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiOBSERVACIONESMOTIVOREPETIR));
         lPosiOBSERVACIONESMOTIVOREPETIR = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiDGTERRORDESCRIPCION));
-        lPosiDGTERRORDESCRIPCION = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIAERRORDESCRIPCION));
-        lPosiINDUSTRIAERRORDESCRIPCION = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiBACKUPERRORCODIGO));
-        lPosiBACKUPERRORCODIGO = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiBACKUPERRORDESCRIPCION));
-        lPosiBACKUPERRORDESCRIPCION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCATEGORIABASE));
         lPosiCATEGORIABASE = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiCATEGORIASUBGRUPOBASE));
@@ -348,10 +381,6 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiCATEGORIATEXTOBASE = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiLINEABOX));
         lPosiLINEABOX = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIASN));
-        lPosiINDUSTRIASN = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiINDUSTRIAERRORCODIGO));
-        lPosiINDUSTRIAERRORCODIGO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiOBSERVACIONESINSPECCION));
         lPosiOBSERVACIONESINSPECCION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiMONEDA));
@@ -360,32 +389,14 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
         lPosiMATRICULAASOCIADA = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiNUMEROINSPECCIONANT));
         lPosiNUMEROINSPECCIONANT = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiBACKUPSN));
+        lPosiBACKUPSN = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiBACKUPERRORCODIGO));
+        lPosiBACKUPERRORCODIGO = lPosi++;
+        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiBACKUPERRORDESCRIPCION));
+        lPosiBACKUPERRORDESCRIPCION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEINSPECCIONES.lPosiTASACODIGO));
         lPosiTASACODIGO = lPosi++;
-        // Matricula y titular de la inspeccion
-        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, JTEEMATRICULAS.msCTabla,
-                new String[]{JTEEINSPECCIONES.getCODIGOMATRICULANombre()}, new String[]{JTEEMATRICULAS.getCODIGOMATRICULANombre()}));
-        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, JTEECLIENTES.msCTabla,
-                new String[]{JTEEINSPECCIONES.getCODIGOCLIENTESNombre()}, new String[]{JTEECLIENTES.getCODIGOCLIENTESNombre()}));
-        // el tipo de inspeccion, para los filtros por sus columnas (p. ej. solo periodicas)
-        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, solnoTra.tablasExtend.JTEETIPOSINSPECCION.msCTabla,
-                new String[]{JTEEINSPECCIONES.getCODIGOTIPOINSPECCIONNombre()}, new String[]{solnoTra.tablasExtend.JTEETIPOSINSPECCION.getCODIGOTIPOINSPECCIONNombre()}));
-        JTEEMATRICULAS loMatr = new JTEEMATRICULAS(null);
-        JTEECLIENTES loCli = new JTEECLIENTES(null);
-        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEEMATRICULAS.msCTabla, loMatr.moList.getFields(JTEEMATRICULAS.lPosiMATRICULA), false, -1, false);
-        lPosiMATRICULA = lPosi++;
-        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEEMATRICULAS.msCTabla, loMatr.moList.getFields(JTEEMATRICULAS.lPosiMARCA), false, -1, false);
-        lPosiMARCA = lPosi++;
-        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEEMATRICULAS.msCTabla, loMatr.moList.getFields(JTEEMATRICULAS.lPosiBASTIDOR), false, -1, false);
-        lPosiBASTIDOR = lPosi++;
-        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiTITULAR), false, -1, false);
-        lPosiTITULAR = lPosi++;
-        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiTELF), false, -1, false);
-        lPosiTELF = lPosi++;
-        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiEMAIL), false, -1, false);
-        lPosiEMAIL = lPosi++;
-        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiPROVINCIA), false, -1, false);
-        lPosiPROVINCIA = lPosi++;
         moSelectEstatica.addCampoOrder(msTablaPrincipal, JTEEINSPECCIONES.getFINSPNombre(), true);
         mclNumeroCampos = lPosi;
         masNombres = moListDatosEstatico.getFields().msNombres();
@@ -754,8 +765,7 @@ public class JTFORMINSPECCIONES extends JSTabla implements IConsulta {
     }
 
     private void addFiltro(int plCampo, int plComparacion, String psValor) {
-        String lsTabla = plCampo < lPosiMATRICULA ? msTablaPrincipal
-                : (plCampo < lPosiTITULAR ? JTEEMATRICULAS.msCTabla : JTEECLIENTES.msCTabla);
+        String lsTabla = moListDatosEstatico.getFields(plCampo).getTabla();
         JListDatosFiltroElem loFiltro = new JListDatosFiltroElem(plComparacion, plCampo, psValor);
         loFiltro.inicializar(lsTabla, moListDatosEstatico.getFields().malTipos(), moListDatosEstatico.getFields().msNombres());
         moSelect.getWhere().addCondicion(0, loFiltro);

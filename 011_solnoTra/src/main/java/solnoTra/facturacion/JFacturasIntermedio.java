@@ -48,10 +48,10 @@ public class JFacturasIntermedio extends JFacturasAbstract {
 
     //------------------------------------------------------------ aplicacion
     public IServerServidorDatos getServer() {
-        return moServer;
+        return moServer == null ? JDatosGeneralesP.getDatosGenerales().getServer() : moServer; //null: el de la sesion
     }
     public String getCODIGOEMPRESA() {
-        return getDatos(moServer).getCODESTACION();
+        return getDatos(getServer()).getCODESTACION();
     }
     public String getCodUsuario() {
         return JDatosGeneralesP.getDatosGenerales().getCodUsuario();
@@ -70,10 +70,10 @@ public class JFacturasIntermedio extends JFacturasAbstract {
         return JDatosGeneralesP.getDatosGenerales().getGestionProyecto();
     }
     public JGUIxAvisosDatosGenerales getDatosCorreos() throws Exception {
-        return JDatosGenerales.getDatosCorreos(moServer);
+        return JDatosGenerales.getDatosCorreos(getServer());
     }
     public IFacturasDatosGenerales getDatosGeneralesBD() throws Exception {
-        return new JFacturasDatosGenerales(getDatos(moServer), moServer);
+        return new JFacturasDatosGenerales(getDatos(getServer()), getServer());
     }
     @Override
     public IFacturasDatosGenerales getDatosGeneralesBDServidor(String psCodEmpresa, IServerServidorDatos poServer) throws Exception {
@@ -199,8 +199,8 @@ public class JFacturasIntermedio extends JFacturasAbstract {
 
     /** Busqueda de clientes de la aplicacion */
     public JTPERSONAS mostrarBusquedaPersona() throws Exception {
-        IFilaDatos loFila = getGestionProyecto().buscar(moServer, getMostrarPantalla(), JTCLIENTES.msCTabla);
-        return loFila == null ? null : getPersona(getCODIGOEMPRESA(), loFila.msCampo(JTCLIENTES.lPosiCODIGOCLIENTES), moServer);
+        IFilaDatos loFila = getGestionProyecto().buscar(getServer(), getMostrarPantalla(), JTCLIENTES.msCTabla);
+        return loFila == null ? null : getPersona(getCODIGOEMPRESA(), loFila.msCampo(JTCLIENTES.lPosiCODIGOCLIENTES), getServer());
     }
 
     /** Edicion del cliente de la persona */

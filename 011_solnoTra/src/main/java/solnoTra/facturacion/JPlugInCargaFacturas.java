@@ -2,8 +2,6 @@ package solnoTra.facturacion;
 
 import torleNex.JPlugInFacturas;
 
-import solnoTra.JDatosGeneralesP;
-
 import utilesGUIx.plugin.IPlugInContexto;
 
 /**
@@ -16,8 +14,9 @@ public class JPlugInCargaFacturas extends JPlugInFacturas {
     }
 
     @Override
-    public void procesarInicial(IPlugInContexto poContexto) {
-        torleNex.JDatosGeneralesP.setIFacturas(new JFacturasIntermedio(JDatosGeneralesP.getDatosGenerales().getServer()));
-        super.procesarInicial(poContexto);
+    public void inicializarMain(IPlugInContexto poContexto, String[] pasArg) {
+        //antes del login: el servidor se toma de la sesion al usarlo (la seguridad lo pide en segundo plano)
+        torleNex.JDatosGeneralesP.setIFacturas(new JFacturasIntermedio(null));
+        super.inicializarMain(poContexto, pasArg);
     }
 }

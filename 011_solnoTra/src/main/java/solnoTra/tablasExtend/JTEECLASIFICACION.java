@@ -44,7 +44,7 @@ public class JTEECLASIFICACION extends JTCLASIFICACION {
     @Override
     public void validarCampos() throws Exception {
         super.validarCampos();
-        getFILTROMATRICULA().setValue(getFILTROMATRICULA().getString().trim().toUpperCase());
+        getFILTROMATRICULA().setValue(JTEEMATRICULAS.msMatriculaNormal(getFILTROMATRICULA().getString()));
         getFILTROBASTIDOR().setValue(getFILTROBASTIDOR().getString().trim().toUpperCase());
         getFILTRONIF().setValue(getFILTRONIF().getString().trim().toUpperCase());
     }
@@ -66,7 +66,8 @@ public class JTEECLASIFICACION extends JTCLASIFICACION {
         ArrayList<IFilaDatos> loFilas = new ArrayList<IFilaDatos>();
         if (loTabla.moveFirst()) {
             do {
-                if (JTEEComun.isIgual(loTabla.getFILTROMATRICULA().getString(), JTEEComun.valor(poCampos, JTEEMATRICULAS.getMATRICULANombre()))
+                // la matricula se compara sin espacios ni guiones, como se guarda en MATRICULAS
+                if (JTEEComun.isIgual(JTEEMATRICULAS.msMatriculaNormal(loTabla.getFILTROMATRICULA().getString()), JTEEMATRICULAS.msMatriculaNormal(JTEEComun.valor(poCampos, JTEEMATRICULAS.getMATRICULANombre())))
                         && JTEEComun.isIgual(loTabla.getFILTROBASTIDOR().getString(), JTEEComun.valor(poCampos, JTEEMATRICULAS.getBASTIDORNombre()))
                         && JTEEComun.isIgual(loTabla.getFILTROCODIGOCLIENTE().getString(), lsCliente)
                         && JTEEComun.isIgual(loTabla.getFILTRONIF().getString(), lsNif)) {

@@ -39,7 +39,7 @@ public class JTEEMATRICULAS extends JTMATRICULAS {
         return JTEEComun.recuperar(new JTEEMATRICULAS(poServer), false, new int[]{lPosiMATRICULA}, new String[]{msMatriculaNormal(psMatricula)});
     }
 
-    private static String msMatriculaNormal(String psMatricula) {
+    static String msMatriculaNormal(String psMatricula) {
         return psMatricula == null ? "" : psMatricula.replace(" ", "").replace("-", "").trim().toUpperCase();
     }
 

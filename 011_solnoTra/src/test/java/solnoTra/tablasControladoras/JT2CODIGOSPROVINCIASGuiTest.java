@@ -31,9 +31,8 @@ import solnoTra.tablasExtend.JTEECODIGOSPROVINCIAS;
 import velmeZa.tablas.JTCODIGOSPROVINCIAS;
 
 /**
- * La capa de pantallas sobre PostgreSQL (DISPLAY de Xvfb): el controlador de provincias abierto como desde su menu,
- * una fila nueva por su formulario de edicion (boton Nuevo, Aceptar) que queda en la base de datos y en la lista, y
- * la edicion de una existente, cuyo codigo no se puede cambiar. Esquema t4_gui.
+ * Pantallas sobre PostgreSQL (Xvfb): el controlador de provincias abierto como desde su menu lista la tabla; una fila
+ * nueva por su formulario (Nuevo, Aceptar) queda en la base de datos; al editar el codigo no se cambia. Esquema t4_gui.
  */
 public class JT2CODIGOSPROVINCIASGuiTest {
     private static final String ESQUEMA = "t4_gui";
@@ -73,7 +72,7 @@ public class JT2CODIGOSPROVINCIASGuiTest {
         return null;
     }
 
-    /** El formulario de edicion que abre el boton (puede ser modal: se pulsa sin esperar) */
+    /** el formulario que abre el boton (puede ser modal: se pulsa sin esperar) */
     private static JPanelCODIGOSPROVINCIAS abrirEdicion(String psBoton) throws Exception {
         AbstractButton loBoton = buscar(moVentana.getContentPane(), AbstractButton.class, psBoton);
         SwingUtilities.invokeLater(loBoton::doClick);
@@ -91,6 +90,11 @@ public class JT2CODIGOSPROVINCIASGuiTest {
         java.lang.reflect.Field lo = JPanelCODIGOSPROVINCIAS.class.getDeclaredField(psNombre);
         lo.setAccessible(true);
         return (JTextField) lo.get(poPanel);
+    }
+
+    private static void escribir(JPanelCODIGOSPROVINCIAS poPanel, String psCampo, String psTexto) throws Exception {
+        JTextField lo = campo(poPanel, psCampo);
+        SwingUtilities.invokeAndWait(() -> lo.setText(psTexto));
     }
 
     private static void aceptar(JPanelCODIGOSPROVINCIAS poPanel) throws Exception {
@@ -143,15 +147,8 @@ public class JT2CODIGOSPROVINCIASGuiTest {
         int lFilas = loTabla.getRowCount();
         JPanelCODIGOSPROVINCIAS loPanel = abrirEdicion("Nuevo");
         assertTrue(campo(loPanel, "txtCODIGOPROVINCIA").isEnabled());
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                campo(loPanel, "txtCODIGOPROVINCIA").setText("46");
-                campo(loPanel, "txtNOMBRE").setText("VALENCIA");
-                campo(loPanel, "txtINICIALMATRICULA").setText("V");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        escribir(loPanel, "txtCODIGOPROVINCIA", "46");
+        escribir(loPanel, "txtNOMBRE", "VALENCIA");
         aceptar(loPanel);
         assertEquals("VALENCIA", nombreEnBD("46"));
         // la lista la muestra al refrescar
@@ -172,13 +169,7 @@ public class JT2CODIGOSPROVINCIASGuiTest {
         JPanelCODIGOSPROVINCIAS loPanel = abrirEdicion("Editar");
         assertEquals("28", campo(loPanel, "txtCODIGOPROVINCIA").getText());
         assertFalse(campo(loPanel, "txtCODIGOPROVINCIA").isEnabled());
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                campo(loPanel, "txtNOMBRE").setText("COMUNIDAD DE MADRID");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        escribir(loPanel, "txtNOMBRE", "COMUNIDAD DE MADRID");
         aceptar(loPanel);
         assertEquals("COMUNIDAD DE MADRID", nombreEnBD("28"));
     }

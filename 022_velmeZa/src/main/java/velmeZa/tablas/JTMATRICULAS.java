@@ -117,7 +117,7 @@ public class JTMATRICULAS extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"CODIGOMATRICULA","",true,50));
     lPosiCODIGOMATRICULA=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOCLIENTES","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOCLIENTES","",false,10));
     lPosiCODIGOCLIENTES=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"MATRICULA","",false,50));

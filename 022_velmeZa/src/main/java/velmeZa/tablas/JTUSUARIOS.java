@@ -22,8 +22,8 @@ public class JTUSUARIOS extends JSTabla {
   public static final int lPosiNOMBRE;
   public static final int lPosiLOGIN;
   public static final int lPosiCLAVE;
-  public static final int lPosiPERMISO;
   public static final int lPosiACTIVO;
+  public static final int lPosiPERMISO;
   public static final int lPosiPASSWORDCERTIFICADO;
   public static final int lPosiDNI;
   public static final int lPosiFIRMARINFORMESN;
@@ -59,11 +59,11 @@ public class JTUSUARIOS extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"CLAVE","",false,255));
     lPosiCLAVE=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(1,"PERMISO","",false,10));
-    lPosiPERMISO=lPosi++;
-
     moCamposEstaticos.addField(new JFieldDef(3,"ACTIVO","",false,1));
     lPosiACTIVO=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(1,"PERMISO","",false,10));
+    lPosiPERMISO=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"PASSWORDCERTIFICADO","",false,50));
     lPosiPASSWORDCERTIFICADO=lPosi++;

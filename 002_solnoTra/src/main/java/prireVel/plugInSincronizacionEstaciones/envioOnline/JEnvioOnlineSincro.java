@@ -7,6 +7,7 @@ import ListDatos.JListDatosFiltroConj;
 import ListDatos.JServerServidorDatosInternet;
 import ListDatos.estructuraBD.JFieldDef;
 
+import solnoTra.consultas.JTFORMINSPECCIONES;
 import solnoTra.online.IEnvioOnline;
 import solnoTra.online.IEnvioOnlineFiltro;
 import solnoTra.tablasExtend.JActBorrarINSPECCION;
@@ -40,15 +41,16 @@ public class JEnvioOnlineSincro implements IEnvioOnline {
         @Override
         public IListDatosFiltro getFiltroErrorConsulta() {
             JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
-            loFiltro.addCondicionAND(0, JTEEINSPECCIONES.lPosiSINCRONSN, "0");
-            loFiltro.addCondicionAND(1, JTEEINSPECCIONES.lPosiSINCRONINTENTOS, "1");
+            // filtros de la consulta (JTFORMINSPECCIONES), no de la tabla
+            loFiltro.addCondicionAND(0, JTFORMINSPECCIONES.lPosiSINCRONSN, "0");
+            loFiltro.addCondicionAND(1, JTFORMINSPECCIONES.lPosiSINCRONINTENTOS, "1");
             return loFiltro;
         }
 
         @Override
         public IListDatosFiltro getFiltroBienConsulta() {
             JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
-            loFiltro.addCondicionAND(0, JTEEINSPECCIONES.lPosiSINCRONSN, "1");
+            loFiltro.addCondicionAND(0, JTFORMINSPECCIONES.lPosiSINCRONSN, "1");
             return loFiltro;
         }
 

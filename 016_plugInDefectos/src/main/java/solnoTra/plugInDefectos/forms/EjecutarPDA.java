@@ -201,17 +201,17 @@ class EjecutarPDA extends JProcesoAccionAbstracX {
         {
             mostrar("\nFinalizando la conexión\n");
             try {
-                salida.close();
+                if (salida != null) salida.close(); //sin conexion aun: no hay flujos
             } catch (IOException excepcionES) {
                 excepcionES.printStackTrace();
             }
             try {
-                entrada.close();
+                if (entrada != null) entrada.close();
             } catch (IOException excepcionES) {
                 excepcionES.printStackTrace();
             }
             try {
-                conexion.close();
+                if (conexion != null) conexion.close();
             } catch (IOException excepcionES) {
                 excepcionES.printStackTrace();
             }

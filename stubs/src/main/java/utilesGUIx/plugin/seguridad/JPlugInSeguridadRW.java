@@ -61,8 +61,8 @@ public class JPlugInSeguridadRW implements IPlugInSeguridadRW {
     public boolean isActivoDefectoTrue(String psGrupo, String psAccion) throws Exception {
         return isActivo(psGrupo, psAccion, true);
     }
-    protected boolean isActivo(String psGrupo, String psAccion, boolean pbDefecto) throws Exception {
-        // everything is allowed only to the thread building the base list (it holds the lock); others wait for the list
+    protected synchronized boolean isActivo(String psGrupo, String psAccion, boolean pbDefecto) throws Exception {
+        // one thread at a time (the lists keep a cursor); everything is allowed only while this thread builds the base list
         if (mbAnular && Thread.holdsLock(this)) return true;
         if (moPermisosUsuario != null && buscar(moPermisosUsuario, psGrupo, psAccion)) {
             return moPermisosUsuario.getACTIVOSN().getBoolean();

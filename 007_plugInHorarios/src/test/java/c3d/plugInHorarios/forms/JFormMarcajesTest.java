@@ -1,0 +1,163 @@
+package c3d.plugInHorarios.forms;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import ListDatos.JListDatos;
+import ListDatos.JServerServidorDatos;
+import ListDatos.JServerServidorDatosInternet;
+import ListDatos.JServerServidorDatosInternetLogin;
+import c3d.plugInHorarios.JDatosGeneralesP;
+import c3d.plugInHorarios.tablasControladoras.JT2CONTROLHORARIOMARCAJES;
+import c3d.plugInHorarios.tablasExtend.JTEECONTROLHORARIOMARCAJES;
+import dranoTro.JServidorJetty;
+import solnoTra.controlhorario.ControlHorarioIntermedio;
+import solnoTra.tablasExtend.JTEEUSUARIOS;
+import utiles.config.JDatosGeneralesXML;
+import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
+
+/**
+ * Control horario: en la pantalla de marcajes (menu "Control Horario Proceso") un usuario con su contraseña marca
+ * entrada y salida; el servidor de aplicaciones (Jetty en 127.0.0.1, plug-in PlugInServidorControlHorario) los
+ * guarda en CONTROLHORARIOMARCAJES y la lista "Mi control de horario" (JT2CONTROLHORARIOMARCAJES) los muestra.
+ * PostgreSQL, esquema t6_horario.
+ */
+public class JFormMarcajesTest {
+    private static final String ESQUEMA = "t6_horario";
+    private static Server moJetty;
+    private static Connection moConec;
+    private static JServerServidorDatosInternet moInternet;
+    @TempDir
+    static File moDir;
+
+    private static String param(String psProp, String psEnv, String psDefecto) {
+        String ls = System.getProperty(psProp);
+        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
+        return ls == null || ls.isEmpty() ? psDefecto : ls;
+    }
+
+    private static void usuario(JServerServidorDatos poServer, String psCod, String psLogin, String psNombre) throws Exception {
+        JTEEUSUARIOS loUsu = new JTEEUSUARIOS(poServer);
+        loUsu.moList.addNew();
+        loUsu.getCODIGOUSUARIO().setValue(psCod);
+        loUsu.getLOGIN().setValue(psLogin);
+        loUsu.getNOMBRE().setValue(psNombre);
+        loUsu.getCLAVE().setValue(PBKDF2WithHmacSHA1.generarPassword("clave" + psCod));
+        loUsu.getACTIVO().setValue(true);
+        loUsu.getPERMISO().setValue(1);
+        assertTrue(loUsu.moList.update(true).getBien());
+    }
+
+    @BeforeAll
+    static void arrancar() throws Exception {
+        String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+        moConec = DriverManager.getConnection(lsURL, param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        try (Statement loSt = moConec.createStatement()) {
+            loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
+            loSt.execute("CREATE SCHEMA " + ESQUEMA);
+        }
+        File loConfig = new File(moDir, "servidor.xml");
+        JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", param("itv.db.user", "ITV_DB_USER", "postgres"));
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        loXML.guardarFichero();
+        int lPuerto;
+        try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }
+        moJetty = JServidorJetty.arrancar(lPuerto, loConfig.getPath(), "127.0.0.1");
+
+        // el arranque crea las tablas (las del control horario tambien); dos usuarios
+        moConec.setSchema(ESQUEMA);
+        JServerServidorDatos loServer = new JServerServidorDatos(moConec);
+        usuario(loServer, "1", "ana", "ANA");
+        usuario(loServer, "2", "luis", "LUIS");
+
+        // el cliente entra por el servidor de aplicaciones y el control horario se une a el
+        moInternet = new JServerServidorDatosInternet(0, "http://127.0.0.1:" + lPuerto + "/",
+                JServerServidorDatosInternet.mcsSelect, JServerServidorDatosInternet.mcsGuardar);
+        moInternet.setLogin(new JServerServidorDatosInternetLogin("ana", "clave1"));
+        assertTrue(moInternet.getLogin().autentificar());
+        JDatosGeneralesP.setIControlHorario(new ControlHorarioIntermedio(moInternet));
+    }
+
+    @AfterAll
+    static void parar() throws Exception {
+        if (moJetty != null) moJetty.stop();
+        try (Statement loSt = moConec.createStatement()) {
+            loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
+        }
+        moConec.close();
+    }
+
+    /** Escribe usuario y contraseña en la pantalla, pulsa el boton y devuelve el texto del resultado */
+    private static String marcar(JFormMarcajes poForm, String psUsuario, String psClave, String psBoton) throws Exception {
+        String[] las = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            JLabel loResultado = null;
+            for (java.awt.Component lo : poForm.getContentPane().getComponents()) {
+                if (lo instanceof JPasswordField) ((JPasswordField) lo).setText(psClave);
+                else if (lo instanceof JTextField) ((JTextField) lo).setText(psUsuario);
+                if (lo instanceof JLabel) loResultado = (JLabel) lo;
+            }
+            for (java.awt.Component lo : poForm.getContentPane().getComponents()) {
+                if (lo instanceof JButton && psBoton.equals(((JButton) lo).getText())) ((JButton) lo).doClick();
+            }
+            las[0] = loResultado.getText();
+        });
+        return las[0];
+    }
+
+    /** Marcajes de la lista del usuario (null: todos), como "usuario:entradaSalida" en orden de codigo */
+    private static String lista(String psCodUsuario) throws Exception {
+        JT2CONTROLHORARIOMARCAJES loCont = psCodUsuario == null ? new JT2CONTROLHORARIOMARCAJES(moInternet, null)
+                : new JT2CONTROLHORARIOMARCAJES(moInternet, null, psCodUsuario);
+        JListDatos loList = loCont.getConsulta().getList();
+        loList.ordenar(JTEECONTROLHORARIOMARCAJES.lPosiCODIGOMARCAJE);
+        StringBuilder ls = new StringBuilder();
+        if (loList.moveFirst()) {
+            do {
+                ls.append(loList.getFields(JTEECONTROLHORARIOMARCAJES.lPosiCODIGOUSUARIO).getString()).append(':')
+                        .append(loList.getFields(JTEECONTROLHORARIOMARCAJES.lPosiENTRADASALIDA).getString()).append(' ');
+            } while (loList.moveNext());
+        }
+        return ls.toString().trim();
+    }
+
+    @Test
+    public void entradaYSalidaGuardadasYListadas() throws Exception {
+        JFormMarcajes loForm = new JFormMarcajes(null, false);
+        assertTrue(marcar(loForm, "ana", "clave1", "Entrada").startsWith("Entrada registrada: ANA "));
+        assertTrue(marcar(loForm, "luis", "clave2", "Entrada").startsWith("Entrada registrada: LUIS "));
+        assertTrue(marcar(loForm, "ana", "clave1", "Salida").startsWith("Salida registrada: ANA "));
+        loForm.dispose();
+        // ENTRADASALIDA: 2 entrada, 1 salida
+        assertEquals("1:2 1:1", lista("1"));
+        assertEquals("1:2 2:2 1:1", lista(null));
+    }
+
+    @Test
+    public void claveMalaNoMarca() throws Exception {
+        JFormMarcajes loForm = new JFormMarcajes(null, false);
+        assertEquals("Usuario o contraseña incorrectos", marcar(loForm, "luis", "clave1", "Salida"));
+        loForm.dispose();
+        assertTrue(!lista("2").contains("2:1"));
+    }
+}
