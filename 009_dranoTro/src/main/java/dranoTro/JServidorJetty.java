@@ -7,13 +7,16 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.util.component.AbstractLifeCycle;
 
+import utiles.JDepuracion;
+
 import velmeZa.transmisionesYDatos.jms.JmsServerPDA;
 
 /**
  * Arranque del servidor de aplicaciones en Jetty: JServidorJetty [puerto [ficheroConfiguracion [host]]]
  * (por defecto 8080, la propiedad ficheroConfiguracion y 127.0.0.1). Las acciones van a
  * http://host:puerto/&lt;accion&gt;.ctrl. Con el servidor arranca y para el broker JMS (ActiveMQ en
- * 127.0.0.1, el puerto de JmsServerPDA) al que se conecta el JmsServer de JAccionDevolver.
+ * 127.0.0.1, el puerto de JmsServerPDA) al que se conecta el JmsServer de JAccionDevolver; si en ese puerto ya
+ * hay uno, se usa ese.
  */
 public class JServidorJetty {
   public static void main(String[] args) throws Exception {
@@ -33,9 +36,14 @@ public class JServidorJetty {
     BrokerService loBroker = new BrokerService();
     loBroker.setPersistent(false);
     loBroker.setUseJmx(false);
-    loBroker.addConnector("tcp://127.0.0.1:" + JmsServerPDA.mclPuerto);
     loServer.addBean(new AbstractLifeCycle() {
-      @Override protected void doStart() throws Exception { loBroker.start(); }
+      @Override protected void doStart() {
+        // como antes con el ActiveMQ externo: si ya hay un broker en el puerto, el JmsServer usa ese
+        try {
+          loBroker.addConnector("tcp://127.0.0.1:" + JmsServerPDA.mclPuerto);
+          loBroker.start();
+        } catch (Exception e) { JDepuracion.anadirTexto(JServidorJetty.class.getName(), "Broker JMS no arrancado: " + e); }
+      }
       @Override protected void doStop() throws Exception { loBroker.stop(); }
     });
 

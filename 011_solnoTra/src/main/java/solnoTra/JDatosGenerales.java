@@ -105,6 +105,15 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
         }
     }
 
+    /** Como el servidor de aplicaciones: la estacion de los datos generales es la que limita las filas por estacion */
+    @Override
+    public void setServer(IServerServidorDatos poServer) {
+        super.setServer(poServer);
+        if (getParametrosAplicacion() != null && getParametrosAplicacion().getPlugInSeguridadRW() instanceof JPlugInSeguridadRW) {
+            getSeguridad().setCodEstacion(getItv());
+        }
+    }
+
     //----------------------------------------------------------- estacion (BD)
     /** Datos generales de la estacion del servidor actual; se vuelven a leer si cambia el servidor */
     public synchronized JTEEDATOSGENERALES2 getDatosGenerales() {

@@ -100,6 +100,8 @@ public class JMainArranqueTest {
             }
         } finally {
             loProceso.destroyForcibly();
+            for (File lo : loDir.listFiles()) lo.delete();
+            loDir.delete();
             conectar("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE").close();
         }
     }

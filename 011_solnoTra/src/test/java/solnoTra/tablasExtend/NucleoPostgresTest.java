@@ -53,7 +53,9 @@ public class NucleoPostgresTest {
         String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
         moDatos = JDatosGeneralesP.getDatosGenerales();
         moDatos.inicializar(new JParametrosAplicacion("SolnoTra", null, new String[0], null, new JActualizarEstruc()));
-        JDatosGeneralesXML loXML = new JDatosGeneralesXML(File.createTempFile("conf", ".xml").getPath());
+        File loConfig = File.createTempFile("conf", ".xml");
+        loConfig.deleteOnExit();
+        JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
         loXML.setPropiedad("Conexion.Numero", "1");
         loXML.setPropiedad("Conexion.0.Nombre", "Prueba");
         loXML.setPropiedad("Conexion.0.TipoConexion", "2");

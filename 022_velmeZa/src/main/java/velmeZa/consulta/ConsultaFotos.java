@@ -6,7 +6,7 @@ import ListDatos.estructuraBD.JFieldDef;
 
 /**
  * Lista en memoria de fotos y documentos para la galeria: URL de la imagen (IMG), nombre,
- * descripcion y tipo.
+ * descripcion, codigo de imagen, tipo, y la tabla y clave (estacion, anyo, codigo) de donde sale.
  */
 public class ConsultaFotos extends JSTabla {
     private static final long serialVersionUID = 1L;
@@ -15,11 +15,16 @@ public class ConsultaFotos extends JSTabla {
     public static final int lPosiIMG = 0;
     public static final int lPosiNOMBRE = 1;
     public static final int lPosiDESCRIPCION = 2;
-    public static final int lPosiTIPO = 3;
-    public static final String[] masNombres = new String[]{"IMG", "NOMBRE", "DESCRIPCION", "TIPO"};
+    public static final int lPosiCODIGOIMG = 3;
+    public static final int lPosiTIPO = 4;
+    public static final int lPosiTABLA = 5;
+    public static final int lPosiCODIGOESTACION = 6;
+    public static final int lPosiANYO = 7;
+    public static final int lPosiCODIGO = 8;
+    public static final String[] masNombres = new String[]{"IMG", "NOMBRE", "DESCRIPCION", "CODIGOIMG", "TIPO", "TABLA", "CODIGOESTACION", "ANYO", "CODIGO"};
 
     public ConsultaFotos() {
-        moList = new JListDatos(null, msCTabla, masNombres, new int[]{0, 0, 0, 1}, new int[]{0});
+        moList = new JListDatos(null, msCTabla, masNombres, new int[]{0, 0, 0, 0, 1, 0, 0, 0, 0}, new int[]{0});
         moList.addListener(this);
     }
 
@@ -39,13 +44,19 @@ public class ConsultaFotos extends JSTabla {
         return moList.getFields(lPosiTIPO);
     }
 
-    /** Anade una foto a la lista */
-    public void add(String psURL, String psNombre, String psDescripcion, int plTipo) throws Exception {
+    /** Anade una foto de la tabla psTabla (clave estacion, anyo, codigo e imagen) a la lista */
+    public void add(String psURL, String psNombre, String psDescripcion, int plTipo,
+            String psTabla, String psCodEst, String psAnyo, String psCodigo, String psCodImg) throws Exception {
         moList.addNew();
         getIMG().setValue(psURL);
         getNOMBRE().setValue(psNombre);
         getDESCRIPCION().setValue(psDescripcion);
+        moList.getFields(lPosiCODIGOIMG).setValue(psCodImg);
         getTIPO().setValue(plTipo);
+        moList.getFields(lPosiTABLA).setValue(psTabla);
+        moList.getFields(lPosiCODIGOESTACION).setValue(psCodEst);
+        moList.getFields(lPosiANYO).setValue(psAnyo);
+        moList.getFields(lPosiCODIGO).setValue(psCodigo);
         moList.update(false);
     }
 }

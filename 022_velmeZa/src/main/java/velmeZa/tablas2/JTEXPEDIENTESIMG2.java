@@ -37,7 +37,8 @@ public class JTEXPEDIENTESIMG2 extends JTEXPEDIENTESIMG
 				int llTipo = loImg.getTIPO().getInteger();
 				String lsNombre = JFOTODOCUMENTO.getDescripcion(llTipo);
 				loResult.add(getImagenExp(loImg, poServer), lsNombre + " " + loImg.getCODIGOIMG().getString() + "." + loImg.getFORMATO().getString(),
-						lsNombre + " (expediente " + psCodExpediente + ")", llTipo);
+						lsNombre + " (expediente " + psCodExpediente + ")", llTipo,
+						msCTabla, psCodEst, psAnyo, psCodExpediente, loImg.getCODIGOIMG().getString());
 			} while (loImg.moveNext());
 		}
 		return loResult;

@@ -37,7 +37,8 @@ public class JTINSPECCIONESIMG2 extends JTINSPECCIONESIMG
 				int llTipo = loImg.getTIPO().getInteger();
 				String lsNombre = JFOTODOCUMENTO.getDescripcion(llTipo);
 				loResult.add(getImagenInsp(loImg, poServer), lsNombre + " " + loImg.getCODIGOIMG().getString() + "." + loImg.getFORMATO().getString(),
-						lsNombre + " (inspección " + psNInspec + ")", llTipo);
+						lsNombre + " (inspección " + psNInspec + ")", llTipo,
+						msCTabla, psCodEst, psAnyo, psNInspec, loImg.getCODIGOIMG().getString());
 			} while (loImg.moveNext());
 		}
 		return loResult;

@@ -42,8 +42,9 @@ public class JActualizarEstruc {
         }
         poEstruc.postProceso(poServer);
     }
-    /** Copies the rows of poOrigen into poDestino (update or insert by key); with pbSoloAnadirYModif rows missing in the origin are kept. */
+    /** Copies the rows of poOrigen into poDestino (update or insert by key); with pbSoloAnadirYModif rows missing in the origin are kept. An empty poDestino is read first. */
     public static void actualizarDatosTabla(JSTabla poOrigen, JSTabla poDestino, boolean pbSoloAnadirYModif) throws Exception {
+        if (poDestino.moList.size() == 0) poDestino.recuperarTodosNormalSinCache();
         actualizarDatosListDatos(poOrigen.moList, poDestino.moList, pbSoloAnadirYModif);
     }
     public static void actualizarDatosListDatos(JListDatos poOrigenL, JListDatos poDestinoL, boolean pbSoloAnadirYModif) throws Exception {
