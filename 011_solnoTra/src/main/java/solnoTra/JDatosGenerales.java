@@ -698,10 +698,17 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
                 poPagina.rellenarPantalla();
                 poPagina.mostrarDatos();
                 moPaginas.add(poPagina);
-                moTab.addTab(poPagina.getTitulo(), (Component) poPagina);
+                moTab.addTab(poPagina.getTitulo(), poPagina instanceof Component ? (Component) poPagina : envolverFX(poPagina));
             } catch (Exception e) {
                 JDatosGeneralesP.getDatosGenerales().mensajeErrorYLog(getClass().getName(), e, null);
             }
+        }
+
+        /** Las paginas JavaFX (javafx.scene.Parent) van dentro de un JFXPanel */
+        private Component envolverFX(Object poNodo) {
+            final javafx.embed.swing.JFXPanel loFX = new javafx.embed.swing.JFXPanel();
+            javafx.application.Platform.runLater(() -> loFX.setScene(new javafx.scene.Scene((javafx.scene.Parent) poNodo)));
+            return loFX;
         }
 
         public JPlugInFrameParametros getParametros() {

@@ -1,11 +1,11 @@
 // Stand-in for the outside framework (data layer).
 package ListDatos;
 
-/** Union (JOIN) de una tabla con otra por listas de campos: tipo 0 interior, 1 izquierda, 2 derecha */
+/** Union (JOIN) de una tabla con otra por listas de campos: tipo 0 izquierda, 1 interior, 2 derecha */
 public class JSelectUnionTablas implements java.io.Serializable, Cloneable {
     private static final long serialVersionUID = 1L;
-    public static final int mclInner = 0;
-    public static final int mclLeft = 1;
+    public static final int mclLeft = 0;
+    public static final int mclInner = 1;
     public static final int mclRight = 2;
 
     private int mlTipo;

@@ -220,6 +220,19 @@ public void cancelar() {
 		
 		
 		mbEjecutando = false;
+
+		// Sin programa no hay fin de proceso que recoja el resultado: lo recoge el vigilante al acabar
+		if (masExe == null && moComp != null && !moComp.isCancelar()) {
+			try {
+				if (moComp.getError() != null) {
+					moMaquina.maquinaError(moComp.getError());
+				} else {
+					moMaquina.maquinaFin();
+				}
+			} catch (Throwable e) {
+				JDepuracion.anadirTexto(getClass().getName(), e);
+			}
+		}
 		
 		JEnvioTeclas loEnvioTeclas = moMaquina.envioCaracteresFin();
 		if (loEnvioTeclas != null) {

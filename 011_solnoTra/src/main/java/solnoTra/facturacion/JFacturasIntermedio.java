@@ -171,6 +171,8 @@ public class JFacturasIntermedio extends JFacturasAbstract {
         loPer.getEMAIL().setValue(loDatos.getFACTURACorreo());
         loPer.getWEB().setValue(loDatos.getFACTURAWeb());
         loPer.getREGMERCANTILLOCALIZACION().setValue(loDatos.getFACTURARegistroMercantil());
+        JTCLIENTES loEst = loDatos.getEstacion(); //la cuenta (IBAN) es la del cliente que representa a la estacion
+        loPer.getCCC().setValue(loEst.moveFirst() ? loEst.getCUENTABANCARIA().getString() : "");
         loPer.moList.update(false);
         return loPer;
     }

@@ -74,11 +74,13 @@ public class JPlugInTarjetas extends JPlugInAbstract {
             JMenu jMenuMAuxiliares = new JMenu("Auxiliares");
             JMenu jMenuGestion = new JMenu("Gestion");
             JMenu jMenuArchivo = new JMenu("Archivo");
+            JMenu jMenuBD = new JMenu("Base Datos");
             
             loMenuBar.add(jMenuMMaestras);
             loMenuBar.add(jMenuMAuxiliares);
             loMenuBar.add(jMenuGestion);
             loMenuBar.add(jMenuArchivo);
+            loMenuBar.add(jMenuBD);
             
             jMenuMRTIPOTARJETA = new JMenuItem();
             jMenuMRDEFTIPOYCAMPOS = new JMenuItem();
@@ -156,6 +158,16 @@ public class JPlugInTarjetas extends JPlugInAbstract {
                 }
             });
             jMenuArchivo.add(jMenuAPosiciones);
+
+            //Base Datos: campos y tipos de tarjeta originales del programa
+            JMenuItem jMenuBDActualizarEstrucConRCAMPOS = new JMenuItem("Actualizar reformas campos originales");
+            jMenuBDActualizarEstrucConRCAMPOS.addActionListener(new ActionListener() {
+                @Override
+                public void actionPerformed(ActionEvent evt) {
+                    jMenuBDActualizarEstrucConRCAMPOSActionPerformed(evt);
+                }
+            });
+            jMenuBD.add(jMenuBDActualizarEstrucConRCAMPOS);
 
             // The menus are built on a local bar and merged into the main frame as the last step,
             // so an exception earlier in this method adds no menus at all.
@@ -296,6 +308,8 @@ public class JPlugInTarjetas extends JPlugInAbstract {
             // dialog (result 1 or -1) leaves the campos table untouched.
             if (JOptionPane.showConfirmDialog(null, "Esta opción sustituirá la tabla reformas campos por los valores originales del programa,¿Deseas continuar?", "", 0) == 0) {
                 JActualizarEstrucTarjeta.actualizarRCAMPOSCompleto(true);
+                JActualizarEstrucTarjeta.actualizarRTIPOTARJETA(false);
+                JActualizarEstrucTarjeta.actualizarRDEFTIPOYCAMPOS(false);
             }
     } catch (Throwable e) {
         JMsgBox.mensajeErrorYLog(null, e, this.getClass().getName());

@@ -94,6 +94,7 @@ public class GenerarFactura {
         if (!moDoc.moveFirst()) {
             moDoc.addNew();
         }
+        if (moDatos != null) moDoc.getCalculoLineas().rellenarDatosGenerales(moDatos); //decimales de los ajustes (el documento puede venir sin ellos)
         JTEECLIENTES loCliente = moInsp.getClientesFact();
         moDoc.getCLICODIGOPERSONA().setValue(loCliente.getCODIGOCLIENTES().getString());
         moDoc.getDESCRIPCION().setValue(loCliente.getTITULAR().getString());

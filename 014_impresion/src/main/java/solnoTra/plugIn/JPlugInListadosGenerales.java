@@ -13,6 +13,9 @@ import solnoTra.plugIn.impresion.consultas.castillamancha.JCCastillaManchaPorGru
 import solnoTra.plugIn.impresion.estadistica.*;
 import solnoTra.plugIn.impresion.madrid.*;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -22,6 +25,7 @@ import impresionJasper.infGenerico.JConsultaGENERICOAbstract;
 import utilesGUI.procesar.IProcesoAccion;
 import utilesGUIx.formsGenericos.JT2GENERALBASE2;
 import utilesGUIx.msgbox.JMsgBox;
+import utilesGUIx.plugin.IPlugIn;
 import utilesGUIx.plugin.IPlugInContexto;
 import utilesGUIx.plugin.JPlugInAbstract;
 import utilesGUIx.plugin.JPlugInUtilidades;
@@ -115,17 +119,23 @@ public class JPlugInListadosGenerales extends JPlugInAbstract {
 
     /** The title the listing gives itself: window title, report title or its help text */
     private static String titulo(IListado poListado) {
+        List<IPlugIn> loPlugIns = JDatosGeneralesP.getDatosGeneralesPlugIn().getPlugInManager().getListaPlugIn();
+        List<IPlugIn> loGuardados = new ArrayList<IPlugIn>(loPlugIns);
+        loPlugIns.clear(); // built only for its title: without the other plug-ins' controller hooks, which would run its query
         try {
             Object lo = poListado.crear();
             String ls;
             if (lo instanceof JImpBASE) ls = ((JImpBASE) lo).getAyuda();
             else if (lo instanceof JT2GENERALBASE2) ls = ((JT2GENERALBASE2) lo).getParametros().getTitulo();
+            else if (lo instanceof JCCitaPreviaMunicipio_MOLA) ls = ((JConsultaGENERICOAbstract) lo).getNombre(); // its getTitulo needs the query built
             else if (lo instanceof JConsultaGENERICOAbstract) ls = ((JConsultaGENERICOAbstract) lo).getTitulo();
             else if (lo instanceof IProcesoAccion) ls = ((IProcesoAccion) lo).getTitulo();
             else ls = (String) lo.getClass().getMethod("getAyuda").invoke(lo);
             return establecerTitulo(ls) + poListado.getSufijo();
         } catch (Throwable e) {
             return "Listado no disponible";
+        } finally {
+            loPlugIns.addAll(loGuardados);
         }
     }
 }

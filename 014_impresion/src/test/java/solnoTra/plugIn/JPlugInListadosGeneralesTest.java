@@ -29,6 +29,7 @@ import utilesGUIx.plugin.toolBar.JComponenteAplicacionGrupo;
 import utilesGUIx.plugin.toolBar.JListaComponentesAplicacion;
 import velmeZa.tablas.JTCLIENTES;
 import velmeZa.tablas.JTINSPECCIONES;
+import velmeZa.tablas.JTMATRICULAS;
 import velmeZa.tablas.JTINSPECCIONESATRIB;
 import velmeZa.tablas.JTTIPOSINSPECCION;
 
@@ -46,7 +47,8 @@ public class JPlugInListadosGeneralesTest {
 
     private static void insp(String psN, String psFecha, String psOrden, String psTipo, String psResul, String psCli,
             String psCant, String psMedio, String psIva, String psTasa, String psTotal) throws Exception {
-        fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", psN, "FINSP", psFecha, "ORDEN", psOrden,
+        fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", psN, "MATRICULA", psN + "000BBB");
+        fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", psN, "CODIGOMATRICULA", psN, "FINSP", psFecha, "ORDEN", psOrden,
                 "CODIGOTIPOINSPECCION", psTipo, "CODIGORESULTADO", psResul, "CODIGOCLIENTES", psCli, "CANTIDAD", psCant,
                 "CANTIDADMEDIO", psMedio, "CANTIDADRUIDO", "0", "IVA100", psIva, "TASA", psTasa, "TOTAL", psTotal);
     }

@@ -516,7 +516,7 @@ public class JTPERSONAS extends JSTabla {
   }
 
   public JTPERSONAS getRepresentante(IServerServidorDatos poServer) throws Exception {
-    return getTabla(getCODIGOEMPRESA().getString(), getREPRCODIGOCLIENTE().getString(), poServer);
+    return torleNex.JDatosGeneralesP.getIFacturasServidor().getPersona(getCODIGOEMPRESA().getString(), getREPRCODIGOCLIENTE().getString(), poServer);
   }
 
   private static String unir(String[] pas, String psSep) {

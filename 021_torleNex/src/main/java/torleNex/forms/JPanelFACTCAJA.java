@@ -200,7 +200,7 @@ public class JPanelFACTCAJA  extends JPanelGENERALBASE {
             jPanelCLIENTE.mostrarPersona(null, moCaja.getPERCODIGOPERSONA().getString());
 
             if (getModoTabla() != 2)  {
-                JTPERSONAS loPers =  JTPERSONAS.getTabla(moCaja.getPERCODIGOEMPRESA().getString(), moCaja.getPERCODIGOPERSONA().getString(), moCaja.moList.moServidor);
+                JTPERSONAS loPers =  JDatosGeneralesP.getIFacturasServidor().getPersona(moCaja.getPERCODIGOEMPRESA().getString(), moCaja.getPERCODIGOPERSONA().getString(), moCaja.moList.moServidor);
 
                 // Controls are locked only when the entry is linked to an invoice or a document
                 // and the person lookup finds a row; a missing person leaves it editable.

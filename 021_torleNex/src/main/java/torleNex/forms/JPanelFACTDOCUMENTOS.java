@@ -539,9 +539,9 @@ public class JPanelFACTDOCUMENTOS extends JPanelGENERALBASE implements ActionLis
     private void cambioClienteProveedor() throws Exception {
         JTPERSONAS loPersona = null;
         if (cmbCargoFacturaModelo.getFilaActual().msCampo(0).equals("1") || cmbCargoFacturaModelo.getFilaActual().msCampo(0).equals("3")) {
-            loPersona = JTPERSONAS.getTabla(moFACTURAS.getCODIGOEMPRESA().getString(), jPanelCLIENTE.getCodigoPersona(), moFACTURAS.moList.moServidor);
+            loPersona = JDatosGeneralesP.getIFacturasServidor().getPersona(moFACTURAS.getCODIGOEMPRESA().getString(), jPanelCLIENTE.getCodigoPersona(), moFACTURAS.moList.moServidor);
         } else {
-            loPersona = JTPERSONAS.getTabla(moFACTURAS.getCODIGOEMPRESA().getString(), jPanelPROVEEDOR.getCodigoPersona(), moFACTURAS.moList.moServidor);
+            loPersona = JDatosGeneralesP.getIFacturasServidor().getPersona(moFACTURAS.getCODIGOEMPRESA().getString(), jPanelPROVEEDOR.getCodigoPersona(), moFACTURAS.moList.moServidor);
         }
         if (loPersona != null && loPersona.moList.moveFirst()) {
             if (loPersona.getIRPF100().isVacio()) {
@@ -962,7 +962,7 @@ public class JPanelFACTDOCUMENTOS extends JPanelGENERALBASE implements ActionLis
             }
             if (JDatosGeneralesP.isFACTSimplificada() && JConversiones.cdbl(txtTOTAL.getText()) != 0 && chkFACTURADOCOMPLETOSN.isSelected() && mbValidacion) {
                 ICertificados lCertificado = JDatosGeneralesP.getCertificadosInterfaz();
-                JTPERSONAS loPersona = JTPERSONAS.getTabla(moFACTURAS.getCODIGOEMPRESA().getString(), jPanelCLIENTE.getCodigoPersona(), moFACTURAS.moList.moServidor);
+                JTPERSONAS loPersona = JDatosGeneralesP.getIFacturasServidor().getPersona(moFACTURAS.getCODIGOEMPRESA().getString(), jPanelCLIENTE.getCodigoPersona(), moFACTURAS.moList.moServidor);
                 ConsultaClienteSII lConsultaClienteSII = new ConsultaClienteSII();
                 lConsultaClienteSII.setNif(loPersona.getNIF().getString());
                 lConsultaClienteSII.setNombre(loPersona.getApellidosYNombre());
@@ -1036,7 +1036,7 @@ public class JPanelFACTDOCUMENTOS extends JPanelGENERALBASE implements ActionLis
         if (!mbDesactivarChange) {
             String lsCadena = "";
             try {
-                JTPERSONAS loPer = JTPERSONAS.getTabla(moFACTURAS.getCODIGOEMPRESA().getString(), jPanelCLIENTE.getCodigoPersona(), JDatosGeneralesP.getIFacturasLocal().getServer());
+                JTPERSONAS loPer = JDatosGeneralesP.getIFacturasServidor().getPersona(moFACTURAS.getCODIGOEMPRESA().getString(), jPanelCLIENTE.getCodigoPersona(), JDatosGeneralesP.getIFacturasLocal().getServer());
                 lsCadena = JTEEFACTDOCUMENTOS.getDescripcionCalculada(JDatosGeneralesP.getIFacturasLocal().getDatosGeneralesBD(), "", jPanelCLIENTE.getText(), loPer.getNombreYApellidos());
             } catch (Exception e) {
             }

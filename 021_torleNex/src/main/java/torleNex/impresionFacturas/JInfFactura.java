@@ -84,8 +84,8 @@ public class JInfFactura extends JProcesoAccionAbstracX {
         JFieldDefs loCampos = moFacturas.moList.getFields().Clone();
         addCampos(loCampos, loPer.moList, "CLI");
         addCampos(loCampos, loEmp.moList, "EMP");
+        loList.addNew(); //antes de poner los campos: el alta vacia los campos que haya
         loList.setFields(loCampos);
-        loList.addNew();
         loList.update(false);
         return loList;
     }
@@ -104,6 +104,7 @@ public class JInfFactura extends JProcesoAccionAbstracX {
                     loMotor.setTipoListado(mlDestino);
                     if (moSalida != null) loMotor.setSalida(moSalida);
                     loMotor.setList(getDatosFactura());
+                    moFacturas.getLineasC().calcularTotales(moFacturas.getIVA100().getDouble(), moFacturas.getIRPF100().getDouble()); //el desglose de IVA
                     loMotor.getParametros().put("LINEAS", new JListDatosJasper(moFacturas.getLineasC().moList));
                     loMotor.getParametros().put("DESGLOSEIVA", new JListDatosJasper(moFacturas.getLineasC().getDesgloseIVA().moList));
                     loMotor.getParametros().put("COPIA", mbMostrarCopiaDe && mlCopias > 1 ? "Copia " + lCopia + " de " + mlCopias : "");

@@ -768,9 +768,9 @@ public class JT2FACTDOCUMENTOSFACT extends JT2GENERALBASE implements IPanelContr
 
                 JTPERSONAS loPersona;
                 if (loFACTEXP.getTIPOFACTURACARGO().getString().equals("1") || loFACTEXP.getTIPOFACTURACARGO().getString().equals("3")) {
-                    loPersona = JTPERSONAS.getTabla(loFACTEXP.getCODIGOEMPRESA().getString(), loFACTEXP.getCLICODIGOPERSONA().getString(), loFACTEXP.moList.moServidor);
+                    loPersona = JDatosGeneralesP.getIFacturasServidor().getPersona(loFACTEXP.getCODIGOEMPRESA().getString(), loFACTEXP.getCLICODIGOPERSONA().getString(), loFACTEXP.moList.moServidor);
                 } else {
-                    loPersona = JTPERSONAS.getTabla(loFACTEXP.getCODIGOEMPRESA().getString(), loFACTEXP.getPROVECODIGOPERSONA().getString(), loFACTEXP.moList.moServidor);
+                    loPersona = JDatosGeneralesP.getIFacturasServidor().getPersona(loFACTEXP.getCODIGOEMPRESA().getString(), loFACTEXP.getPROVECODIGOPERSONA().getString(), loFACTEXP.moList.moServidor);
                 }
 
                 String lsIdentificador = "Identificador documento: " + loFACTEXP.getIDENTIFICADOR().getString();

@@ -210,7 +210,10 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
                 do {
                     moLineasC.moList.addNew();
                     for (int i = 0; i < loLin.moList.getFields().size(); i++) {
-                        moLineasC.moList.getFields(JTFORMFACTDOCUMENTOSLINEAS.getFieldsEstaticos().get(i).getNombre()).setValue(loLin.moList.getFields(i).getString());
+                        String lsNombre = loLin.moList.getFields(i).getNombre();
+                        if (moLineasC.moList.getFields().get(lsNombre) != null) {
+                            moLineasC.moList.getFields(lsNombre).setValue(loLin.moList.getFields(i).getString());
+                        }
                     }
                     moLineasC.moList.update(false);
                 } while (loLin.moveNext());
@@ -258,7 +261,7 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     public JTPERSONAS getCliente() throws Exception {
         comprobarDocCargado();
         if (moCliente == null) {
-            moCliente = JTPERSONAS.getTabla(getCLICODIGOEMPRESA().getString(), getCLICODIGOPERSONA().getString(), moList.moServidor);
+            moCliente = JDatosGeneralesP.getIFacturasServidor().getPersona(getCLICODIGOEMPRESA().getString(), getCLICODIGOPERSONA().getString(), moList.moServidor);
         }
         return moCliente;
     }
@@ -271,7 +274,7 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     public JTPERSONAS getProveedor() throws Exception {
         comprobarDocCargado();
         if (moProveedor == null) {
-            moProveedor = JTPERSONAS.getTabla(getPROVECODIGOEMPRESA().getString(), getPROVECODIGOPERSONA().getString(), moList.moServidor);
+            moProveedor = JDatosGeneralesP.getIFacturasServidor().getPersona(getPROVECODIGOEMPRESA().getString(), getPROVECODIGOPERSONA().getString(), moList.moServidor);
         }
         return moProveedor;
     }
@@ -345,6 +348,8 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
     public void validarCampos() throws Exception {
         if (getFECHAFACTURA().isVacio()) throw new Exception("La fecha de la factura es obligatoria");
         if (getTIPODOCUMENTO().isVacio()) throw new Exception("El tipo de documento es obligatorio");
+        if (getTIPODOCUMENTO().getString().equals(JTEEFACTDOCUMENTOSTIPOS.mcsFacturas) && getCLICODIGOPERSONA().isVacio()
+                && (getFACTURADOCOMPLETOSN().getBoolean() || !JDatosGeneralesP.isFACTSimplificada())) throw new Exception("El cliente de la factura es obligatorio");
         getANYO().setValue(getFECHAFACTURA().getDateEdu().getAno());
         if (getESTADO().isVacio()) getESTADO().setValue(JTEEFACTDOCUMENTOSESTADO.mclFACTVENTA_Aceptado);
         getFECHAULTMODIF().setValue(new JDateEdu());

@@ -102,7 +102,7 @@ public class JTEEFACTREMESAS extends JTFACTREMESAS {
         JTEEFACTREMESASLINEAS loLin = JTEEFACTREMESASLINEAS.getTabla(getCODIGOEMPRESA().getString(), getCODIGOREMESA().getString(), moList.moServidor);
         if (loLin.moveFirst()) {
             do {
-                JTPERSONAS loPer = JTPERSONAS.getTabla(loLin.getPERCODIGOEMPRESA().getString(), loLin.getPERCODIGOPERSONA().getString(), moList.moServidor);
+                JTPERSONAS loPer = JDatosGeneralesP.getIFacturasServidor().getPersona(loLin.getPERCODIGOEMPRESA().getString(), loLin.getPERCODIGOPERSONA().getString(), moList.moServidor);
                 JCuadernoElemento loElem = new JCuadernoElemento();
                 loElem.msReferencia = loLin.getPERCODIGOPERSONA().getString();
                 loElem.mdImporte = loLin.getTOTALFACTURA().getDouble();

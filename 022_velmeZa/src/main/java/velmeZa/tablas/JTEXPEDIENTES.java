@@ -73,7 +73,7 @@ public class JTEXPEDIENTES extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"CODIGOEXPEDIENTE","",true,50));
     lPosiCODIGOEXPEDIENTE=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOCLIENTE","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOCLIENTE","",false,10));
     lPosiCODIGOCLIENTE=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"ESTADOEXPEDIENTE","",false,50));
@@ -85,7 +85,7 @@ public class JTEXPEDIENTES extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(2,"FECHAREVISION","",false,29));
     lPosiFECHAREVISION=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOCLIENTERETIRADA","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOCLIENTERETIRADA","",false,10));
     lPosiCODIGOCLIENTERETIRADA=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(2,"FECHARECHAZO","",false,29));

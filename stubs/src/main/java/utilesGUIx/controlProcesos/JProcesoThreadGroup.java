@@ -42,6 +42,9 @@ public class JProcesoThreadGroup extends JPanel {
                 loTimer.start();
                 try {
                     poProc.procesar();
+                    moLista.remove(poProc);
+                    refrescar();
+                    poProc.mostrarMensaje("Proceso terminado");
                 } catch (Throwable e) {
                     JDepuracion.anadirTexto(poProc.getClass().getName(), e);
                     poProc.mostrarError(e);

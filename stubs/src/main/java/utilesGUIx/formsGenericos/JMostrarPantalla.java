@@ -61,7 +61,8 @@ public class JMostrarPantalla implements IMostrarPantalla {
         final Component loComp = loObj instanceof Component ? (Component) loObj : envolverFX(loObj);
         final Window loVentana;
         Window loActiva = javax.swing.FocusManager.getCurrentManager().getActiveWindow();
-        if (poParam.getTipoMostrar() == JMostrarPantallaParam.mclTipoModal) {
+        // sobre una ventana modal abierta, la nueva tambien lo es (si no, la modal la bloquea); un mensaje ya cerrado puede seguir como activa
+        if (poParam.getTipoMostrar() == JMostrarPantallaParam.mclTipoModal || (loActiva instanceof java.awt.Dialog && loActiva.isShowing() && ((java.awt.Dialog) loActiva).isModal())) {
             JDialog loDialog = new JDialog(loActiva, poParam.getTitulo());
             loDialog.setModal(true);
             loDialog.getContentPane().add(loComp);
@@ -97,7 +98,9 @@ public class JMostrarPantalla implements IMostrarPantalla {
             }
         });
         avisar(poParam, JMostrarPantallaEvent.mclAccionMostrar);
-        loVentana.setVisible(true);
+        // desde el hilo de JavaFX no se bloquea (una modal lo pararia y su escena no se pintaria)
+        if (javafx.application.Platform.isFxApplicationThread()) javax.swing.SwingUtilities.invokeLater(() -> loVentana.setVisible(true));
+        else loVentana.setVisible(true);
     }
 
     private void avisar(JMostrarPantallaParam poParam, int plAccion) {

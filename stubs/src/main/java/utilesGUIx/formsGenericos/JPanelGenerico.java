@@ -3,6 +3,9 @@ package utilesGUIx.formsGenericos;
 
 import ListDatos.JListDatos;
 import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -36,7 +39,23 @@ import utilesGUIx.msgbox.JMsgBox;
 public class JPanelGenerico extends JPanel implements IPanelGenerico {
     protected transient IPanelControlador moControlador;
     protected final JTableCZ jTableDatos = new JTableCZ();
-    protected final JPanel jPanelBotones = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 2));
+    /** los botones que no caben pasan a otra fila: el alto preferido cuenta las filas con el ancho actual */
+    protected final JPanel jPanelBotones = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 2) {
+        @Override
+        public Dimension preferredLayoutSize(Container poPanel) {
+            Dimension lo = super.preferredLayoutSize(poPanel);
+            int lAncho = poPanel.getWidth(), lX = 0, lAlto = 0, lFila = 0;
+            if (lAncho <= 0) return lo;
+            for (Component loC : poPanel.getComponents()) {
+                if (!loC.isVisible()) continue;
+                Dimension ld = loC.getPreferredSize();
+                if (lX > 0 && lX + getHgap() + ld.width > lAncho) { lAlto += lFila + getVgap(); lX = 0; lFila = 0; }
+                lX += getHgap() + ld.width;
+                lFila = Math.max(lFila, ld.height);
+            }
+            return new Dimension(lo.width, lAlto + lFila + 2 * getVgap());
+        }
+    });
     protected final JTextField txtFiltroRapido = new JTextField(15);
     protected final JLabel lblInformacion = new JLabel(" ");
     protected final JPanel jPanelInformacion = new JPanel(new BorderLayout());
@@ -56,6 +75,9 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
         loFiltro.add(new JLabel("Buscar:"));
         loFiltro.add(txtFiltroRapido);
         loNorte.add(jPanelBotones, BorderLayout.CENTER);
+        jPanelBotones.addComponentListener(new java.awt.event.ComponentAdapter() {
+            public void componentResized(java.awt.event.ComponentEvent e) { jPanelBotones.revalidate(); }
+        });
         loNorte.add(loFiltro, BorderLayout.EAST);
         loNorte.add(jPanelFiltrosCons, BorderLayout.SOUTH);
         add(loNorte, BorderLayout.NORTH);

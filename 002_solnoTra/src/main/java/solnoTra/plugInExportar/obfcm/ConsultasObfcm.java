@@ -30,7 +30,7 @@ public class ConsultasObfcm {
      */
     public static JListDatos getInspeccionesFiltradasYOrdenadas(JT2IMP poParam) throws Exception {
         JSelect loSelect = new JSelect("INSPECCIONES");
-        loSelect.getFrom().addTabla(new JSelectUnionTablas(0, "INSPECCIONES", "MATRÍCULAS"
+        loSelect.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclInner, "INSPECCIONES", "MATRÍCULAS"
                 , new String[]{JTEEINSPECCIONES.getCODIGOMATRICULANombre()}
                 , new String[]{JTEEMATRICULAS.getCODIGOMATRICULANombre()}));
         JListDatos loList = new JListDatos(JDatosGeneralesP.getDatosGenerales().getServer());

@@ -19,12 +19,14 @@ import org.eclipse.jetty.server.Server;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 import ListDatos.JListDatos;
 import ListDatos.JServerServidorDatos;
 import ListDatos.JServerServidorDatosInternet;
 import ListDatos.JServerServidorDatosInternetLogin;
+import ListDatos.estructuraBD.JTableDef;
 import c3d.plugInHorarios.JDatosGeneralesP;
 import c3d.plugInHorarios.tablasControladoras.JT2CONTROLHORARIOMARCAJES;
 import c3d.plugInHorarios.tablasExtend.JTEECONTROLHORARIOMARCAJES;
@@ -33,6 +35,7 @@ import solnoTra.controlhorario.ControlHorarioIntermedio;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
 import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
+import velmeZa.tablas.JTDATOSGENERALES2;
 
 /**
  * Control horario: en la pantalla de marcajes (menu "Control Horario Proceso") un usuario con su contraseña marca
@@ -40,6 +43,7 @@ import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
  * guarda en CONTROLHORARIOMARCAJES y la lista "Mi control de horario" (JT2CONTROLHORARIOMARCAJES) los muestra.
  * PostgreSQL, esquema t6_horario.
  */
+@Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // un mensaje de error modal no deja la prueba parada
 public class JFormMarcajesTest {
     private static final String ESQUEMA = "t6_horario";
     private static Server moJetty;
@@ -70,10 +74,13 @@ public class JFormMarcajesTest {
     static void arrancar() throws Exception {
         String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
         moConec = DriverManager.getConnection(lsURL, param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        try (Statement loSt = moConec.createStatement()) {
-            loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
-            loSt.execute("CREATE SCHEMA " + ESQUEMA);
-        }
+        try (Statement loSt = moConec.createStatement()) { loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE; CREATE SCHEMA " + ESQUEMA); }
+        // el control horario esta activado en los datos generales (opcion de la aplicacion) al arrancar el servidor
+        moConec.setSchema(ESQUEMA);
+        JServerServidorDatos loServer = new JServerServidorDatos(moConec);
+        assertTrue(loServer.actualizarEstructura(new JTableDef(JTDATOSGENERALES2.msCTabla, JTableDef.mclTipoTabla, JTDATOSGENERALES2.masNombres,
+                JTDATOSGENERALES2.malCamposPrincipales, JTDATOSGENERALES2.malTipos, JTDATOSGENERALES2.malTamanos)).getBien());
+        new ControlHorarioIntermedio(loServer).setControlHorario(true);
         File loConfig = new File(moDir, "servidor.xml");
         JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
         loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
@@ -84,9 +91,7 @@ public class JFormMarcajesTest {
         try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }
         moJetty = JServidorJetty.arrancar(lPuerto, loConfig.getPath(), "127.0.0.1");
 
-        // el arranque crea las tablas (las del control horario tambien); dos usuarios
-        moConec.setSchema(ESQUEMA);
-        JServerServidorDatos loServer = new JServerServidorDatos(moConec);
+        // el arranque crea las demas tablas (las del control horario tambien); dos usuarios
         usuario(loServer, "1", "ana", "ANA");
         usuario(loServer, "2", "luis", "LUIS");
 
@@ -101,9 +106,7 @@ public class JFormMarcajesTest {
     @AfterAll
     static void parar() throws Exception {
         if (moJetty != null) moJetty.stop();
-        try (Statement loSt = moConec.createStatement()) {
-            loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
-        }
+        try (Statement loSt = moConec.createStatement()) { loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE"); }
         moConec.close();
     }
 
@@ -127,9 +130,8 @@ public class JFormMarcajesTest {
 
     /** Marcajes de la lista del usuario (null: todos), como "usuario:entradaSalida" en orden de codigo */
     private static String lista(String psCodUsuario) throws Exception {
-        JT2CONTROLHORARIOMARCAJES loCont = psCodUsuario == null ? new JT2CONTROLHORARIOMARCAJES(moInternet, null)
-                : new JT2CONTROLHORARIOMARCAJES(moInternet, null, psCodUsuario);
-        JListDatos loList = loCont.getConsulta().getList();
+        JListDatos loList = (psCodUsuario == null ? new JT2CONTROLHORARIOMARCAJES(moInternet, null)
+                : new JT2CONTROLHORARIOMARCAJES(moInternet, null, psCodUsuario)).getConsulta().getList();
         loList.ordenar(JTEECONTROLHORARIOMARCAJES.lPosiCODIGOMARCAJE);
         StringBuilder ls = new StringBuilder();
         if (loList.moveFirst()) {

@@ -169,7 +169,9 @@ public class JPanelOpcionesFacturacion extends JPanelGENERALBASE {
         jPanelDocCertificadoFacturacion.setVisible(!mbLocal);
         // When the internet server's first base URL contains this host (case-insensitive),
         // visibility depends only on isMagnific(), whatever mbLocal says.
-        if (solnoTra.JDatosGeneralesP.getDatosGenerales().getServerInternet().getURLBase1().toLowerCase().contains("proveedor.example")) {
+        // With a direct database connection there is no internet server (null).
+        if (solnoTra.JDatosGeneralesP.getDatosGenerales().getServerInternet() != null
+                && solnoTra.JDatosGeneralesP.getDatosGenerales().getServerInternet().getURLBase1().toLowerCase().contains("proveedor.example")) {
             jPanelDocCertificadoFacturacion.setVisible(solnoTra.JDatosGeneralesP.getDatosGenerales().isMagnific());
         }
 

@@ -83,7 +83,7 @@ public class JPanelBusquedaPersona extends HBox {
         moPersona = null;
         lblDescripcion.setText("");
         if (psCodPersona != null && psCodPersona.length() > 0) {
-            JTPERSONAS loPer = JTPERSONAS.getTabla(msCodEmpresa, psCodPersona, poServer == null ? JDatosGeneralesP.getIFacturasLocal().getServer() : poServer);
+            JTPERSONAS loPer = JDatosGeneralesP.getIFacturasServidor().getPersona(msCodEmpresa, psCodPersona, poServer == null ? JDatosGeneralesP.getIFacturasLocal().getServer() : poServer);
             if (loPer.moveFirst()) {
                 moPersona = loPer;
                 lblDescripcion.setText(loPer.getNIF().getString() + " " + loPer.getApellidosYNombre());

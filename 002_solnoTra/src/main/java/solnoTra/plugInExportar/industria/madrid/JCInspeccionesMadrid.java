@@ -67,10 +67,10 @@ public class JCInspeccionesMadrid extends JSTabla implements IConsulta {
     public static final int mclNumeroCampos;
 
     static {
-        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(0, "INSPECCIONES", "MATRÍCULAS"
+        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclInner, "INSPECCIONES", "MATRÍCULAS"
                 , new String[]{JTEEINSPECCIONES.getCODIGOMATRICULANombre()}
                 , new String[]{JTEEMATRICULAS.getCODIGOMATRICULANombre()}));
-        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(0, "INSPECCIONES", "TIPOS INSPECCIÓN"
+        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclInner, "INSPECCIONES", "TIPOS INSPECCIÓN"
                 , new String[]{JTEEINSPECCIONES.getCODIGOTIPOINSPECCIONNombre()}
                 , new String[]{JTEETIPOSINSPECCION.getCODIGOTIPOINSPECCIONNombre()}));
         moSelectEstatica.addCampoOrder("INSPECCIONES", JTEEINSPECCIONES.getNINSPECNombre());
@@ -186,7 +186,7 @@ public class JCInspeccionesMadrid extends JSTabla implements IConsulta {
 
     /** Filas de psTabla (codigo psCodigo en la columna plPosiCodigo) de las inspecciones del select principal */
     private JSelect getSelectDeInspecciones(JSelect poSelect, String psTabla, int plPosiCodigo, String psCodigo, int[] palTipos, String[] pasNombres) throws Exception {
-        poSelect.getFrom().addTabla(new JSelectUnionTablas(0, psTabla, "INSPECCIONES"
+        poSelect.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclInner, psTabla, "INSPECCIONES"
                 , new String[]{pasNombres[0], pasNombres[1], pasNombres[2]}
                 , new String[]{JTEEINSPECCIONES.getCODIGOESTACIONNombre(), JTEEINSPECCIONES.getANYONombre(), JTEEINSPECCIONES.getNINSPECNombre()}));
         JListDatosFiltroConj loCodigo = new JListDatosFiltroConj();

@@ -133,9 +133,15 @@ public class DisponibilidadCitaPreviaDigitalServi implements IDisponibilidadCita
     JDateEdu ldate = new JDateEdu(pAnyo , pMes, 1);
     lLlamada.setAnyo(ldate.getAno());
     lLlamada.setMes(ldate.getMes());
-    // servicio must be set through setServicio before this call.
-    lLlamada.setServicio(servicio.getReferencia());
-    return null;
+    // No step of the wizard picks a service yet: without one, none is sent.
+    lLlamada.setServicio(servicio==null ? null : servicio.getReferencia());
+    List<Dia> lDias=new java.util.ArrayList<>();
+    for (JDateEdu lFecha : lLlamada.recuperarDiasDisponibles())
+    { Dia lDia=new Dia();
+      lDia.setFecha(lFecha);
+      lDias.add(lDia);
+    }
+    return lDias;
   }
 
   @Override
@@ -145,11 +151,17 @@ public class DisponibilidadCitaPreviaDigitalServi implements IDisponibilidadCita
       ConsultarHorasDisponibles lLlamada=new ConsultarHorasDisponibles();
       lLlamada.usarDatosGenerales(JDatosGeneralesP.getDatosGenerales().getDatosGenerales());
       lLlamada.setFecha(pDate);
-      // servicio must be set before asking for hours.
-      lLlamada.setServicio(servicio.getReferencia());
+      // Without a service, none is sent (see getListaDiasDisponibles).
+      lLlamada.setServicio(servicio==null ? null : servicio.getReferencia());
       horasDisponibles=lLlamada.recuperarHoras();
     }
-    return null;
+    List<Hora> lHoras=new java.util.ArrayList<>();
+    for (JDateEdu lFecha : horasDisponibles)
+    { Hora lHora=new Hora();
+      lHora.setHora(lFecha);
+      lHoras.add(lHora);
+    }
+    return lHoras;
   }
 
   @Override

@@ -122,8 +122,8 @@ public class CalendarView extends StackPane implements IAsistentePaso {
 
             horarioView.getSelectedHoraProperty().addListener((observable, oldValue, newValue) -> {
                 try {
-                    // Pushes every hour pick to the screen data, including the blank value that
-                    // mostrar sets. Only FechaMalException is handled here.
+                    // The blank value that mostrar sets only clears the pick; it is not a date.
+                    if (newValue == null || newValue.isEmpty()) return;
                     datosPantalla.setFechaHora(new JDateEdu(horarioView.getSelectedHoraProperty().getValue()));
                     selectedHoraProperty.setValue(horarioView.getSelectedHoraProperty().getValue());
                 } catch (FechaMalException ex) {
