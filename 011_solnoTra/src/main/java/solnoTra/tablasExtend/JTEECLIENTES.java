@@ -21,6 +21,7 @@ public class JTEECLIENTES extends JTCLIENTES {
     public JTEECLIENTES(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
+        moList.getFields().get(lPosiCODIGOCLIENTES).setActualizarValorSiNulo(0); //el codigo de las altas sin codigo es el ultimo + 1
     }
 
     public static boolean getPasarACache() {

@@ -24,6 +24,7 @@ public class JTEEMATRICULAS extends JTMATRICULAS {
     public JTEEMATRICULAS(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
+        moList.getFields().get(lPosiCODIGOMATRICULA).setActualizarValorSiNulo(0); //el codigo de las altas sin codigo es el ultimo + 1
     }
 
     public static boolean getPasarACache() {

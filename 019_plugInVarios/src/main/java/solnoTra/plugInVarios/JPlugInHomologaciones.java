@@ -32,6 +32,10 @@ public class JPlugInHomologaciones extends JPlugInAbstract {
         JMenuItem loMenuItem = new JMenuItem("Homologaciones AECA");
         loMenuItem.addActionListener(e -> {
             try {
+                // programa propio (JMainHomologaciones) sin login: la ultima conexion usada
+                if (JDatosGeneralesP.getDatosGenerales().getServidor().isEmpty()) {
+                    JDatosGeneralesP.getDatosGenerales().setServidor(utilesGUIx.aplicacion.JFormLogin.getUltTipoConexion(JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML()));
+                }
                 JServerServidorDatos loServer = JDatosGeneralesP.getDatosGenerales().getServer() instanceof JServerServidorDatos
                         ? (JServerServidorDatos) JDatosGeneralesP.getDatosGenerales().getServer()
                         : new JServerServidorDatos(JDatosGeneralesP.getDatosGenerales().getServerInternet());

@@ -20,6 +20,7 @@ import utilesGUIx.msgbox.JMsgBox;
  */
 public class JProcesoUnirClientesMismoNIF extends JProcesoAccionAbstracX{
 	private int mlNumeroRegistros= -1;
+	private int mlUnidos = 0;
 	/**
 	 * Defaults to true, which restricts merges to NIFs found in JTFORMCUENTASDECOBROS whose master
 	 * code is negative.
@@ -77,6 +78,7 @@ public class JProcesoUnirClientesMismoNIF extends JProcesoAccionAbstracX{
 							IResultado loResult = JDatosGeneralesP.getDatosGenerales().getServer().ejecutarServer(loAct);
 							// One failure aborts the run. Merges already done stay.
 							if(!loResult.getBien())throw new Exception(loResult.getMensaje());		
+							mlUnidos++;
 						}
 					}
 				}
@@ -84,5 +86,5 @@ public class JProcesoUnirClientesMismoNIF extends JProcesoAccionAbstracX{
 		}
 	}
 	@Override
-	public void mostrarMensaje(String psMensaje) {JMsgBox.mensajeInformacion(null, psMensaje);}
+	public void mostrarMensaje(String psMensaje) {JMsgBox.mensajeInformacion(null, mlUnidos==0 ? psMensaje + ": no hay clientes duplicados con el mismo NIF" : psMensaje);}
 }

@@ -30,6 +30,9 @@ public class JBusqueda extends JT2GENERALBASE2 {
     public void mostrarBusq() {
         mostrar(true, null);
     }
+    /** como lista principal se muestra tambien modal, para leer getIndex al volver */
+    @Override
+    public void mostrarFormPrinci() { mostrarBusq(); }
     /** ventana no modal; al aceptar se llama a poCallBack con este controlador */
     public void mostrarBusq(CallBack<IPanelControlador> poCallBack) {
         mostrar(false, poCallBack);
