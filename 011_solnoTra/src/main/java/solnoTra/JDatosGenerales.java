@@ -241,6 +241,19 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
         }
     }
     private final java.util.Set<String> moEstrucActualizada = new java.util.HashSet<String>();
+    /** Los plug-ins anaden sus tablas en procesarInicial (al crear el form principal): si la conexion es directa, se crean tambien */
+    @Override
+    public void mostrarFormPrincipal() throws Exception {
+        int ln = getParametrosAplicacion().getEstructuraLista().size();
+        super.mostrarFormPrincipal();
+        if (getParametrosAplicacion().getEstructuraLista().size() != ln && moEstrucActualizada.contains(msServidor)) {
+            try {
+                lanzaActualizarEstructuraYDatosEsperar();
+            } catch (Throwable e) {
+                throw new Exception(e);
+            }
+        }
+    }
 
     public String getServidor() {
         return msServidor;
