@@ -147,7 +147,7 @@ final class ListadosPrueba {
     /** Las filas de la rejilla de la ventana, columnas separadas por | */
     static List<String> filas(String psVentana) throws Exception {
         JTable loTabla = null;
-        for (Component lo : componentes((JFrame) ventana(JFrame.class, psVentana, 30))) {
+        for (Component lo : componentes(ventana(Window.class, psVentana, 30))) { // the listing may open as a dialog over a modal one
             if (lo instanceof JTable) loTabla = (JTable) lo;
         }
         List<String> loFilas = new ArrayList<String>();
