@@ -62,8 +62,9 @@ public class JPlugInSeguridadRW implements IPlugInSeguridadRW {
         return isActivo(psGrupo, psAccion, true);
     }
     protected synchronized boolean isActivo(String psGrupo, String psAccion, boolean pbDefecto) throws Exception {
-        // one thread at a time (the lists keep a cursor); everything is allowed only while this thread builds the base list
-        if (mbAnular && Thread.holdsLock(this)) return true;
+        // one thread at a time (the lists keep a cursor): mbAnular is only true while the thread holding this lock
+        // builds the base list, and every action is allowed to it meanwhile
+        if (mbAnular) return true;
         if (moPermisosUsuario != null && buscar(moPermisosUsuario, psGrupo, psAccion)) {
             return moPermisosUsuario.getACTIVOSN().getBoolean();
         }
