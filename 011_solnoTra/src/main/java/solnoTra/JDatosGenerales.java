@@ -241,18 +241,18 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
         }
     }
     private final java.util.Set<String> moEstrucActualizada = new java.util.HashSet<String>();
-    /** Los plug-ins anaden sus tablas en procesarInicial (al crear el form principal): si la conexion es directa, se crean tambien */
+    /** Los plug-ins anaden sus tablas en procesarInicial (al crear el form principal): si la conexion es directa, se crean antes de mostrarlo */
     @Override
     public void mostrarFormPrincipal() throws Exception {
-        int ln = getParametrosAplicacion().getEstructuraLista().size();
-        super.mostrarFormPrincipal();
-        if (getParametrosAplicacion().getEstructuraLista().size() != ln && moEstrucActualizada.contains(msServidor)) {
-            try {
-                lanzaActualizarEstructuraYDatosEsperar();
-            } catch (Throwable e) {
-                throw new Exception(e);
+        if (moFormPrincipal == null) {
+            int ln = getParametrosAplicacion().getEstructuraLista().size();
+            moFormPrincipal = new utilesGUIx.aplicacion.JFormPrincipal(this);
+            moPlugInManager.procesarInicial();
+            for (int i = ln; i < getParametrosAplicacion().getEstructuraLista().size() && moEstrucActualizada.contains(msServidor); i++) {
+                utilesGUIx.aplicacion.actualizarEstruc.JActualizarEstruc.actualizar(getParametrosAplicacion().getEstructuraLista().get(i), getServer());
             }
         }
+        super.mostrarFormPrincipal();
     }
 
     public String getServidor() {
@@ -456,6 +456,14 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
 
     //----------------------------------------------------------- envios online, DGT, JMS
     public Map<String, IEnvioOnline> getEnviosOnline() {
+        // los envios online activos del puesto se leen al pedirlos la primera vez (ya con sesion y gestor documental)
+        if (moEnviosOnline.isEmpty()) {
+            try {
+                refrescarEnviosOnline(moEnviosOnline, getServer(), false);
+            } catch (Exception e) {
+                JDepuracion.anadirTexto(getClass().getName(), e);
+            }
+        }
         return moEnviosOnline;
     }
 

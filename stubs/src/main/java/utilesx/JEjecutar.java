@@ -90,12 +90,17 @@ public class JEjecutar implements Runnable {
     }
     /** Opens a file with its program, or an address in the browser (an error is shown, not thrown). */
     public static void abrirDocumento(String psDocumento) {
-        try {
-            if (!Desktop.isDesktopSupported()) throw new Exception("No se puede abrir " + psDocumento);
-            if (psDocumento.matches("(?i)^(https?|mailto|file):.*")) Desktop.getDesktop().browse(new URI(psDocumento));
-            else Desktop.getDesktop().open(new File(psDocumento));
-        } catch (Exception e) {
-            utilesGUIx.msgbox.JMsgBox.mensajeErrorYLog(null, e, JEjecutar.class.getName());
-        }
+        // en su propio hilo: el escritorio puede tardar (o no volver) y quien llama suele ser el hilo de la pantalla
+        Thread lo = new Thread(() -> {
+            try {
+                if (!Desktop.isDesktopSupported()) throw new Exception("No se puede abrir " + psDocumento);
+                if (psDocumento.matches("(?i)^(https?|mailto|file):.*")) Desktop.getDesktop().browse(new URI(psDocumento));
+                else Desktop.getDesktop().open(new File(psDocumento));
+            } catch (Exception e) {
+                utilesGUIx.msgbox.JMsgBox.mensajeErrorYLog(null, e, JEjecutar.class.getName());
+            }
+        });
+        lo.setDaemon(true);
+        lo.start();
     }
 }

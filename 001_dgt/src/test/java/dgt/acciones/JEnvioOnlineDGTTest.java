@@ -32,6 +32,8 @@ import solnoTra.consultas.JTFORMINSPECCIONES;
 import solnoTra.online.IEnvioOnline;
 import solnoTra.tablasExtend.JActualizarEstruc;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
+import solnoTra.tablasExtend.JTEEEXPEDIENTES;
+import solnoTra.tablasExtend.JTEEEXPEDIENTESTIPOSREFORMAS;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
 import solnoTra.tablasExtend.JTEEONLINE;
@@ -221,6 +223,41 @@ public class JEnvioOnlineDGTTest {
         loResult = moEnvio.anotar(loBD, null);
         assertEquals("001", loResult.getCodigoError());
         assertEquals(1, JTEEINSPECCIONES.getTabla(moServer, "4601", loInsp.getANYO().getString(), "102").getDGTINTENTOS().getInteger());
+    }
+
+    @Test
+    public void anotarReforma() throws Throwable {
+        JTEETIPOSINSPECCION loTipo = new JTEETIPOSINSPECCION(moServer);
+        loTipo.moList.addNew();
+        loTipo.getCODIGOTIPOINSPECCION().setValue("2");
+        loTipo.getDESCRIPCION().setValue("Reforma");
+        loTipo.getTIPOTRAFICO().setValue("R");
+        assertTrue(loTipo.moList.update(true).getBien());
+        String lsAnyo = String.valueOf(new utiles.JDateEdu().getAno());
+        JTEEEXPEDIENTES loExp = new JTEEEXPEDIENTES(moServer);
+        loExp.moList.addNew();
+        loExp.getCODIGOESTACION().setValue("4601");
+        loExp.getANYO().setValue(lsAnyo);
+        loExp.getCODIGOEXPEDIENTE().setValue("E1");
+        assertTrue(loExp.moList.update(true).getBien());
+        JTEEEXPEDIENTESTIPOSREFORMAS loRef = new JTEEEXPEDIENTESTIPOSREFORMAS(moServer);
+        loRef.moList.addNew();
+        loRef.getCODIGOESTACION().setValue("4601");
+        loRef.getANYO().setValue(lsAnyo);
+        loRef.getCODIGOEXPEDIENTE().setValue("E1");
+        loRef.getCODIGOTIPOREFORMA().setValue("1.1");
+        loRef.getDESCRIPCIONREFORMA().setValue("Cambio de motor");
+        assertTrue(loRef.moList.update(true).getBien());
+        JTEEINSPECCIONES loInsp = inspeccion("103", "9012DDD", "123456789012");
+        loInsp.getCODIGOTIPOINSPECCION().setValue("2");
+        loInsp.getCODIGOEXPEDIENTE().setValue("E1");
+        loInsp.getANOEXP().setValue(lsAnyo);
+        assertTrue(loInsp.moList.update(true).getBien());
+
+        // el informe de reforma (con xsi:schemaLocation) se escribe y la DGT lo anota
+        JDGTResult loResult = moEnvio.anotar(JTEEINSPECCIONES.getTabla(moServer, "4601", lsAnyo, "103"), null);
+        assertTrue(loResult.getBien(), loResult.getMensaje());
+        assertTrue(JTEEINSPECCIONES.getTabla(moServer, "4601", lsAnyo, "103").getDGTSN().getBoolean());
     }
 
     @Test

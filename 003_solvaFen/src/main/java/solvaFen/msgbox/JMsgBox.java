@@ -38,7 +38,9 @@ public class JMsgBox {
             Alert loAlert = new Alert(poTipo);
             loAlert.setTitle(psTitulo);
             loAlert.setHeaderText(null);
-            Label loTexto = new Label(psMensaje);
+            // los textos en html (como en los mensajes Swing) se muestran sin etiquetas
+            Label loTexto = new Label(psMensaje != null && psMensaje.startsWith("<html>")
+                    ? psMensaje.replaceAll("(?i)<br\\s*/?>|</p>", "\n").replaceAll("<[^>]*>", "").trim() : psMensaje);
             loTexto.setWrapText(true);
             loAlert.getDialogPane().setContent(loTexto);
             Window loVentana = ventana(poPadre);

@@ -37,6 +37,14 @@ public class JT2INSPECCIONES extends JT2GENERALBASE2 {
     private String msNomTabRelac = "";
 
     public JT2INSPECCIONES(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla) {
+        this(poServidorDatos, poMostrarPantalla, null);
+    }
+
+    /**
+     * Lista en un modo: todos, sin firmar (sin usuario de firma) o para imprimir (las de hoy, por
+     * orden de impresion). El modo se pone antes de los plug-ins, que lo miran (getTipo).
+     */
+    public JT2INSPECCIONES(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla, JTFORMINSPECCIONES.enumTipos poTipo) {
         this.moServer = poServidorDatos;
         moConsulta = new JTFORMINSPECCIONES(poServidorDatos);
         moConsulta.crearSelectSimple();
@@ -46,29 +54,22 @@ public class JT2INSPECCIONES extends JT2GENERALBASE2 {
 
         //parametros para alta/edicion
         this.getParametros().setMostrarPantalla(poMostrarPantalla);
-
-        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
-    }
-
-    /**
-     * Lista en un modo: todos, sin firmar (sin usuario de firma) o para imprimir (las de hoy, por
-     * orden de impresion).
-     */
-    public JT2INSPECCIONES(IServerServidorDatos poServidorDatos, IMostrarPantalla poMostrarPantalla, JTFORMINSPECCIONES.enumTipos poTipo) {
-        this(poServidorDatos, poMostrarPantalla);
-        moTipo = poTipo;
-        this.moParametros.setNombre("INSPECCIONES" + poTipo.name());
-        switch (poTipo) {
-            case sinfirmar:
-                addFiltro(JTFORMINSPECCIONES.lPosiFIRMACODIGOUSUARIO, JListDatosFiltroElem.mclTIgual, "");
-                break;
-            case modoImpresion:
-                addFiltro(JTFORMINSPECCIONES.lPosiFINSP, JListDatosFiltroElem.mclTMayorIgual, new utiles.JDateEdu().msFormatear("dd/MM/yyyy"));
-                moConsulta.getSelect().addCampoOrder("INSPECCIONES", "FIMPRESION", true);
-                break;
-            default:
-                break;
+        if (poTipo != null) {
+            moTipo = poTipo;
+            this.moParametros.setNombre("INSPECCIONES" + poTipo.name());
+            switch (poTipo) {
+                case sinfirmar:
+                    addFiltro(JTFORMINSPECCIONES.lPosiFIRMACODIGOUSUARIO, JListDatosFiltroElem.mclTIgual, "");
+                    break;
+                case modoImpresion:
+                    addFiltro(JTFORMINSPECCIONES.lPosiFINSP, JListDatosFiltroElem.mclTMayorIgual, new utiles.JDateEdu().msFormatear("dd/MM/yyyy"));
+                    moConsulta.getSelect().addCampoOrder("INSPECCIONES", "FIMPRESION", true);
+                    break;
+                default:
+                    break;
+            }
         }
+        inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
     }
 
     private void addFiltro(int plCampo, int plComparacion, String psValor) {

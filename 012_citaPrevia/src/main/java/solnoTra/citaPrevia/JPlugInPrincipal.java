@@ -63,14 +63,17 @@ public class JPlugInPrincipal extends JPlugInAbstract {
 
             JMenu loMenu=new JMenu(getTexto(mcsCitaPrevia));
             addLista(loMenu, "CITAPREVIA", () -> new JT2CITAPREVIA(getServer(), JDatosGeneralesP.getDatosGenerales()));
-            addLista(loMenu, JTEEWPABAPPOINTMENTS.getNombreTabla(), () -> new JT2WPABAPPOINTMENTS(getServer(), JDatosGeneralesP.getDatosGenerales()));
-            addLista(loMenu, JTEEWPABCUSTOMERAPPOINTMENTS.getNombreTabla(), () -> new JT2WPABCUSTOMERAPPOINTMENTS(getServer(), JDatosGeneralesP.getDatosGenerales()));
-            addLista(loMenu, JTEEWPABCUSTOMERS.getNombreTabla(), () -> new JT2WPABCUSTOMERS(getServer(), JDatosGeneralesP.getDatosGenerales()));
-            addLista(loMenu, JTEEWPABPAYMENTS.getNombreTabla(), () -> new JT2WPABPAYMENTS(getServer(), JDatosGeneralesP.getDatosGenerales()));
-            addLista(loMenu, JTEEWPABSERVICES.getNombreTabla(), () -> new JT2WPABSERVICES(getServer(), JDatosGeneralesP.getDatosGenerales()));
-            addLista(loMenu, JTEEWPABCATEGORIES.getNombreTabla(), () -> new JT2WPABCATEGORIES(getServer(), JDatosGeneralesP.getDatosGenerales()));
-            addLista(loMenu, JTEEWPABSTAFF.getNombreTabla(), () -> new JT2WPABSTAFF(getServer(), JDatosGeneralesP.getDatosGenerales()));
-            addLista(loMenu, JTEEWPABHOLIDAYS.getNombreTabla(), () -> new JT2WPABHOLIDAYS(getServer(), JDatosGeneralesP.getDatosGenerales()));
+            // las tablas wp_ab_* son de la web de citas (GestITV, CITAPREVIATIPO 1/2): se leen por su SelectDatos.php
+            if (getServerWeb() != null) {
+                addLista(loMenu, JTEEWPABAPPOINTMENTS.getNombreTabla(), () -> new JT2WPABAPPOINTMENTS(getServerWeb(), JDatosGeneralesP.getDatosGenerales()));
+                addLista(loMenu, JTEEWPABCUSTOMERAPPOINTMENTS.getNombreTabla(), () -> new JT2WPABCUSTOMERAPPOINTMENTS(getServerWeb(), JDatosGeneralesP.getDatosGenerales()));
+                addLista(loMenu, JTEEWPABCUSTOMERS.getNombreTabla(), () -> new JT2WPABCUSTOMERS(getServerWeb(), JDatosGeneralesP.getDatosGenerales()));
+                addLista(loMenu, JTEEWPABPAYMENTS.getNombreTabla(), () -> new JT2WPABPAYMENTS(getServerWeb(), JDatosGeneralesP.getDatosGenerales()));
+                addLista(loMenu, JTEEWPABSERVICES.getNombreTabla(), () -> new JT2WPABSERVICES(getServerWeb(), JDatosGeneralesP.getDatosGenerales()));
+                addLista(loMenu, JTEEWPABCATEGORIES.getNombreTabla(), () -> new JT2WPABCATEGORIES(getServerWeb(), JDatosGeneralesP.getDatosGenerales()));
+                addLista(loMenu, JTEEWPABSTAFF.getNombreTabla(), () -> new JT2WPABSTAFF(getServerWeb(), JDatosGeneralesP.getDatosGenerales()));
+                addLista(loMenu, JTEEWPABHOLIDAYS.getNombreTabla(), () -> new JT2WPABHOLIDAYS(getServerWeb(), JDatosGeneralesP.getDatosGenerales()));
+            }
             loMenu.addSeparator();
             JMenuItem loNueva=new JMenuItem(getTexto(mcsNuevaCita));
             loNueva.addActionListener((e) -> mostrarAltaCitaPrevia());
@@ -105,6 +108,10 @@ public class JPlugInPrincipal extends JPlugInAbstract {
 
     private static ListDatos.IServerServidorDatos getServer() {
         return JDatosGeneralesP.getDatosGenerales().getServer();
+    }
+
+    private static ListDatos.IServerServidorDatos getServerWeb() {
+        return JDatosGeneralesPCitaPrevia.getDatosGenerales().getServer();
     }
 
     private static String getTexto(String psTexto) {

@@ -13,9 +13,6 @@ import solnoTra.plugIn.impresion.consultas.castillamancha.JCCastillaManchaPorGru
 import solnoTra.plugIn.impresion.estadistica.*;
 import solnoTra.plugIn.impresion.madrid.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -25,7 +22,6 @@ import impresionJasper.infGenerico.JConsultaGENERICOAbstract;
 import utilesGUI.procesar.IProcesoAccion;
 import utilesGUIx.formsGenericos.JT2GENERALBASE2;
 import utilesGUIx.msgbox.JMsgBox;
-import utilesGUIx.plugin.IPlugIn;
 import utilesGUIx.plugin.IPlugInContexto;
 import utilesGUIx.plugin.JPlugInAbstract;
 import utilesGUIx.plugin.JPlugInUtilidades;
@@ -119,9 +115,6 @@ public class JPlugInListadosGenerales extends JPlugInAbstract {
 
     /** The title the listing gives itself: window title, report title or its help text */
     private static String titulo(IListado poListado) {
-        List<IPlugIn> loPlugIns = JDatosGeneralesP.getDatosGeneralesPlugIn().getPlugInManager().getListaPlugIn();
-        List<IPlugIn> loGuardados = new ArrayList<IPlugIn>(loPlugIns);
-        loPlugIns.clear(); // built only for its title: without the other plug-ins' controller hooks, which would run its query
         try {
             Object lo = poListado.crear();
             String ls;
@@ -134,8 +127,6 @@ public class JPlugInListadosGenerales extends JPlugInAbstract {
             return establecerTitulo(ls) + poListado.getSufijo();
         } catch (Throwable e) {
             return "Listado no disponible";
-        } finally {
-            loPlugIns.addAll(loGuardados);
         }
     }
 }

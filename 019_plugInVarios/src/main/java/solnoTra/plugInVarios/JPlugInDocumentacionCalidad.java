@@ -57,7 +57,7 @@ public class JPlugInDocumentacionCalidad extends JPlugInAbstract {
     @Override
     public void procesarControlador(IPlugInContexto poContexto, final IPanelControlador poControlador) {
         final boolean lbUsuarios = poControlador.getClass() == JT2USUARIOS.class;
-        final boolean lbEquipos = poControlador.getConsulta() != null && "EQUIPOSMEDICION".equalsIgnoreCase(poControlador.getConsulta().getList().msTabla);
+        final boolean lbEquipos = poControlador.getParametros() != null && "EQUIPOSMEDICION".equalsIgnoreCase(poControlador.getParametros().getNombre()); // by name as the other hooks: a listing builds its query in getConsulta
         if (!lbUsuarios && !lbEquipos) {
             return;
         }

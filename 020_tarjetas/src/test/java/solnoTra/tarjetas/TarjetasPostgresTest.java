@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -21,6 +22,8 @@ import velmeZa.tablas.JTRDEFTIPOYCAMPOS;
 import velmeZa.tablas.JTRTIPOTARJETA;
 
 import solnoTra.pluginTarjetas.JITVTarjetasIMPL;
+import solnoTra.tarjetas.impresion.JPosiElementos;
+import solnoTra.tarjetas.impresion.JT2Posi;
 import solnoTra.tarjetas.tablasExtend.JActualizarEstrucTarjeta;
 import solnoTra.tarjetas.tablasExtend.JTEERCAMPOSVALOR;
 import solnoTra.tarjetas.tablasExtend.JTEERTARJETAINSPECCION;
@@ -170,6 +173,16 @@ public class TarjetasPostgresTest {
         assertTrue(loOtra.guardar().getBien());
         assertEquals("2", loOtra.getCODIGOTARJETA().getString());
         assertEquals("", JTEERTARJETAINSPECCION.getTablaExp("1", "2024", "R16", moServer).getCampoValor("P.3"));
+    }
+
+    @Test
+    public void posicionesEditadasDelTipoSonLasQueLeeLaImpresion() throws Exception {
+        // Archivo > Posiciones tarjetas guarda lo editado del tipo -1; JImprimirTarjetas lee las del tipo -1 como "1"
+        JPosiElementos lo = JDatosGeneralesP.getContrPosi().getPosiciones("-1", JT2Posi.mcsPapelTarjeta);
+        lo.getElemento("MATRICULA").mdPosiX = 3;
+        Properties loProp = new Properties();
+        lo.rellenarPropiedades(loProp);
+        assertEquals("3.0", loProp.getProperty("1" + JT2Posi.mcsPapelTarjeta + "MATRICULA_X"));
     }
 
     @Test

@@ -163,7 +163,7 @@ public class JTINSPECCIONES extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(2,"FINSP","",false,29));
     lPosiFINSP=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"FIRMA","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(0,"FIRMA","",false,1000));
     lPosiFIRMA=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(1,"ANOEXP","",false,10));

@@ -55,7 +55,7 @@ public class JTINSPECCIONESATRIB extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"CODIGOINSPECDEF","",true,50));
     lPosiCODIGOINSPECDEF=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"VALOR","",false,255));
+    moCamposEstaticos.addField(new JFieldDef(0,"VALOR","",false,0));
     lPosiVALOR=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(2,"FMODIFICACION","",false,29));

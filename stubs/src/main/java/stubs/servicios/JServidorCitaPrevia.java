@@ -29,11 +29,12 @@ import ListDatos.JResultado;
 import ListDatos.JServerServidorDatos;
 
 /**
- * Sustituto local de la web de citas. Uso: JServidorCitaPrevia puerto token ficheroCitas [urlJDBC].
+ * Sustituto local de la web de citas. Uso: JServidorCitaPrevia puerto token ficheroCitas [urlJDBC [urlEstacion]].
  * Las citas son un array JSON (uid, codigo_estacion, appointment_date, status 1/2/3, has_attended,
  * car_plate, mobile, full_name, service_name, price, payment_*, coupons...; fechas yyyy-MM-dd HH:mm:ss)
  * que se guarda en el fichero tras cada cambio. /api_v2 (user/pw/store): disponibilidad del mes y del
- * dia (de lunes a sabado, de 8:00 a 21:00 cada media hora, sin las horas ya cogidas), alta de cita y flujo de
+ * dia (de lunes a sabado, de 8:00 a 21:00 cada media hora, sin las horas ya cogidas), alta de cita (que se manda
+ * a citaPreviaFinal.ctrl del servidor de la estacion si se da urlEstacion, p. ej. http://127.0.0.1:8080/) y flujo de
  * dinero; /api_store (estacion/authtoken): citas por matricula y fechas, canje de cita, consulta y canje
  * de cupones (los que llevan las citas). SelectDatos.php, GuardarDatos.php y ejecutarServer.ctrl (?token=): ejecutan en
  * PostgreSQL (urlJDBC) la peticion serializada del servidor de datos y devuelven el resultado.
@@ -42,6 +43,7 @@ public class JServidorCitaPrevia {
     private static final DateTimeFormatter mcoFormato = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static Path moFichero;
     private static String msURLJDBC;
+    private static String msURLEstacion;
 
     private interface IRespuesta { JSONObject responder(JSONObject poPet) throws Exception; }
 
@@ -72,6 +74,7 @@ public class JServidorCitaPrevia {
                     .put("service_name", loPet.optString("service")).put("car_plate", loPet.optString("car_plate").toUpperCase())
                     .put("mobile", loPet.optString("mobile")).put("full_name", loPet.optString("name")).put("price", 0).put("payment_status", "unpaid"));
             guardar(poCitas);
+            avisarEstacion(psToken, poCitas.getJSONObject(poCitas.length() - 1));
             return new JSONObject().put("status", "ok").put("uid", lsUid);
         }));
         loServ.createContext("/api_store/get_appointment_data", poEx -> json(poEx, psToken, false, loPet -> {
@@ -134,6 +137,8 @@ public class JServidorCitaPrevia {
     public static void main(String[] args) throws Exception {
         moFichero = Paths.get(args[2]);
         msURLJDBC = args.length > 3 ? args[3] : "jdbc:postgresql://127.0.0.1:5432/itv?user=postgres&password=postgres";
+        msURLEstacion = args.length > 4 ? args[4] : null;
+        crearTablasWeb();
         arrancar(Integer.parseInt(args[0]), args[1], Files.exists(moFichero) ? new JSONArray(Files.readString(moFichero)) : new JSONArray());
     }
 
@@ -157,6 +162,33 @@ public class JServidorCitaPrevia {
         poEx.sendResponseHeaders(200, lab.length);
         try (OutputStream lo = poEx.getResponseBody()) {
             lo.write(lab);
+        }
+    }
+
+    /** las tablas de la web (wp_ab_*) que la estacion lee por SelectDatos.php, si no estan en su base de datos */
+    private static void crearTablasWeb() throws Exception {
+        ListDatos.estructuraBD.JFieldDefs[] laoCampos = {solnoTra.citaPrevia.tablas.JTWPABAPPOINTMENTS.getCamposEstaticos(),
+            solnoTra.citaPrevia.tablas.JTWPABCUSTOMERAPPOINTMENTS.getCamposEstaticos(), solnoTra.citaPrevia.tablas.JTWPABCUSTOMERS.getCamposEstaticos(),
+            solnoTra.citaPrevia.tablas.JTWPABPAYMENTS.getCamposEstaticos(), solnoTra.citaPrevia.tablas.JTWPABSERVICES.getCamposEstaticos(),
+            solnoTra.citaPrevia.tablas.JTWPABCATEGORIES.getCamposEstaticos(), solnoTra.citaPrevia.tablas.JTWPABSTAFF.getCamposEstaticos(),
+            solnoTra.citaPrevia.tablas.JTWPABHOLIDAYS.getCamposEstaticos()};
+        try (JServerServidorDatos loServer = new JServerServidorDatos(DriverManager.getConnection(msURLJDBC))) {
+            for (ListDatos.estructuraBD.JFieldDefs lo : laoCampos) {
+                loServer.actualizarEstructura(new ListDatos.estructuraBD.JTableDef(lo.getTabla(), ListDatos.estructuraBD.JTableDef.mclTipoTabla, lo));
+            }
+        }
+    }
+
+    /** como la web tras guardar una cita: la manda a citaPreviaFinal.ctrl del servidor de la estacion (urlEstacion) */
+    private static void avisarEstacion(String psToken, JSONObject poCita) {
+        if (msURLEstacion == null) return;
+        String ls = msURLEstacion + "citaPreviaFinal.ctrl?authtoken=" + java.net.URLEncoder.encode(psToken, StandardCharsets.UTF_8)
+                + "&matricula=" + java.net.URLEncoder.encode(poCita.optString("car_plate"), StandardCharsets.UTF_8)
+                + "&json=" + java.net.URLEncoder.encode(poCita.toString(), StandardCharsets.UTF_8);
+        try (java.io.InputStream lo = new java.net.URL(ls).openStream()) {
+            System.out.println("citaPreviaFinal " + poCita.optString("uid") + ": " + new String(lo.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            System.out.println("citaPreviaFinal " + poCita.optString("uid") + ": " + e);
         }
     }
 

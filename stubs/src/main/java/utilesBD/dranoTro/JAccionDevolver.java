@@ -2,6 +2,7 @@
 package utilesBD.dranoTro;
 
 import ListDatos.IServerServidorDatos;
+import archivosPorWeb.dranoTro.JWebComun;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -36,6 +37,21 @@ public class JAccionDevolver extends HttpServlet implements IAccionDevolver, ISe
         moAcciones.put("selectDatos", lo);
         moAcciones.put("guardarDatos", lo);
         moAcciones.put("ejecutarServer", lo);
+        // el servidor de archivos (archivosPorWeb.comun.JServidorArchivosWeb): {operacion, fichero, datos}
+        moAcciones.put("archivos", new JAccionAbstract() {
+            private static final long serialVersionUID = 1L;
+            @Override
+            public String ejecutar(HttpServletRequest request, HttpServletResponse response, ServletContext poServletContext, JServidorConexionBD poServer) throws Exception {
+                Object loResult;
+                try {
+                    loResult = JWebComun.procesar((Object[]) getUpdateWeb(request, false));
+                } catch (Exception e) {
+                    loResult = e;
+                }
+                devolverObjeto(response, false, loResult);
+                return null;
+            }
+        });
     }
 
     @Override
@@ -142,8 +158,9 @@ public class JAccionDevolver extends HttpServlet implements IAccionDevolver, ISe
             response.sendError(HttpServletResponse.SC_NOT_FOUND, "Accion desconocida: " + lsAccion);
             return;
         }
-        HttpSession loSesion = request.getSession(true);
-        Object loObj = loSesion.getAttribute(mcsUsuario);
+        // sin crear sesion: una peticion no validada no deja cookie de sesion que choque con el jsessionid de la URL
+        HttpSession loSesion = request.getSession(false);
+        Object loObj = loSesion == null ? null : loSesion.getAttribute(mcsUsuario);
         Usuario loUsuario = loObj instanceof Usuario ? (Usuario) loObj : null;
         // la accion pide usuario validado (getNecesitaValidar) y la sesion no lo tiene
         if (loUsuario == null && loAccion.getNecesitaValidar(loUsuario)) {

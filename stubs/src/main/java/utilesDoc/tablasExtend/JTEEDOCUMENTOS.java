@@ -13,7 +13,6 @@ import ListDatos.JListDatosFiltroConj;
 import ListDatos.JListDatosFiltroElem;
 import archivosPorWeb.comun.IServidorArchivos;
 import archivosPorWeb.comun.JFichero;
-import archivosPorWeb.comun.JServidorArchivosLocal;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -139,11 +138,7 @@ public class JTEEDOCUMENTOS extends JSTabla {
 
     public IServidorArchivos getServidorArchivos() {
         if (moServidorArchivos == null) moServidorArchivos = JDocDatosGeneralesGUIx.getServidorArchivosDefecto();
-        if (moServidorArchivos == null) {
-            JServidorArchivosLocal lo = new JServidorArchivosLocal();
-            lo.setPathRaiz("documentos");
-            moServidorArchivos = lo;
-        }
+        if (moServidorArchivos == null) moServidorArchivos = archivosPorWeb.dranoTro.JWebComun.getServidorArchivos(); // the app server's file service
         return moServidorArchivos;
     }
 
@@ -169,6 +164,7 @@ public class JTEEDOCUMENTOS extends JSTabla {
         File loDir = new File(System.getProperty("java.io.tmpdir"), "doc/" + getGRUPO().getString() + "/" + getGRUPOIDENT().getString());
         loDir.mkdirs();
         File loF = new File(loDir, getCODIGODOCUMENTO().getString() + "_" + getNOMBRE().getString());
+        if (getNOMBRE().isVacio()) return loF; // sin documento (p.e. sin sello): fichero que no existe
         try (InputStream lo = getServidorArchivos().leerFichero(getFichero())) {
             Files.copy(lo, loF.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }

@@ -75,7 +75,12 @@ public class JMostrarPantalla implements IMostrarPantalla {
             if (poParam.isMaximizado()) loFrame.setExtendedState(Frame.MAXIMIZED_BOTH);
             loVentana = loFrame;
         }
+        loVentana.pack();
         loVentana.setSize(poParam.getAncho() > 0 ? poParam.getAncho() : 800, poParam.getAlto() > 0 ? poParam.getAlto() : 600);
+        // con ese ancho (los botones que no caben pasan a otra fila) el alto crece hasta lo que pide el contenido, sin pasar de la pantalla
+        loVentana.validate();
+        invalidar(loVentana);
+        loVentana.setSize(loVentana.getWidth(), Math.max(loVentana.getHeight(), Math.min(loVentana.getPreferredSize().height, loVentana.getGraphicsConfiguration().getBounds().height)));
         if (poParam.getX() >= 0 && poParam.getY() >= 0) loVentana.setLocation(poParam.getX(), poParam.getY());
         else loVentana.setLocationRelativeTo(loActiva);
         loVentana.setAlwaysOnTop(poParam.isSiempreDelante());
@@ -101,6 +106,12 @@ public class JMostrarPantalla implements IMostrarPantalla {
         // desde el hilo de JavaFX no se bloquea (una modal lo pararia y su escena no se pintaria)
         if (javafx.application.Platform.isFxApplicationThread()) javax.swing.SwingUtilities.invokeLater(() -> loVentana.setVisible(true));
         else loVentana.setVisible(true);
+    }
+
+    /** po y lo que contiene vuelven a calcular su tamano preferido (con el tamano que ya tienen) */
+    private static void invalidar(Component po) {
+        po.invalidate();
+        if (po instanceof java.awt.Container) for (Component lo : ((java.awt.Container) po).getComponents()) invalidar(lo);
     }
 
     private void avisar(JMostrarPantallaParam poParam, int plAccion) {

@@ -43,6 +43,8 @@ public abstract class JT2GENERALBASE implements IPanelControlador, IEjecutarExte
 
     /** una fila se ha guardado/borrado en edicion: la consulta la pone/quita y el panel se repinta */
     public void datosactualizados(IFilaDatos poFila) throws Exception {
+        // una fila recien leida (sin modificacion, como tras anotar online) cuenta como modificada
+        if (poFila.getTipoModif() == IFilaDatos.mclNada) poFila.setTipoModif(IFilaDatos.mclModificar);
         getConsulta().addFilaPorClave(poFila);
         if (moPanel != null) moPanel.refrescar();
     }

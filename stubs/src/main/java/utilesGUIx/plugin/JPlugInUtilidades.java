@@ -27,9 +27,7 @@ public class JPlugInUtilidades {
             JMenu loExiste = loDestino == null ? null : buscarMenu(loDestino, loMenu);
             IComponenteAplicacion loGrupoExiste = poFrame.getListaComponentesAplicacion().getComponente("GRUPOMENU", JComponenteAplicacionNombre(loMenu));
             if (loExiste != null) {
-                for (Component loItem : loMenu.getMenuComponents()) {
-                    loExiste.add(loItem);
-                }
+                fusionar(loExiste, loMenu);
             } else {
                 if (loDestino != null) {
                     int lPos = loDestino.getComponentCount();
@@ -41,6 +39,17 @@ public class JPlugInUtilidades {
             }
         }
         if (loDestino != null) loDestino.revalidate();
+    }
+    /** The items of poMenu go into poExiste; a submenu of the same name is merged into the existing one. */
+    private static void fusionar(JMenu poExiste, JMenu poMenu) {
+        for (Component loItem : poMenu.getMenuComponents()) {
+            JMenu loSub = null;
+            for (Component lo : poExiste.getMenuComponents()) {
+                if (loItem instanceof JMenu && lo instanceof JMenu && ((JMenu) lo).getText() != null && ((JMenu) lo).getText().equalsIgnoreCase(((JMenu) loItem).getText())) loSub = (JMenu) lo;
+            }
+            if (loSub != null) fusionar(loSub, (JMenu) loItem);
+            else poExiste.add(loItem);
+        }
     }
     private static boolean esAyuda(JMenu poMenu) {
         return "Ayuda".equalsIgnoreCase(poMenu.getText()) || "Ayuda".equalsIgnoreCase(poMenu.getActionCommand());
@@ -92,6 +101,7 @@ public class JPlugInUtilidades {
             poDesktop.remove(loFrame);
             loDestino.add(loFrame);
             loFrame.setVisible(true);
+            poFrame.getListaComponentesAplicacion().add(new JComponenteAplicacionGrupo(loFrame));
         }
         loDestino.repaint();
     }

@@ -133,6 +133,7 @@ public class JDGTFirmaReformaXML {
 		document.setXmlStandalone(true);
 		Element loRoot = document.createElement("anotacionReforma");
 		document.appendChild(loRoot);
+		loRoot.setAttribute("xmlns:xsi", "http://www.w3.org/2001/XMLSchema-instance");
 		loRoot.setAttribute("xsi:schemaLocation", "es_ES");
 		// In phases after the first, the phase number goes in front of the fee so each submission
 		// carries a different reference. For example, phase 1 with fee "ABC" gives "1ABC", while

@@ -53,6 +53,7 @@ public class JFormMarcajes extends JDialog {
             loParam.setRespuestaSoloTexto(true);
             IResultado loResult = JDatosGeneralesP.getIControlHorario().getServerInternet().enviarYRecibirObjeto("controlHorario.ctrl", loParam);
             lblResultado.setText(loResult.getMensaje());
+            pack();
             txtUsuario.setText("");
             txtPassword.setText("");
         } catch (Throwable e) {

@@ -18,7 +18,8 @@ import utiles.JDateEdu;
 
 /**
  * Alta automatica (sin pantalla) de la inspeccion de una matricula: vehiculo nuevo si no existe,
- * tipo, orden y caducidad segun la inspeccion anterior, consulta DGT si se pide, tarifa y guardado.
+ * tipo, orden y caducidad segun la inspeccion anterior, consulta DGT si se pide, tarifa, la cita previa
+ * que toma (si la hay) y guardado.
  */
 public class AltaInspeccionSinExpediente {
 
@@ -74,6 +75,10 @@ public class AltaInspeccionSinExpediente {
         loFiltro.addCondicionAND(JListDatosFiltroElem.mclTIgual, JTEEINSPECCIONES.lPosiCODIGOESTACION, loInsp.getCodEstacion());
         loFiltro.addCondicionAND(JListDatosFiltroElem.mclTIgual, JTEEINSPECCIONES.lPosiANYO, loInsp.getAnyo());
         loInsp.getNINSPEC().setValue(getSiguiente(loInsp, JTEEINSPECCIONES.lPosiNINSPEC, loFiltro));
+        if (poParam.getCitaPrevia() != null) {
+            loInsp.getAtribCitaPreviaSN().setValue(true);
+            loInsp.getAtribCitaPreviaLocalizador().setValue(poParam.getCitaPrevia().localizadorCita);
+        }
         comprobar(new JActInspeccionAltas(loInsp, poParam.getCodigoUsuario()).ejecutar(poServer));
         return loInsp;
     }

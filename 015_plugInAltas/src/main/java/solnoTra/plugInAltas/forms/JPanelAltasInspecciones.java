@@ -57,6 +57,7 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
     public final JTextFieldCZ txtModelo = new JTextFieldCZ();
     public final JTextFieldCZ txtFecha1Matr = new JTextFieldCZ();
     public final JTextFieldCZ txtDB = new JTextFieldCZ();
+    public final JTextFieldCZ txtCategoria = new JTextFieldCZ();
     public final JComboBoxCZ cmbMotor = new JComboBoxCZ();
     public final JComboBoxCZ cmbProvincia = new JComboBoxCZ();
     public final JComboBoxCZ cmbTipoInspeccion = new JComboBoxCZ();
@@ -81,13 +82,15 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
     private final CondicionesAccionesAltas moCondiciones = new CondicionesAccionesAltas();
     private final HashMap<String, String> moCamposExtra = new HashMap<>();
     private String msTipoInspeccionAutomatica;
+    /** true mientras se rellenan o ponen los controles: el combo de tipo no recalcula la tarifa */
+    private boolean mbPoniendo = false;
 
     public JPanelAltasInspecciones() {
         setLayout(new BorderLayout());
         JPanel loVehi = new JPanel(new GridLayout(0, 4, 4, 2));
         loVehi.setBorder(BorderFactory.createTitledBorder("Vehículo"));
         add(loVehi, new Object[]{"Matrícula", txtMatricula, "Bastidor", txtBastidor, "Marca", txtMarca, "Modelo", txtModelo,
-            "Fecha 1ª matrícula", txtFecha1Matr, "Motor", cmbMotor, "Provincia", cmbProvincia, "Ruido dB", txtDB});
+            "Fecha 1ª matrícula", txtFecha1Matr, "Motor", cmbMotor, "Provincia", cmbProvincia, "Ruido dB", txtDB, "Categoría", txtCategoria});
         JPanel loInsp = new JPanel(new GridLayout(0, 4, 4, 2));
         loInsp.setBorder(BorderFactory.createTitledBorder("Inspección"));
         add(loInsp, new Object[]{"Tipo inspección", cmbTipoInspeccion, "Fecha inspección", txtFINSP, "Fecha caducidad", txtFechaCaducidad,
@@ -302,13 +305,18 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
 
     private void calcularTarifas() {
         try {
-            if (moInsp == null || cmbTipoInspeccion.getItemCount() == 0) {
+            if (moInsp == null || mbPoniendo || cmbTipoInspeccion.getItemCount() == 0) {
                 return;
             }
             moInsp.getCODIGOTIPOINSPECCION().setValue(cmbTipoInspeccion.msClaveActual());
             moTarifas.setTiposInspeccion(moInsp.getTIPOSINSPECCION());
             moTarifas.setCamposHash(getCamposHash());
             moTarifas.gPonerTarifas(chkInspVigor.isSelected(), true);
+            if (moTarifas.getCODIGOTARIFA() != null) {
+                moInsp.getCODIGOTARIFA().setValue(moTarifas.getCODIGOTARIFA());
+            }
+            moInsp.getTOTAL().setValue(moInsp.mdTotalGeneral());
+            moInsp.getTOTALIVA().setValue(moInsp.mdIVAGeneral());
             txtTotal.setText(moInsp.getTOTAL().getString());
         } catch (Throwable ex) {
             JMsgBox.mensajeErrorYLog(this, ex);
@@ -316,12 +324,17 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
     }
 
     private static void rellenar(JComboBoxCZ poCombo, JSTabla poTabla) throws Exception {
+        rellenar(poCombo, poTabla, 1);
+    }
+
+    /** plNombre: campo que se muestra (el 0 es la clave) */
+    private static void rellenar(JComboBoxCZ poCombo, JSTabla poTabla, int plNombre) throws Exception {
         poCombo.borrarTodo();
         poCombo.addLinea("", "");
         poTabla.recuperarTodosNormalSinCache();
         if (poTabla.moList.moveFirst()) {
             do {
-                poCombo.addLinea(poTabla.moList.getFields(1).getString(), poTabla.moList.getFields(0).getString());
+                poCombo.addLinea(poTabla.moList.getFields(plNombre).getString(), poTabla.moList.getFields(0).getString());
             } while (poTabla.moList.moveNext());
         }
     }
@@ -338,11 +351,16 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
 
     @Override
     public void rellenarPantalla() throws Exception {
-        rellenar(cmbMotor, new JTEETIPOSMOTOR(moInsp.moList.moServidor));
-        rellenar(cmbProvincia, new JTEECODIGOSPROVINCIAS(moInsp.moList.moServidor));
-        rellenar(cmbTipoInspeccion, new JTEETIPOSINSPECCION(moInsp.moList.moServidor));
-        rellenar(cmbCuentaCobro, new JTEECUENTASDECOBROS(moInsp.moList.moServidor));
-        ponerCampos();
+        mbPoniendo = true;
+        try {
+            rellenar(cmbMotor, new JTEETIPOSMOTOR(moInsp.moList.moServidor));
+            rellenar(cmbProvincia, new JTEECODIGOSPROVINCIAS(moInsp.moList.moServidor));
+            rellenar(cmbTipoInspeccion, new JTEETIPOSINSPECCION(moInsp.moList.moServidor), JTEETIPOSINSPECCION.lPosiDESCRIPCION);
+            rellenar(cmbCuentaCobro, new JTEECUENTASDECOBROS(moInsp.moList.moServidor), JTEECUENTASDECOBROS.lPosiCOBRAR);
+            ponerCampos();
+        } finally {
+            mbPoniendo = false;
+        }
         if (msTipoInspeccionAutomatica != null) {
             cmbTipoInspeccion.mbSeleccionarClave(msTipoInspeccionAutomatica);
         }
@@ -355,6 +373,7 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
         txtModelo.setField(moMatricula.getMODELO());
         txtFecha1Matr.setField(moMatricula.getFECHA1MATRICU());
         txtDB.setField(moMatricula.getRUIDODB());
+        txtCategoria.setField(moInsp.getCATEGORIATEXTO());
         cmbMotor.setField(moMatricula.getMOTOR());
         cmbProvincia.setField(moMatricula.getCODIGOPROVINCIA());
         cmbTipoInspeccion.setField(moInsp.getCODIGOTIPOINSPECCION());
@@ -378,8 +397,13 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
 
     @Override
     public void mostrarDatos() throws Exception {
-        ponerCampos();
-        super.mostrarDatos();
+        mbPoniendo = true;
+        try {
+            ponerCampos();
+            super.mostrarDatos();
+        } finally {
+            mbPoniendo = false;
+        }
     }
 
     @Override
@@ -387,6 +411,9 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
         super.establecerDatos();
         moTarifas.setCamposHash(getCamposHash());
         moTarifas.establecerDatosIntermedio(moInsp.getCLIENTEQUESTOR().getString(), moCliente.getCODIGOCLIENTES().getString(), moModo == ModoAlta.EDICION);
+        if (moModo != ModoAlta.EDICION) {
+            calcularTarifas(); // con los datos ya establecidos (vehiculo, titular) antes de guardar
+        }
         ejecutarLugar(ICondicionAccionAltas.enumLugar.establecerDatos);
     }
 
@@ -413,6 +440,7 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
         if (moMatricula.getCODIGOMATRICULA().isVacio()) {
             moMatricula.getCODIGOMATRICULA().setValue(AltaInspeccionSinExpediente.getSiguiente(moMatricula, JTEEMATRICULAS.lPosiCODIGOMATRICULA, null));
         }
+        moMatricula.getCATEGORIATEXTO().setValue(moInsp.getCATEGORIATEXTO().getString());
         moMatricula.validarCampos();
         comprobar(moMatricula.moList.update(true));
         moInsp.getCODIGOMATRICULA().setValue(moMatricula.getCODIGOMATRICULA().getString());

@@ -16,11 +16,13 @@ import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
 import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
+import solnoTra.citaprevia.comun.JCitaPreviaCuponesParam;
 import solnoTra.tablasExtend.JActualizarEstruc;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
 import velmeZa.tablas.JTCLIENTES;
+import velmeZa.tablas.JTINSPECCIONESATRIBDEF;
 import velmeZa.tablas.JTMATRICULAS;
 import velmeZa.tablas.JTTARIFASN;
 import velmeZa.tablas.JTTIPOSINSPECCION;
@@ -68,6 +70,8 @@ public class AltaInspeccionSinExpedienteTest {
         fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
         fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "1", "TITULAR", "GARCIA LOPEZ", "CP", "28001", "PROVINCIA", "MADRID");
         fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "1", "MATRICULA", "1234BCD", "CODIGOCLIENTES", "1", "MOTOR", "D");
+        fila(new JTINSPECCIONESATRIBDEF(moServer), "CODIGOINSPECDEF", "4", "NOMBRE", "CitaPreviaSN");
+        fila(new JTINSPECCIONESATRIBDEF(moServer), "CODIGOINSPECDEF", "458", "NOMBRE", "CitaPreviaLocalizador");
         tarifa("GEN", "1", "", "0", "30");
         tarifa("REF", "1", "5", "10", "80");   // de otro tipo de inspeccion
         tarifa("VIEJA", "0", "", "20", "99");  // no activa
@@ -78,8 +82,9 @@ public class AltaInspeccionSinExpedienteTest {
         moServer.close();
     }
 
-    private static JTEEINSPECCIONES alta(String psMatricula) throws Throwable {
+    private static JTEEINSPECCIONES alta(String psMatricula, JCitaPreviaCuponesParam poCita) throws Throwable {
         ParametrosAltaInspeccion loParam = new ParametrosAltaInspeccion();
+        loParam.setCitaPrevia(poCita);
         loParam.setCodigoEstacion("2801");
         loParam.setMatricula(psMatricula);
         loParam.setConsultaDGT(false);
@@ -94,7 +99,7 @@ public class AltaInspeccionSinExpedienteTest {
 
     @Test
     public void altaConTarifaDelVehiculoDiesel() throws Throwable {
-        JTEEINSPECCIONES lo = alta("1234BCD");
+        JTEEINSPECCIONES lo = alta("1234BCD", null);
         assertEquals("1", lo.getCODIGOMATRICULA().getString());
         assertEquals("0", lo.getCODIGOTIPOINSPECCION().getString());
         assertEquals(1, lo.getORDEN().getInteger());
@@ -106,8 +111,12 @@ public class AltaInspeccionSinExpedienteTest {
     }
 
     @Test
-    public void altaDeMatriculaNueva() throws Throwable {
-        JTEEINSPECCIONES lo = alta("9999 XYZ");
+    public void altaDeMatriculaNuevaConSuCitaPrevia() throws Throwable {
+        JCitaPreviaCuponesParam loCita = new JCitaPreviaCuponesParam();
+        loCita.localizadorCita = "29E93300";
+        JTEEINSPECCIONES lo = alta("9999 XYZ", loCita);
+        assertEquals("29E93300", lo.getAtribCitaPreviaLocalizador().getString()); // la cita que toma la inspeccion
+        assertTrue(lo.getAtribCitaPreviaSN().getBoolean());
         JTEEMATRICULAS loMatr = JTEEMATRICULAS.getTablaPorMatricula("9999XYZ", moServer);
         assertTrue(loMatr.moveFirst(), "vehiculo dado de alta");
         assertEquals(loMatr.getCODIGOMATRICULA().getString(), lo.getCODIGOMATRICULA().getString());

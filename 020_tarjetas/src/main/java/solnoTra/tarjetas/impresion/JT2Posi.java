@@ -73,6 +73,8 @@ public class JT2Posi {
     }
 
     public JPosiElementos getPosiciones(String psTipoTarjeta, String psTipoPapel) throws Exception {
+        // las posiciones que lee la impresion (JImprimirTarjetas): los tipos -1, -2, -3, -4 usan las de 1, 2, 4, 3
+        psTipoTarjeta = "-1".equals(psTipoTarjeta) ? "1" : "-2".equals(psTipoTarjeta) ? "2" : "-3".equals(psTipoTarjeta) ? "4" : "-4".equals(psTipoTarjeta) ? "3" : psTipoTarjeta;
         JTRCAMPOS loCampos = new JTRCAMPOS(moServer);
         loCampos.recuperarTodosNormal(true);
         JTRDEFTIPOYCAMPOS loDef = new JTRDEFTIPOYCAMPOS(moServer);

@@ -48,12 +48,15 @@ public final class JxmlDibujo {
                 }
                 loLineas.add(lsLinea);
             }
-            float ly = loFM.getAscent();
+            java.awt.font.LineMetrics loLM = lo.getFont().getLineMetrics("Ag", lo.getFontRenderContext()); // en cm: los int de FontMetrics redondean a 1 cm
+            float ly = loLM.getAscent();
             for (String ls : loLineas) {
                 double ldAncho = loFM.getStringBounds(ls, lo).getWidth();
                 double lx = plAlin == 1 ? (poPos.getWidth() - ldAncho) / 2 : (plAlin == 2 ? poPos.getWidth() - ldAncho : 0);
-                lo.drawString(ls, (float) lx, ly);
-                ly += loFM.getHeight();
+                // en impresora, con las fuentes en cm los textos cortos salen con las letras amontonadas: se pinta su contorno
+                if (lo.getDeviceConfiguration().getDevice().getType() == java.awt.GraphicsDevice.TYPE_PRINTER) lo.fill(lo.getFont().createGlyphVector(lo.getFontRenderContext(), ls).getOutline((float) lx, ly));
+                else lo.drawString(ls, (float) lx, ly);
+                ly += loLM.getHeight();
             }
         } finally {
             lo.dispose();

@@ -31,10 +31,20 @@ public class JTEEUSUARIOS extends JTUSUARIOS {
         loAtrib.recuperarFiltradosNormal(loFiltro, false);
         java.util.List<String> loCodigos = new java.util.ArrayList<String>();
         java.util.List<String> loValores = new java.util.ArrayList<String>();
+        // un campo por cada atributo definido (codigos 1 a 7 de JTUSUARIOSATRIBDEFCTE2), vacio si el usuario no lo tiene
+        for (int i = 1; i <= 7; i++) {
+            loCodigos.add(String.valueOf(i));
+            loValores.add("");
+        }
         if (loAtrib.moveFirst()) {
             do {
-                loCodigos.add(loAtrib.getCODIGOUSUARIOATRIBDEF().getString());
-                loValores.add(loAtrib.getVALOR().getString());
+                int l = loCodigos.indexOf(loAtrib.getCODIGOUSUARIOATRIBDEF().getString());
+                if (l < 0) {
+                    loCodigos.add(loAtrib.getCODIGOUSUARIOATRIBDEF().getString());
+                    loValores.add(loAtrib.getVALOR().getString());
+                } else {
+                    loValores.set(l, loAtrib.getVALOR().getString());
+                }
             } while (loAtrib.moveNext());
         }
         JSTabla loResult = new JSTabla();
