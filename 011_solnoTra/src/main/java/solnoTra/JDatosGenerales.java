@@ -109,9 +109,25 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
     @Override
     public void setServer(IServerServidorDatos poServer) {
         super.setServer(poServer);
-        if (getParametrosAplicacion() != null && getParametrosAplicacion().getPlugInSeguridadRW() instanceof JPlugInSeguridadRW) {
+        // por el servidor de aplicaciones la estacion no se puede leer antes de entrar (401): se lee al autentificar
+        boolean lbSinLogin = getConex() != null && getConex().getConexion().getTipoConexion() != utilesGUIx.configForm.JConexionDatos.mclTipoBD
+                && poServer instanceof ListDatos.JServerServidorDatos && ((ListDatos.JServerServidorDatos) poServer).getLogin() == null;
+        if (!lbSinLogin && getParametrosAplicacion() != null && getParametrosAplicacion().getPlugInSeguridadRW() instanceof JPlugInSeguridadRW) {
             getSeguridad().setCodEstacion(getItv());
         }
+    }
+
+    /** En el servidor de aplicaciones no hay conexion del cliente: se usa una propia del servidor */
+    @Override
+    public IServerServidorDatos getServer() {
+        if (moServer == null && utilesBD.poolConexiones.PoolObjetos.isInicializado()) {
+            try {
+                moServer = utilesBD.poolConexiones.PoolObjetos.getServidorDatos(false);
+            } catch (Exception e) {
+                JDepuracion.anadirTexto(getClass().getName(), e);
+            }
+        }
+        return moServer;
     }
 
     //----------------------------------------------------------- estacion (BD)

@@ -84,7 +84,12 @@ public class JServerServidorDatosInternet extends JServerServidorDatosAbstract {
         HttpURLConnection lo = (HttpURLConnection) poConex;
         if (lo.getResponseCode() >= 400) throw new Exception("Error " + lo.getResponseCode() + " en " + lo.getURL());
         leerSesion(lo);
-        try (ObjectInputStream loIn = new ObjectInputStream(lo.getInputStream())) { return loIn.readObject(); }
+        // las acciones devuelven el objeto comprimido (gzip) si la peticion lo pedia (ISelectEjecutarComprimido)
+        java.io.BufferedInputStream loBuf = new java.io.BufferedInputStream(lo.getInputStream());
+        loBuf.mark(2);
+        boolean lbGzip = loBuf.read() == 0x1F && loBuf.read() == 0x8B;
+        loBuf.reset();
+        try (ObjectInputStream loIn = new ObjectInputStream(lbGzip ? new java.util.zip.GZIPInputStream(loBuf) : loBuf)) { return loIn.readObject(); }
     }
     /** Manda el objeto y devuelve la respuesta como resultado (una lista devuelta va dentro de un JResultado) */
     public IResultado enviarYRecibirObjeto(String psAccion, Serializable poObjeto) throws Exception { return msResultado(recibirObjeto(enviarObjeto(psAccion, poObjeto))); }

@@ -90,6 +90,18 @@ public class JTEEEXPEDIENTES extends JTEXPEDIENTES {
             loTarjeta.getCODIGOESTACION().setValue(getCodEstacion());
             loTarjeta.getANOEXP().setValue(getAnyo());
             loTarjeta.getCODIGOEXPEDIENTE().setValue(getCODIGOEXPEDIENTE().getString());
+            JTEEMATRICULAS loMat = getMatricula();
+            if (loMat.moveFirst()) {
+                loTarjeta.getCODIGOMATRICULA().setValue(loMat.getCODIGOMATRICULA().getString());
+                loTarjeta.getMATRICULA().setValue(loMat.getMATRICULA().getString());
+                loTarjeta.getBASTIDOR().setValue(loMat.getBASTIDOR().getString());
+                loTarjeta.getNIVE().setValue(loMat.getNIVE().getString());
+                loTarjeta.getMARCA().setValue(loMat.getMARCA().getString());
+                loTarjeta.getMODELO().setValue(loMat.getMODELO().getString());
+                loTarjeta.getHOMOLOGACION().setValue(loMat.getHOMOLOGACIONCONTR().getString());
+                loTarjeta.getCLASIFCONSTRUC().setValue(loMat.getCLASICONTRUC().getString());
+                loTarjeta.getCLASIFUTIL().setValue(loMat.getCLASIUTILI().getString());
+            }
         }
         return loTarjeta;
     }

@@ -186,6 +186,15 @@ public class TarjetasPostgresTest {
     }
 
     @Test
+    public void posicionesPorDefectoCabenEnElAreaImprimible() throws Exception {
+        // la pagina por defecto de la impresora deja 15,9 x 24,6 cm imprimibles (A4 con margenes de 2,54 cm)
+        for (String ls : new String[]{"FECHA", "FECHACADU", "Codigo", "LOCALIDAD", "CODIGOINGENIERO", "FECHAHOY"}) {
+            solnoTra.tarjetas.impresion.JPosiElemento lo = JDatosGeneralesP.getContrPosi().getPosiciones("-1", JT2Posi.mcsPapelTarjeta).getElemento(ls);
+            assertTrue(lo.mdPosiX + 2 < 15.9 && lo.mdPosiY + lo.mdAlto < 24.6, ls);
+        }
+    }
+
+    @Test
     public void tarjetaSinMatriculaNiBastidorNoEsValida() throws Exception {
         Exception e = assertThrows(Exception.class, () -> JDatosGeneralesP.getInterface().validarDatos(nuevaTarjeta("R17")));
         assertTrue(e.getMessage().contains("bastidor"), e.getMessage());

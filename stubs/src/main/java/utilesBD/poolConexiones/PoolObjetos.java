@@ -29,6 +29,10 @@ public class PoolObjetos {
         msUsuario = psUsuario;
         msPassword = psPassword;
     }
+    /** si las conexiones del servidor de aplicaciones estan configuradas */
+    public static boolean isInicializado() {
+        return !msURL.isEmpty();
+    }
 
     public static Connection getConexion() throws Exception {
         if (msDriver != null && !msDriver.isEmpty()) Class.forName(msDriver);

@@ -390,7 +390,7 @@ public class JFormLoginController {
       etiquetaServidor.setText("Servidor:");
       etiquetaUsuario.setText("Usuario:");
       etiquetaContrasena.setText("Contraseña:");
-      JDatosGeneralesP.getDatosGenerales().setTextosFuente(new JTextosFuente(ResourceBundle.getBundle("CaptionTablas")));
+      JDatosGeneralesP.getDatosGenerales().setTextosFuente(new JTextosFuente(ResourceBundle.getBundle("CaptionTablas", java.util.Locale.ROOT)));
       JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML().setPropiedad("idioma", "es");
       break;
     }

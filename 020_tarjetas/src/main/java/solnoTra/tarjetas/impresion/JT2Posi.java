@@ -98,7 +98,7 @@ public class JT2Posi {
                     if (!loProp.containsKey(lsElem + "_X")) {
                         loProp.put(lsElem + "_X", "11");
                         loProp.put(lsElem + "_Y", String.valueOf(ldY));
-                        loProp.put(lsElem + "_ANCHO", "9");
+                        loProp.put(lsElem + "_ANCHO", "4.5");
                         loProp.put(lsElem + "_ALTO", String.valueOf(0.5f * Math.max(1, loDef.getNUMEROLINEAS().getInteger())));
                         loProp.put(lsElem + "_ConGuion", "0");
                         ldY += 0.5f * Math.max(1, loDef.getNUMEROLINEAS().getInteger());

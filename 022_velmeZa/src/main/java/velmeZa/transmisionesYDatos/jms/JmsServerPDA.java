@@ -22,8 +22,8 @@ import velmeZa.transmisionesYDatos.JTCMaquinas;
 /**
  * Conexion con el broker JMS (ActiveMQ, puerto 61616 del equipo dado): publica los mensajes
  * (JJMSMensaje en texto) en el topic del asunto (ITV, CALSANO...; con cola propia, seguido de la
- * estacion) y pasa los que llegan a los listeners. Los mensajes propios solo se reciben con
- * setRecuperarSiempre(true).
+ * estacion) y pasa los que llegan a los listeners, tambien los propios (el servidor de aplicaciones
+ * atiende sus ALTA, MECANICO y FIRMADO).
  */
 public class JmsServerPDA {
     public static final int mclPuerto = 61616;
@@ -105,9 +105,6 @@ public class JmsServerPDA {
     private void recibir(Message poMensaje) {
         try {
             if (!(poMensaje instanceof TextMessage)) {
-                return;
-            }
-            if (!mbRecuperarSiempre && msIdentificador.equals(poMensaje.getStringProperty(mcsPropOrigen))) {
                 return;
             }
             JJMSMensaje loMensaje = new JJMSMensaje(((TextMessage) poMensaje).getText());
