@@ -25,6 +25,8 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import dgt.tablasExtend.tasas.JDGTTasasComprar;
+import ListDatos.IResultado;
 import ListDatos.JServerServidorDatos;
 import ListDatos.JServerServidorDatosInternet;
 import ListDatos.JServerServidorDatosInternetLogin;
@@ -146,6 +148,20 @@ public class JServidorJettyTest {
         } finally {
             loJMS.close();
         }
+    }
+
+    @Test
+    public void respuestaComprimida() throws Exception {
+        // la compra de tasas DGT pide la respuesta comprimida (gzip): el cliente la lee igual
+        JServerServidorDatosInternet loInternet = entrar("clave1");
+        JDGTTasasComprar loParam = new JDGTTasasComprar(loInternet, JDGTTasasComprar.mcsOperComprar);
+        loParam.addNew();
+        loParam.getFields().get(JDGTTasasComprar.mcsCODIGOESTACION).setValue("1");
+        loParam.getFields().get(JDGTTasasComprar.mcsCODIGOTASACOMPRA).setValue("99");
+        loParam.update(false);
+        IResultado loResult = loInternet.enviarYRecibirObjeto(JDGTTasasComprar.mcsComprar + ".ctrl", loParam);
+        assertFalse(loResult.getBien());
+        assertTrue(loResult.getMensaje().contains("No existe la compra de tasas 99"), loResult.getMensaje());
     }
 
     @Test

@@ -675,9 +675,11 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
                 JPanelOpcionesCorreoYSMS loCorreo = new JPanelOpcionesCorreoYSMS();
                 loCorreo.setAccion(getAccionesActualizar());
                 loPanel.add((IFormEdicion) loCorreo);
-                for (IPlugIn lo : getDatosGeneralesPlugIn().getPlugInManager().getListaPlugIn()) {
-                    lo.procesarEdicion(getDatosGeneralesPlugIn().getPlugInContexto(), loPanel);
-                }
+            } else {
+                loPanel.getParametros().getAtributos().put("OpcionesLocal", "1");
+            }
+            for (IPlugIn lo : getDatosGeneralesPlugIn().getPlugInManager().getListaPlugIn()) {
+                lo.procesarEdicion(getDatosGeneralesPlugIn().getPlugInContexto(), loPanel);
             }
             mostrarForm(new JMostrarPantallaParam(loPanel, 800, 600, JMostrarPantallaParam.mclTipoVentana, "Opciones"));
         } catch (Throwable e) {
@@ -704,10 +706,9 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
             add(loBotones, BorderLayout.SOUTH);
             loAceptar.addActionListener(e -> {
                 try {
-                    for (IFormEdicion lo : moPaginas) {
-                        lo.establecerDatos();
-                        if (lo.validarDatos()) lo.aceptar();
-                    }
+                    // todas las paginas establecen antes de que la primera que acepta guarde el fichero
+                    for (IFormEdicion lo : moPaginas) lo.establecerDatos();
+                    for (IFormEdicion lo : moPaginas) if (lo.validarDatos()) lo.aceptar();
                     poAcciones.aceptar();
                     cerrar();
                 } catch (Throwable ex) {

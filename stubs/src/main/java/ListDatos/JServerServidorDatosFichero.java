@@ -24,7 +24,7 @@ public class JServerServidorDatosFichero extends JServerServidorDatosAbstract {
 
     public JServerServidorDatosFichero(String psRuta, char pcSeparador, boolean pbCabecera) { msRuta = psRuta; mcSeparador = pcSeparador; mbCabecera = pbCabecera; }
     public void setCharSet(String ps) { msCharSet = ps; }
-    public File getFichero(String psTabla) { return new File(msRuta, psTabla); }
+    public File getFichero(String psTabla) { return msRuta.isEmpty() ? new File(psTabla) : new File(msRuta, psTabla); }
 
     public void recuperarDatos(JListDatos poList, JSelect poSelect) throws Exception {
         try (InputStream lo = new FileInputStream(getFichero(poSelect.getTabla()))) { recuperarDatosFichero(poList, lo, poSelect.getWhere(), poSelect.getTabla()); }

@@ -10,9 +10,9 @@ import ListDatos.estructuraBD.JFieldDefs;
 
 /** Utilidades de listas: montar consultas campo a campo, copiar, unir, combinar y agrupar */
 public class JUtilTabla {
-    /** Copia de la lista (campos y, salvo pbVacia, las filas visibles) con el mismo servidor */
-    public static JListDatos clonarFilasListDatos(JListDatos poList, boolean pbVacia) throws CloneNotSupportedException {
-        JListDatos lo = new JListDatos(poList, !pbVacia);
+    /** Copia de la lista (campos y filas visibles) con el mismo servidor; los llamadores usan las filas con true y con false */
+    public static JListDatos clonarFilasListDatos(JListDatos poList, boolean pbFiltradas) throws CloneNotSupportedException {
+        JListDatos lo = new JListDatos(poList, true);
         lo.moveFirst();
         return lo;
     }

@@ -21,7 +21,7 @@ public class JDateEdu implements Serializable, Cloneable, Comparable<JDateEdu> {
     private static final String[] masFormatos = {
         "d/M/yyyy H:mm:ss", "d/M/yyyy H:mm", "d/M/yyyy", "d/M/yy", "d-M-yyyy H:mm:ss", "d-M-yyyy H:mm", "d-M-yyyy",
         "yyyy-M-d'T'H:mm:ss", "yyyy-M-d H:mm:ss", "yyyy-M-d H:mm", "yyyy-M-d", "yyyy/M/d H:mm:ss", "yyyy/M/d",
-        "yyyyMMddHHmmss", "yyyyMMdd", "d.M.yyyy", "M/yyyy"};
+        "yyyyMMddHHmmss", "yyyyMMdd", "ddMMyyyy", "d.M.yyyy", "M/yyyy"};
 
     public enum FranjaTemporal { SEMANA, MES, TRIMESTRE }
 

@@ -410,7 +410,6 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
     public void establecerDatos() throws Exception {
         super.establecerDatos();
         moTarifas.setCamposHash(getCamposHash());
-        moTarifas.establecerDatosIntermedio(moInsp.getCLIENTEQUESTOR().getString(), moCliente.getCODIGOCLIENTES().getString(), moModo == ModoAlta.EDICION);
         if (moModo != ModoAlta.EDICION) {
             calcularTarifas(); // con los datos ya establecidos (vehiculo, titular) antes de guardar
         }
@@ -444,6 +443,8 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
         moMatricula.validarCampos();
         comprobar(moMatricula.moList.update(true));
         moInsp.getCODIGOMATRICULA().setValue(moMatricula.getCODIGOMATRICULA().getString());
+        // la autoliquidacion (N28) se emite ya validado y con el titular guardado
+        moTarifas.establecerDatosIntermedio(moInsp.getCLIENTEQUESTOR().getString(), moCliente.getCODIGOCLIENTES().getString(), moModo == ModoAlta.EDICION);
         if (moInsp.getNINSPEC().isVacio()) {
             JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
             loFiltro.addCondicionAND(JListDatosFiltroElem.mclTIgual, JTEEINSPECCIONES.lPosiCODIGOESTACION, moInsp.getCodEstacion());
