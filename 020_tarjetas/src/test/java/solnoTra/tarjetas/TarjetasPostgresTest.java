@@ -86,6 +86,8 @@ public class TarjetasPostgresTest {
         JTRDEFTIPOYCAMPOS loDef = new JTRDEFTIPOYCAMPOS(moServer);
         loDef.recuperarTodosNormalSinCache();
         assertEquals(176, loDef.moList.size());
+        // el panel del tipo ordena una copia con las filas (JPanelRTarjetasGeneral)
+        assertEquals(176, ListDatos.JUtilTabla.clonarFilasListDatos(loDef.moList, true).size());
         assertTrue(loDef.moveFirst());
         do {
             assertTrue(loCampos.moList.buscar(0, JTRCAMPOS.lPosiCODIGORCAMPO, loDef.getCODIGORCAMPO().getString()), loDef.getCODIGORCAMPO().getString());

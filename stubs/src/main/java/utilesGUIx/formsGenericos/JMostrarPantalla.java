@@ -53,6 +53,8 @@ public class JMostrarPantalla implements IMostrarPantalla {
 
     public void mostrarForm(final JMostrarPantallaParam poParam) throws Exception {
         Object loObj = poParam.getComponente();
+        // un form de edicion suelto (p.e. editar una tarjeta) va en su marco: datos, Aceptar y Cancelar
+        if (loObj instanceof IFormEdicion && loObj == poParam.getFormEdicion()) { mostrarEdicion((IFormEdicion) loObj, poParam.getControlador(), loObj, poParam.getTipoMostrar()); return; }
         if (loObj instanceof IPanelControlador) {
             JPanelGenerico loPanel = new JPanelGenerico();
             loPanel.setControlador((IPanelControlador) loObj);

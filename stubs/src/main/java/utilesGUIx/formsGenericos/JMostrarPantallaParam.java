@@ -5,10 +5,10 @@ import utilesGUIx.formsGenericos.edicion.IFormEdicion;
 
 /** que mostrar (un componente Swing/JavaFX, un controlador o un form de edicion) y como */
 public class JMostrarPantallaParam {
-    /** tipos de mostrar: 0 por defecto, 1 ventana, 2 dialogo modal */
+    /** tipos de mostrar: 0 por defecto, 1 ventana, 4 dialogo modal (las listas principales piden 2 y no esperan: ventana) */
     public static final int mclTipoDefecto = 0;
     public static final int mclTipoVentana = 1;
-    public static final int mclTipoModal = 2;
+    public static final int mclTipoModal = 4;
 
     private Object moComponente;
     private IFormEdicion moFormEdicion;
