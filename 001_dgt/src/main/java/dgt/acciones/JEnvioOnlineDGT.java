@@ -2,9 +2,11 @@ package dgt.acciones;
 
 import ListDatos.IResultado;
 import ListDatos.IServerServidorDatos;
+import ListDatos.JListDatosFiltroConj;
 import ListDatos.estructuraBD.JFieldDef;
 
 import dgt.acciones.consulta.mapeoxml.Vehiculo;
+import dgt.tablasExtend.JTEETASASDGT;
 
 import solnoTra.JDatosGenerales;
 import solnoTra.jms.JmsServer;
@@ -118,6 +120,7 @@ public class JEnvioOnlineDGT implements IEnvioOnline {
             loResult.setCodigoError("-1");
             loResult.setMensaje("DGT: La inspección " + poInspeccion.msNumeroInspeccion() + " de este tipo de inspección no se anota");
         } else {
+            tomarTasas(poInspeccion, loTipo);
             loResult = moDGT.anotar(getAnotacion(poInspeccion));
             poInspeccion.getDGTSN().setValue(loResult.getBien());
             poInspeccion.getDGTERRORCODIGO().setValue(loResult.getBien() ? "" : JCadenas.isVacio(loResult.getCodigoError()) ? "E" : loResult.getCodigoError());
@@ -138,6 +141,37 @@ public class JEnvioOnlineDGT implements IEnvioOnline {
             }
         }
         return loResult;
+    }
+
+    /**
+     * Una inspeccion de orden 1 con motivo periodica (P) y sin tasa toma la primera tasa periodica sin
+     * usar y la marca usada: fecha de uso y documento estacion-anyo-inspeccion (como lo lee el resumen de tasas).
+     */
+    private static synchronized void tomarTasas(JTEEINSPECCIONES poInsp, JTEETIPOSINSPECCION poTipo) throws Exception {
+        JFieldDef[] laoTasas = new JFieldDef[]{poInsp.getTASADGT(), poInsp.getTASADGT2()};
+        String[] lasMotivos = new String[]{poTipo.getTIPOTRAFICO().getString(), poTipo.getTIPOTRAFICO2().getString()};
+        for (int i = 0; i < 2 && poInsp.getORDEN().getInteger() <= 1; i++) {
+            if (!"P".equalsIgnoreCase(lasMotivos[i].trim()) || !laoTasas[i].isVacio()) {
+                continue;
+            }
+            JTEETASASDGT loTasas = new JTEETASASDGT(poInsp.moList.moServidor);
+            JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+            loFiltro.addCondicionAND(0, new int[]{JTEETASASDGT.lPosiDOCUMENTOUSO, JTEETASASDGT.lPosiFECHAUSO, JTEETASASDGT.lPosiGRUPO, JTEETASASDGT.lPosiTIPO},
+                    new String[]{"", "", JTEETASASDGT.mcsTASAGRUPO, JTEETASASDGT.mcsTASATIPOPERIODICAS});
+            loTasas.recuperarFiltradosNormal(loFiltro, false);
+            loTasas.moList.ordenar(JTEETASASDGT.lPosiCODIGOTASA);
+            if (!loTasas.moveFirst()) {
+                return;
+            }
+            loTasas.getFECHAUSO().setValue(new JDateEdu());
+            loTasas.getDOCUMENTOUSO().setValue(poInsp.getCodEstacion() + "-" + poInsp.getAnyo() + "-" + poInsp.getNINSPEC().getString());
+            loTasas.updateServidorConException();
+            laoTasas[i].setValue(loTasas.getTASA().getString());
+            IResultado loResultBD = poInsp.update(true, new JFieldDef[]{laoTasas[i]});
+            if (!loResultBD.getBien()) {
+                throw new Exception(loResultBD.getMensaje());
+            }
+        }
     }
 
     @Override

@@ -206,6 +206,23 @@ public class JEnvioOnlineDGTTest {
     }
 
     @Test
+    public void anotarTomaTasaSinUsar() throws Throwable {
+        velmeZa.tablas.JTTASASDGT loTasa = new velmeZa.tablas.JTTASASDGT(moServer);
+        loTasa.moList.addNew();
+        loTasa.getCODIGOTASA().setValue(1);
+        loTasa.getTASA().setValue("809710178910");
+        loTasa.getGRUPO().setValue("4");
+        loTasa.getTIPO().setValue("6");
+        assertTrue(loTasa.moList.update(true).getBien());
+        JTEEINSPECCIONES loInsp = inspeccion("105", "1050FFF", "");
+        assertTrue(moEnvio.anotar(loInsp, null).getBien());
+        assertEquals("809710178910", JTEEINSPECCIONES.getTabla(moServer, "4601", loInsp.getANYO().getString(), "105").getTASADGT().getString());
+        loTasa.recuperarTodosNormal(false);
+        assertEquals("4601-" + loInsp.getANYO().getString() + "-105", loTasa.getDOCUMENTOUSO().getString());
+        assertFalse(loTasa.getFECHAUSO().isVacio());
+    }
+
+    @Test
     public void errorDelServicioLlegaALaListaDeErrores() throws Throwable {
         JTEEINSPECCIONES loInsp = inspeccion("102", "5678CCC", "999");
         JDGTResult loResult = moEnvio.anotar(loInsp, null);
