@@ -60,6 +60,7 @@ import utilesGUIx.plugin.IPlugInFrame;
 import utilesGUIx.plugin.toolBar.JListaComponentesAplicacion;
 import utilesGUIx.plugin.JPlugInFrameParametros;
 
+import utilesGUIxAvisos.avisos.JGUIxAvisosCorreo;
 import utilesGUIxAvisos.avisos.JGUIxAvisosDatosGenerales;
 import utilesGUIxAvisos.avisos.JMensaje;
 import utilesGUIxAvisos.calendario.JDatosGeneralesAvisos;
@@ -561,7 +562,9 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
         loCuentas.recuperarTodosNormal(false);
         if (loCuentas.moveFirst()) {
             do {
-                lo.getListaCorreos().add(loCuentas.getCorreo());
+                JGUIxAvisosCorreo loCorreo = loCuentas.getCorreo();
+                loCorreo.setServer(poServer); // los correos enviados se guardan en GUIXMENSAJESBD de esta base de datos
+                lo.getListaCorreos().add(loCorreo);
             } while (loCuentas.moveNext());
         }
         return lo;

@@ -1705,6 +1705,7 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
 
     private void jMenuUsuarioLoginActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuUsuarioLoginActionPerformed
 
+        Platform.runLater(() -> { // the Stage must be built on the JavaFX thread
         try {
 
             // A JavaFX Stage is built directly from this handler. It relies on the FX toolkit
@@ -1725,6 +1726,7 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
             JDepuracion.anadirTexto(this.getClass().getName(), e);
             JMsgBox.mensajeError(this, e.toString());
         }
+        });
     }//GEN-LAST:event_jMenuUsuarioLoginActionPerformed
 
     private void jMenuGInspeccionesPorFechaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuGInspeccionesPorFechaActionPerformed

@@ -32,7 +32,9 @@ public class ControlHorarioIntermedio implements IControlHorario {
 
     @Override
     public JServerServidorDatosInternet getServerInternet() throws Exception {
-        return JDatosGenerales.getServidorInternet(moServer);
+        JServerServidorDatosInternet lo = JDatosGenerales.getServidorInternet(moServer);
+        if (lo == null) throw new Exception("El marcaje va por el servidor de aplicaciones: conéctese a través de él (tipo de conexión 8)");
+        return lo;
     }
 
     @Override

@@ -35,6 +35,15 @@ public class JPlugInListadosGenerales extends JPlugInAbstract {
     private interface IListado {
         Object crear() throws Exception;
         default String getSufijo() { return ""; }
+        default String getTitulo() { return null; }
+    }
+
+    /** A listing whose own help text is empty, named in the menu by psTitulo */
+    private static IListado titulado(String psTitulo, IListado poListado) {
+        return new IListado() {
+            public Object crear() throws Exception { return poListado.crear(); }
+            public String getTitulo() { return psTitulo; }
+        };
     }
 
     /** A variant of a listing (letters, ENAC), told apart in the menu by psSufijo */
@@ -59,7 +68,7 @@ public class JPlugInListadosGenerales extends JPlugInAbstract {
             JInfFallosPorGrupoDefecto::new, JInfFallosPorTipoVeh2::new, JInfInformeTotales::new, () -> new JInfListadoPeriodicas(0), variante("cartas", () -> new JInfListadoPeriodicas(1)),
             () -> new JInfListadoTripticos(0, true), variante("cartas", () -> new JInfListadoTripticos(1, true)), JInfMecanicoAdjunto::new, JInfNumeroInspPorTipoInsp::new, JInfNumeroInspPorTipoInspYMeca::new,
             JInfPorGrupoDefectoYTipoVeh::new, JInfPublicidad::new, JInfResumenEstadDiario::new, JInfRuidos::new,
-            JInfSepivaCanonServicios::new, JInfSepivaPeriodicasPorCA::new, JInfSepivaRacionalizacion::new, JInfTarjPorIng::new,
+            JInfSepivaCanonServicios::new, JInfSepivaPeriodicasPorCA::new, JInfSepivaRacionalizacion::new, titulado("Número tarjetas por ingeniero", JInfTarjPorIng::new),
             JInfTiemposMecanicos::new, JInfTiemposMecanicosTotales::new, JInfTiemposMediosDeInspecEnIntervalos::new,
             JInfTiemposMediosPorInspec::new, JInfTiemposMediosTipoInsp::new, JInfTiemposMediosTipoMotor::new,
             JInfTiemposMediosTipoMotorYClasif::new, JInfTotalesPorUsuario::new));
@@ -115,6 +124,7 @@ public class JPlugInListadosGenerales extends JPlugInAbstract {
 
     /** The title the listing gives itself: window title, report title or its help text */
     private static String titulo(IListado poListado) {
+        if (poListado.getTitulo() != null) return poListado.getTitulo();
         try {
             Object lo = poListado.crear();
             String ls;

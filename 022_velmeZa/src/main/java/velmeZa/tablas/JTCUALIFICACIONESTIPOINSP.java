@@ -48,7 +48,7 @@ public class JTCUALIFICACIONESTIPOINSP extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(2,"FECHACADUCIDAD","",false,29));
     lPosiFECHACADUCIDAD=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODUSUARIO","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODUSUARIO","",false,10));
     lPosiCODUSUARIO=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"TIPOINSP","",false,50));

@@ -44,7 +44,7 @@ public class JTETIQUETAS extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"CODIGOETIQ","",true,50));
     lPosiCODIGOETIQ=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOCLIENTE","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOCLIENTE","",false,10));
     lPosiCODIGOCLIENTE=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"NOMBRE","",false,50));

@@ -40,7 +40,7 @@ public class JTEXTTIPOS extends JSTabla {
     moCamposEstaticos.setTabla(msCTabla);
     int lPosi=0;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOTIPO","",true,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOTIPO","",true,10));
     lPosiCODIGOTIPO=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"DESCRIPCION","",false,255));

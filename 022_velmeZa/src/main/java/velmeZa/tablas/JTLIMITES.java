@@ -106,7 +106,7 @@ public class JTLIMITES extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(4,"LIMITEHASTA","",false,15));
     lPosiLIMITEHASTA=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"NIVELEMIS","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"NIVELEMIS","",false,10));
     lPosiNIVELEMIS=lPosi++;
 
     mclNumeroCampos = moCamposEstaticos.size();

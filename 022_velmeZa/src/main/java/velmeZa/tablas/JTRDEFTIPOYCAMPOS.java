@@ -46,7 +46,7 @@ public class JTRDEFTIPOYCAMPOS extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"CODIGORDEFTIPOYCAMPOS","",true,50));
     lPosiCODIGORDEFTIPOYCAMPOS=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOTIPOTARJETA","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOTIPOTARJETA","",false,10));
     lPosiCODIGOTIPOTARJETA=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"CODIGORCAMPO","",false,50));

@@ -18,7 +18,9 @@ public class JTTIPOINSPECCIONDOCUMENTACION extends JSTabla {
   private static final long serialVersionUID = 1L;
 
   /** Posición de cada campo */
+  public static final int lPosiCODIGO;
   public static final int lPosiCODIGOTIPOINSPECION;
+  public static final int lPosiMARCADODEFECTOSN;
   public static final int lPosiCODIGOTIPOREFORMA;
   public static final int lPosiCODIGODOCUMENTACION;
 
@@ -40,14 +42,21 @@ public class JTTIPOINSPECCIONDOCUMENTACION extends JSTabla {
     moCamposEstaticos.setTabla(msCTabla);
     int lPosi=0;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOTIPOINSPECION","",true,50));
+    // orden de JTFORMTIPOINSPECCIONDOCUMENTACION: clave, documentacion, tipo inspeccion, marcado defectos, tipo reforma
+    moCamposEstaticos.addField(new JFieldDef(0,"CODIGO","",true,50));
+    lPosiCODIGO=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"CODIGODOCUMENTACION","",false,50));
+    lPosiCODIGODOCUMENTACION=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOTIPOINSPECION","",false,50));
     lPosiCODIGOTIPOINSPECION=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOTIPOREFORMA","",true,50));
-    lPosiCODIGOTIPOREFORMA=lPosi++;
+    moCamposEstaticos.addField(new JFieldDef(3,"MARCADODEFECTOSN","",false,1));
+    lPosiMARCADODEFECTOSN=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGODOCUMENTACION","",true,50));
-    lPosiCODIGODOCUMENTACION=lPosi++;
+    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOTIPOREFORMA","",false,50));
+    lPosiCODIGOTIPOREFORMA=lPosi++;
 
     mclNumeroCampos = moCamposEstaticos.size();
     malCamposPrincipales=moCamposEstaticos.malCamposPrincipales();

@@ -44,7 +44,7 @@ public class JTTURNOS extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"TURNO","",true,50));
     lPosiTURNO=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOINGENIERO","",false,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOINGENIERO","",false,10));
     lPosiCODIGOINGENIERO=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(4,"HORACOMIENZO","",false,15));

@@ -21,7 +21,8 @@ public class JConsulta implements IConsulta {
     public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
         if (moTabla instanceof IConsulta) ((IConsulta) moTabla).refrescar(pbPasarACache, pbLimpiarCache);
         else if (moTabla != null) moTabla.recuperarTodosNormal(pbPasarACache);
-        else if (moList.getSelect() != null) moList.recuperarDatos(moList.getSelect(), pbPasarACache, 0, pbLimpiarCache);
+        // a list with no server is filled in memory (e.g. a message): nothing to read
+        else if (moList.getSelect() != null && moList.moServidor != null) moList.recuperarDatos(moList.getSelect(), pbPasarACache, 0, pbLimpiarCache);
     }
     public void addFilaPorClave(IFilaDatos poFila) throws Exception {
         JListDatos loList = getList();

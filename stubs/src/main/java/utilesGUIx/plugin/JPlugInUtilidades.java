@@ -44,11 +44,14 @@ public class JPlugInUtilidades {
     private static void fusionar(JMenu poExiste, JMenu poMenu) {
         for (Component loItem : poMenu.getMenuComponents()) {
             JMenu loSub = null;
+            boolean lbIgual = false;
             for (Component lo : poExiste.getMenuComponents()) {
                 if (loItem instanceof JMenu && lo instanceof JMenu && ((JMenu) lo).getText() != null && ((JMenu) lo).getText().equalsIgnoreCase(((JMenu) loItem).getText())) loSub = (JMenu) lo;
+                // an item the main menu already has (same text) is not added twice
+                if (!(loItem instanceof JMenu) && loItem instanceof AbstractButton && lo instanceof AbstractButton && !(lo instanceof JMenu) && ((AbstractButton) loItem).getText() != null && ((AbstractButton) loItem).getText().equals(((AbstractButton) lo).getText())) lbIgual = true;
             }
             if (loSub != null) fusionar(loSub, (JMenu) loItem);
-            else poExiste.add(loItem);
+            else if (!lbIgual) poExiste.add(loItem);
         }
     }
     private static boolean esAyuda(JMenu poMenu) {
@@ -57,10 +60,14 @@ public class JPlugInUtilidades {
     private static String JComponenteAplicacionNombre(JMenu poMenu) {
         return poMenu.getActionCommand() == null || poMenu.getActionCommand().isEmpty() ? poMenu.getText() : poMenu.getActionCommand();
     }
+    /** The main window's menu (at any depth, top ones first) whose action command or text is the plug-in menu's name */
     private static JMenu buscarMenu(JMenuBar poBar, JMenu poMenu) {
-        for (int i = 0; i < poBar.getMenuCount(); i++) {
-            JMenu lo = poBar.getMenu(i);
-            if (lo != null && lo != poMenu && lo.getText() != null && lo.getText().equalsIgnoreCase(poMenu.getText())) return lo;
+        java.util.List<JMenu> loMenus = new java.util.ArrayList<JMenu>();
+        for (int i = 0; i < poBar.getMenuCount(); i++) if (poBar.getMenu(i) != null) loMenus.add(poBar.getMenu(i));
+        for (int i = 0; i < loMenus.size(); i++) {
+            JMenu lo = loMenus.get(i);
+            if (lo != poMenu && (poMenu.getText().equalsIgnoreCase(lo.getActionCommand()) || poMenu.getText().equalsIgnoreCase(lo.getText()))) return lo;
+            for (Component loItem : lo.getMenuComponents()) if (loItem instanceof JMenu) loMenus.add((JMenu) loItem);
         }
         return null;
     }
