@@ -5,6 +5,7 @@ import ListDatos.IServerServidorDatos;
 import c3d.plugInHorarios.tablasExtend.JActualizarEstrucHorarios;
 
 import torleNex.tablasExtend.JActualizarEstrucFact;
+import solnoTra.factMensual.JPlugInFactMensual;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOSPROVISIONES;
 
 import calsaNo.tablas2.JActualizarEstrucMaquina;
@@ -69,6 +70,8 @@ public class JActEstructuraServer
 		lListaEstruc.add(new JActualizarEstrucHorarios());
 		lListaEstruc.add(new JActualizarEstrucMaquina());
 		lListaEstruc.add(new JActualizarEstrucFact());
+		lListaEstruc.add(new JPlugInFactMensual.JActualizarEstrucFactMensual());
+		lListaEstruc.add(new solnoTra.plugInVarios.homologaciones.JActualizarEstrucHomologaciones());
 		lListaEstruc.add(new JDocActualizarEstruc());
 		lListaEstruc.add(new JActualizarEstrucGUIXAvisos());
 		lListaEstruc.add(new JActualizarEstrucUsuarios());

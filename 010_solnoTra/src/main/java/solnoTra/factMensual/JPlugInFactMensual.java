@@ -32,17 +32,20 @@ public class JPlugInFactMensual extends JPlugInFactMensualANTIG {
     /** Las tablas de la facturacion mensual (CAJA, FACTURACIONMENSUAL y sus lineas) entran en la estructura antes del login */
     @Override
     public void inicializarMain(IPlugInContexto poContexto, String[] args) {
-        JDatosGeneralesP.getDatosGenerales().getParametrosAplicacion().getEstructuraLista().add(new IActualizarEstruc() {
-            public JTableDefs getTablasOrigen() throws Exception {
-                JTableDefs lo = new JTableDefs();
-                lo.add(new JTableDef(JTCAJA.msCTabla, JTableDef.mclTipoTabla, JTCAJA.masNombres, JTCAJA.malCamposPrincipales, JTCAJA.malTipos, JTCAJA.malTamanos));
-                lo.add(new JTableDef(JTFACTURACIONMENSUAL.msCTabla, JTableDef.mclTipoTabla, JTFACTURACIONMENSUAL.masNombres, JTFACTURACIONMENSUAL.malCamposPrincipales, JTFACTURACIONMENSUAL.malTipos, JTFACTURACIONMENSUAL.malTamanos));
-                lo.add(new JTableDef(JTFACTURACIONMENSUALLINEAS.msCTabla, JTableDef.mclTipoTabla, JTFACTURACIONMENSUALLINEAS.masNombres, JTFACTURACIONMENSUALLINEAS.malCamposPrincipales, JTFACTURACIONMENSUALLINEAS.malTipos, JTFACTURACIONMENSUALLINEAS.malTamanos));
-                return lo;
-            }
-            public void postProceso(IServerServidorDatos poServer) {
-            }
-        });
+        JDatosGeneralesP.getDatosGenerales().getParametrosAplicacion().getEstructuraLista().add(new JActualizarEstrucFactMensual());
+    }
+
+    /** Tambien la crea el servidor de aplicaciones (conexion tipo 8), que no pasa por este plug-in */
+    public static class JActualizarEstrucFactMensual implements IActualizarEstruc {
+        public JTableDefs getTablasOrigen() throws Exception {
+            JTableDefs lo = new JTableDefs();
+            lo.add(new JTableDef(JTCAJA.msCTabla, JTableDef.mclTipoTabla, JTCAJA.masNombres, JTCAJA.malCamposPrincipales, JTCAJA.malTipos, JTCAJA.malTamanos));
+            lo.add(new JTableDef(JTFACTURACIONMENSUAL.msCTabla, JTableDef.mclTipoTabla, JTFACTURACIONMENSUAL.masNombres, JTFACTURACIONMENSUAL.malCamposPrincipales, JTFACTURACIONMENSUAL.malTipos, JTFACTURACIONMENSUAL.malTamanos));
+            lo.add(new JTableDef(JTFACTURACIONMENSUALLINEAS.msCTabla, JTableDef.mclTipoTabla, JTFACTURACIONMENSUALLINEAS.masNombres, JTFACTURACIONMENSUALLINEAS.malCamposPrincipales, JTFACTURACIONMENSUALLINEAS.malTipos, JTFACTURACIONMENSUALLINEAS.malTamanos));
+            return lo;
+        }
+        public void postProceso(IServerServidorDatos poServer) {
+        }
     }
 
     @Override

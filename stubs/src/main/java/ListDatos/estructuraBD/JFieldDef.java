@@ -125,6 +125,7 @@ public class JFieldDef implements java.io.Serializable, Cloneable {
     }
     public static String msDouble(double pd) {
         if (pd == Math.rint(pd) && Math.abs(pd) < 1e15) return String.valueOf((long) pd);
+        if (Double.isNaN(pd) || Double.isInfinite(pd)) return String.valueOf(pd);
         return new BigDecimal(Double.toString(pd)).toPlainString();
     }
     private static final Pattern moFechaES = Pattern.compile("(\\d{1,2})[/-](\\d{1,2})[/-](\\d{4})(?:[ T](\\d{1,2}):(\\d{1,2})(?::(\\d{1,2}))?)?.*");

@@ -50,7 +50,7 @@ public class JPanelOpcionesAvisos extends JPanel {
     }
 
     public void mostrarDatos() {
-        JGUIxAvisosCorreo lo = getCuenta();
+        JGUIxAvisosCorreo lo = moDatos.getListaCorreos().isEmpty() ? new JGUIxAvisosCorreo() : getCuenta(); // mostrar no anade una cuenta sin servidor
         txtCorreo.setText(lo.getCorreo()); txtServidor.setText(lo.getServidor()); txtPuerto.setText(String.valueOf(lo.getPuerto()));
         txtUsuario.setText(lo.getUsuario()); txtClave.setText(lo.getClave()); chkSSL.setSelected(lo.isSSL());
         txtSMSTipo.setText(moDatos.getSMSTipo());
