@@ -49,6 +49,12 @@ public class HeaderHandlerAnotacion implements SOAPHandler<SOAPMessageContext> {
 
   @Override
   public boolean handleMessage(SOAPMessageContext smc) {
+    return firmar(smc, "a la DGT", keystoreCertTexto, keystoreLocation, keystoreType, keystorePassword, keystoreCertAlias, keystoreCertPassword);
+  }
+
+  /** Firma la peticion saliente con el certificado (texto Base64) y la clave privada del almacen dados */
+  protected static boolean firmar(SOAPMessageContext smc, String psPeticion, String psCertTexto, String psLocation, String psType,
+      String psPassword, String psAlias, String psCertPassword) {
     if (!Boolean.TRUE.equals(smc.get(MessageContext.MESSAGE_OUTBOUND_PROPERTY)))
       return true;
     try {
@@ -65,7 +71,7 @@ public class HeaderHandlerAnotacion implements SOAPHandler<SOAPMessageContext> {
       loToken.setIdAttributeNS(mcsWSU, "Id", true);
       loToken.setAttribute("ValueType", mcsX509);
       loToken.setAttribute("EncodingType", mcsBase64);
-      loToken.setTextContent(keystoreCertTexto);
+      loToken.setTextContent(psCertTexto);
       loSecurity.appendChild(loToken);
 
       // El prefijo wsu se declara en el Body para que la forma canonica firmada sea la que se envia
@@ -85,23 +91,23 @@ public class HeaderHandlerAnotacion implements SOAPHandler<SOAPMessageContext> {
       loRefToken.setAttribute("ValueType", mcsX509);
       loSTR.appendChild(loRefToken);
       KeyInfoFactory loKIF = loFact.getKeyInfoFactory();
-      DOMSignContext loContext = new DOMSignContext(getClavePrivada(), loSecurity);
+      DOMSignContext loContext = new DOMSignContext(getClavePrivada(psLocation, psType, psPassword, psAlias, psCertPassword), loSecurity);
       loContext.putNamespacePrefix(javax.xml.crypto.dsig.XMLSignature.XMLNS, "ds");
       loFact.newXMLSignature(loSI, loKIF.newKeyInfo(Collections.singletonList(new DOMStructure(loSTR)))).sign(loContext);
       smc.getMessage().saveChanges();
     } catch (Exception e) {
-      throw new RuntimeException("Error firmando la peticion a la DGT: " + e, e);
+      throw new RuntimeException("Error firmando la peticion " + psPeticion + ": " + e, e);
     }
     return true;
   }
 
-  private static PrivateKey getClavePrivada() throws Exception {
-    KeyStore loKS = KeyStore.getInstance(keystoreType);
-    try (InputStream lo = new FileInputStream(keystoreLocation)) {
-      loKS.load(lo, keystorePassword == null ? new char[0] : keystorePassword.toCharArray());
+  private static PrivateKey getClavePrivada(String psLocation, String psType, String psPassword, String psAlias, String psCertPassword) throws Exception {
+    KeyStore loKS = KeyStore.getInstance(psType);
+    try (InputStream lo = new FileInputStream(psLocation)) {
+      loKS.load(lo, psPassword == null ? new char[0] : psPassword.toCharArray());
     }
-    String lsAlias = keystoreCertAlias != null ? keystoreCertAlias : loKS.aliases().nextElement();
-    return (PrivateKey) loKS.getKey(lsAlias, (keystoreCertPassword == null ? "" : keystoreCertPassword).toCharArray());
+    String lsAlias = psAlias != null ? psAlias : loKS.aliases().nextElement();
+    return (PrivateKey) loKS.getKey(lsAlias, (psCertPassword == null ? "" : psCertPassword).toCharArray());
   }
 
   @Override
