@@ -35,6 +35,7 @@ import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 import velmeZa.transmisionesYDatos.jms.JJMSMensaje;
 import velmeZa.transmisionesYDatos.jms.JmsServerPDA;
+import solnoTra.PruebasBD;
 
 /**
  * El servidor de aplicaciones arrancado como JServidorJetty (Jetty en 127.0.0.1 y su broker JMS) sobre una base de
@@ -47,15 +48,9 @@ public class JServidorJettyTest {
     private static Server moJetty;
     private static String msURL;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     private static Connection conectar(String psSQL) throws Exception {
-        Connection lo = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection lo = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = lo.createStatement()) { loSt.execute(psSQL); }
         return lo;
     }
@@ -77,13 +72,13 @@ public class JServidorJettyTest {
     static void arrancar() throws Exception {
         conectar("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE").close();
         conectar("CREATE SCHEMA " + ESQUEMA).close();
-        String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
         File loConfig = File.createTempFile("servidor", ".xml");
         loConfig.deleteOnExit();
         JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
         loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         loXML.guardarFichero();
         int lPuerto;
         try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }

@@ -29,15 +29,9 @@ import velmeZa.tablas.JTUSUARIOS;
 public class JMainArranqueTest {
     private static final String ESQUEMA = "t4_cliente";
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     private static Connection conectar(String psSQL) throws Exception {
-        Connection lo = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection lo = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = lo.createStatement()) { loSt.execute(psSQL); }
         return lo;
     }
@@ -62,15 +56,15 @@ public class JMainArranqueTest {
         }
 
         File loDir = Files.createTempDirectory("cliente").toFile();
-        String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
         JDatosGeneralesXML loXML = new JDatosGeneralesXML(new File(loDir, "ConfigurationParameters").getPath());
         loXML.setPropiedad("Conexion.Numero", "1");
         loXML.setPropiedad("Conexion.0.Nombre", "Local");
         loXML.setPropiedad("Conexion.0.TipoConexion", "2");
         loXML.setPropiedad("Conexion.0.TipoBD", "0");
         loXML.setPropiedad("Conexion.0.URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("Conexion.0.Usuario", param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("Conexion.0.Password", param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        loXML.setPropiedad("Conexion.0.Usuario", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
+        loXML.setPropiedad("Conexion.0.Password", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         loXML.setPropiedad("UltTipoConexion", "Local");
         loXML.setPropiedad("UltUsuario", "1");
         loXML.setPropiedad("autologin", "0");

@@ -23,6 +23,7 @@ import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
 import torleNex.tablasExtend.JParamCalculosLineas;
 
 import utilesGUIx.aplicacion.actualizarEstruc.JActualizarEstruc;
+import solnoTra.PruebasBD;
 
 /**
  * Lo que los tests de facturacion comparten: un esquema propio de PostgreSQL con las tablas de
@@ -34,12 +35,6 @@ final class FacturasPrueba {
 
     static final Map<String, Object> moAjustes = new HashMap<String, Object>();
     static JTPERSONAS moEmpresa;
-
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
 
     /** Interfaz con las respuestas de poRespuestas (valor o Function de los argumentos); lo demas, vacio */
     @SuppressWarnings("unchecked")
@@ -57,8 +52,8 @@ final class FacturasPrueba {
     }
 
     static JServerServidorDatos abrir(String psEsquema) throws Exception {
-        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = loConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS " + psEsquema + " CASCADE");
             loSt.execute("CREATE SCHEMA " + psEsquema);

@@ -44,6 +44,7 @@ import stubs.servicios.JServidorDGTConsulta;
 import stubs.servicios.JServidorLocal;
 import utilesDoc.JDocDatosGeneralesGUIx;
 import utilesDoc.tablasExtend.JTEEDOCUMENTOS;
+import solnoTra.PruebasBD;
 
 /**
  * Envio online a la DGT contra los servicios sustitutos en 127.0.0.1: anotar, consultar (ATEX) y
@@ -57,20 +58,14 @@ public class JEnvioOnlineDGTTest {
     private static JServidorLocal moDGT, moDGTConsulta;
     private static IEnvioOnline moEnvio;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     private static int puertoLibre() throws Exception {
         try (ServerSocket lo = new ServerSocket(0)) { return lo.getLocalPort(); }
     }
 
     @BeforeAll
     static void preparar(@TempDir Path poDir) throws Throwable {
-        moConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        moConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = moConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
             loSt.execute("CREATE SCHEMA " + ESQUEMA);

@@ -27,6 +27,7 @@ import calsaNo.itvEXTMultiNet.tablasExtend.JActualizarEstruc;
 import calsaNo.itvEXTVTEQ.ConexionVTEQFicheros;
 
 import velmeZa.transmisionesYDatos.JTCMaquinas;
+import solnoTra.PruebasBD;
 
 /**
  * The machine drivers as the central process builds them (JTEXTBASESDATOS2.conectar: factory by machine type, then
@@ -34,12 +35,6 @@ import velmeZa.transmisionesYDatos.JTCMaquinas;
  * from the MultiNet database (PostgreSQL, own schema), each giving the JTCMaquinas row that goes to the inspection.
  */
 public class JMaquinasFactoryMethodTest {
-
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
 
     @Test
     public void factoriaEligeElDriverDelTipoDeMaquina() throws Exception {
@@ -76,9 +71,9 @@ public class JMaquinasFactoryMethodTest {
 
     @Test
     public void frenometroRymeLeeLaPruebaDeLaBaseDeDatos() throws Exception {
-        String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        String lsUsu = param("itv.db.user", "ITV_DB_USER", "postgres");
-        String lsPass = param("itv.db.password", "ITV_DB_PASSWORD", "postgres");
+        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+        String lsUsu = PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres");
+        String lsPass = PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres");
         Connection loConec = DriverManager.getConnection(lsURL, lsUsu, lsPass);
         IMaquinasDevolverDatos loDriver = null;
         try {

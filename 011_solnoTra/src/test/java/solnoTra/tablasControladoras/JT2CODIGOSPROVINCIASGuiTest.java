@@ -29,6 +29,7 @@ import solnoTra.JDatosGeneralesP;
 import solnoTra.forms.JPanelCODIGOSPROVINCIAS;
 import solnoTra.tablasExtend.JTEECODIGOSPROVINCIAS;
 import velmeZa.tablas.JTCODIGOSPROVINCIAS;
+import solnoTra.PruebasBD;
 
 /**
  * Pantallas sobre PostgreSQL (Xvfb): el controlador de provincias abierto como desde su menu lista la tabla; una fila
@@ -40,15 +41,9 @@ public class JT2CODIGOSPROVINCIASGuiTest {
     private static JT2CODIGOSPROVINCIAS moControlador;
     private static JFrame moVentana;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     private static Connection conectar(String psSQL) throws Exception {
-        Connection lo = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection lo = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = lo.createStatement()) { loSt.execute(psSQL); }
         return lo;
     }

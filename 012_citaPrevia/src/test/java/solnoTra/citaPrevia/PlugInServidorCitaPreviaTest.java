@@ -48,6 +48,7 @@ import utilesBD.dranoTro.IServicioBaseDatos;
 import utilesBD.dranoTro.JServidorConexionBD;
 import utilesBD.dranoTro.Usuario;
 import utilesGUIx.formsGenericos.CallBack;
+import solnoTra.PruebasBD;
 
 /**
  * Cita previa en el servidor de aplicaciones: las acciones que registra el plug-in (citaPreviaFinal
@@ -64,15 +65,9 @@ public class PlugInServidorCitaPreviaTest {
     private static final Map<String, IAccion> moAcciones = new HashMap<String, IAccion>();
     private static HttpServer moWeb;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     private static JServerServidorDatos conectar(String psSQL) throws Exception {
-        Connection lo = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection lo = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = lo.createStatement()) { loSt.execute(psSQL); }
         lo.setSchema(ESQUEMA);
         return new JServerServidorDatos(lo);

@@ -38,6 +38,7 @@ import ListDatos.JServerServidorDatos;
 import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.tablasExtend.JActualizarEstruc;
+import solnoTra.PruebasBD;
 
 /**
  * Lo que comparten las pruebas de los listados: un esquema propio de PostgreSQL con las tablas de
@@ -46,15 +47,9 @@ import solnoTra.tablasExtend.JActualizarEstruc;
  */
 final class ListadosPrueba {
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     static JServerServidorDatos abrir(String psEsquema) throws Exception {
-        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = loConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS " + psEsquema + " CASCADE");
             loSt.execute("CREATE SCHEMA " + psEsquema);

@@ -29,6 +29,7 @@ import velmeZa.tablas.JTUSUARIOS;
 import utilesDoc.tablasExtend.JDocActualizarEstruc;
 import utilesGUIx.aplicacion.actualizarEstruc.IActualizarEstruc;
 import utilesGUIx.aplicacion.usuarios.tablasExtend.JActualizarEstrucUsuarios;
+import solnoTra.PruebasBD;
 
 /**
  * Etiqueta de una inspeccion terminada y firmada pintada en una imagen, como la da el servidor
@@ -38,23 +39,10 @@ import utilesGUIx.aplicacion.usuarios.tablasExtend.JActualizarEstrucUsuarios;
 public class JEtiquetaTest {
     private static JServerServidorDatos moServer;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
-    private static void fila(JSTabla poTabla, String... pasPares) throws Exception {
-        poTabla.moList.addNew();
-        for (int i = 0; i < pasPares.length; i += 2) poTabla.moList.getFields(pasPares[i]).setValue(pasPares[i + 1]);
-        IResultado lo = poTabla.moList.update(true);
-        assertTrue(lo.getBien(), lo.getMensaje());
-    }
-
     @BeforeAll
     static void preparar() throws Exception {
-        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = loConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS etiqueta CASCADE");
             loSt.execute("CREATE SCHEMA etiqueta");
@@ -67,11 +55,11 @@ public class JEtiquetaTest {
         }
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "4601");
-        fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "IMPRIMIRMATRICULASN", "1");
-        fila(new JTRESULTADOS(moServer), "CODIGORESULTADO", "F", "NOMBRE", "FAVORABLE");
-        fila(new JTUSUARIOS(moServer), "CODIGOUSUARIO", "1", "LOGIN", "ana", "NOMBRE", "ANA INSPECTORA", "ACTIVO", "1");
-        fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "1", "MATRICULA", "7788KLM");
-        fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2026", "NINSPEC", "1", "CODIGOMATRICULA", "1",
+        PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "IMPRIMIRMATRICULASN", "1");
+        PruebasBD.fila(new JTRESULTADOS(moServer), "CODIGORESULTADO", "F", "NOMBRE", "FAVORABLE");
+        PruebasBD.fila(new JTUSUARIOS(moServer), "CODIGOUSUARIO", "1", "LOGIN", "ana", "NOMBRE", "ANA INSPECTORA", "ACTIVO", "1");
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "1", "MATRICULA", "7788KLM");
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2026", "NINSPEC", "1", "CODIGOMATRICULA", "1",
                 "CODIGOTIPOINSPECCION", "0", "FINSP", "12/12/2026", "FCADUCIDAD", "12/12/2027", "CODIGORESULTADO", "F",
                 "CODIGOUSUARIO", "1", "FIRMACODIGOUSUARIO", "1", "IDENTIFICADORUNICORARO", "ABC123XYZ");
     }

@@ -29,6 +29,7 @@ import solnoTra.tarjetas.tablasExtend.JTEERCAMPOSVALOR;
 import solnoTra.tarjetas.tablasExtend.JTEERTARJETAINSPECCION;
 
 import utilesGUIx.aplicacion.actualizarEstruc.JActualizarEstruc;
+import solnoTra.PruebasBD;
 
 /**
  * Tarjetas de reformas en PostgreSQL unidas como en el programa (JPlugInTarjetas registra JITVTarjetasIMPL):
@@ -40,15 +41,10 @@ public class TarjetasPostgresTest {
     private static final String mcsEsquema = "tarjetas_prueba";
     private static JServerServidorDatos moServer;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp, System.getenv(psEnv));
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     @BeforeAll
     public static void abrir() throws Exception {
-        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = loConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS " + mcsEsquema + " CASCADE");
             loSt.execute("CREATE SCHEMA " + mcsEsquema);

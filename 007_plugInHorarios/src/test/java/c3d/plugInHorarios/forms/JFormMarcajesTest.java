@@ -36,6 +36,7 @@ import solnoTra.tablasExtend.JTEEUSUARIOS;
 import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 import velmeZa.tablas.JTDATOSGENERALES2;
+import solnoTra.PruebasBD;
 
 /**
  * Control horario: en la pantalla de marcajes (menu "Control Horario Proceso") un usuario con su contraseña marca
@@ -52,12 +53,6 @@ public class JFormMarcajesTest {
     @TempDir
     static File moDir;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     private static void usuario(JServerServidorDatos poServer, String psCod, String psLogin, String psNombre) throws Exception {
         JTEEUSUARIOS loUsu = new JTEEUSUARIOS(poServer);
         loUsu.moList.addNew();
@@ -72,8 +67,8 @@ public class JFormMarcajesTest {
 
     @BeforeAll
     static void arrancar() throws Exception {
-        String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        moConec = DriverManager.getConnection(lsURL, param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+        moConec = DriverManager.getConnection(lsURL, PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = moConec.createStatement()) { loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE; CREATE SCHEMA " + ESQUEMA); }
         // el control horario esta activado en los datos generales (opcion de la aplicacion) al arrancar el servidor
         moConec.setSchema(ESQUEMA);
@@ -84,8 +79,8 @@ public class JFormMarcajesTest {
         File loConfig = new File(moDir, "servidor.xml");
         JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
         loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         loXML.guardarFichero();
         int lPuerto;
         try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }

@@ -24,6 +24,7 @@ import solnoTra.tablasExtend.JActualizarEstruc;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
 import velmeZa.tablas.JTRTARJETAINSPECCION;
+import solnoTra.PruebasBD;
 
 /**
  * Un listado de impresion (JImpBASE) a PDF desde filas de PostgreSQL: tarjetas firmadas por ingeniero en un
@@ -33,15 +34,9 @@ public class JInfTarjPorIngPdfTest {
     private static final String ESQUEMA = "t4_impresion";
     private static JServerServidorDatos moServer;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     private static Connection conectar(String psSQL) throws Exception {
-        Connection lo = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection lo = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = lo.createStatement()) { loSt.execute(psSQL); }
         return lo;
     }

@@ -26,6 +26,7 @@ import velmeZa.tablas.JTINSPECCIONESATRIBDEF;
 import velmeZa.tablas.JTMATRICULAS;
 import velmeZa.tablas.JTTARIFASN;
 import velmeZa.tablas.JTTIPOSINSPECCION;
+import solnoTra.PruebasBD;
 
 /**
  * Alta automatica de una inspeccion (la que pide la tableta por matricula) con su tarifa, sobre
@@ -35,28 +36,15 @@ import velmeZa.tablas.JTTIPOSINSPECCION;
 public class AltaInspeccionSinExpedienteTest {
     private static JServerServidorDatos moServer;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
-    private static void fila(JSTabla poTabla, String... pasPares) throws Exception {
-        poTabla.moList.addNew();
-        for (int i = 0; i < pasPares.length; i += 2) poTabla.moList.getFields(pasPares[i]).setValue(pasPares[i + 1]);
-        IResultado lo = poTabla.moList.update(true);
-        assertTrue(lo.getBien(), lo.getMensaje());
-    }
-
     private static void tarifa(String psCod, String psActiva, String psTipos, String psPrioridad, String psCantidad) throws Exception {
-        fila(new JTTARIFASN(moServer), "CODIGOESTACION", "2801", "CODIGOTARIFA", psCod, "NOMBRE", psCod, "ACTIVOSN", psActiva, "TIPOSINPECCIONES", psTipos,
+        PruebasBD.fila(new JTTARIFASN(moServer), "CODIGOESTACION", "2801", "CODIGOTARIFA", psCod, "NOMBRE", psCod, "ACTIVOSN", psActiva, "TIPOSINPECCIONES", psTipos,
                 "PRIORIDAD", psPrioridad, "CANTIDAD", psCantidad, "CANTIDADMAD", "10", "TASA", "4.1", "IVA100", "21");
     }
 
     @BeforeAll
     static void preparar() throws Exception {
-        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = loConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS altas_tarifa CASCADE");
             loSt.execute("CREATE SCHEMA altas_tarifa");
@@ -67,11 +55,11 @@ public class AltaInspeccionSinExpedienteTest {
         for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "2801");
-        fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
-        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "1", "TITULAR", "GARCIA LOPEZ", "CP", "28001", "PROVINCIA", "MADRID");
-        fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "1", "MATRICULA", "1234BCD", "CODIGOCLIENTES", "1", "MOTOR", "D");
-        fila(new JTINSPECCIONESATRIBDEF(moServer), "CODIGOINSPECDEF", "4", "NOMBRE", "CitaPreviaSN");
-        fila(new JTINSPECCIONESATRIBDEF(moServer), "CODIGOINSPECDEF", "458", "NOMBRE", "CitaPreviaLocalizador");
+        PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
+        PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "1", "TITULAR", "GARCIA LOPEZ", "CP", "28001", "PROVINCIA", "MADRID");
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "1", "MATRICULA", "1234BCD", "CODIGOCLIENTES", "1", "MOTOR", "D");
+        PruebasBD.fila(new JTINSPECCIONESATRIBDEF(moServer), "CODIGOINSPECDEF", "4", "NOMBRE", "CitaPreviaSN");
+        PruebasBD.fila(new JTINSPECCIONESATRIBDEF(moServer), "CODIGOINSPECDEF", "458", "NOMBRE", "CitaPreviaLocalizador");
         tarifa("GEN", "1", "", "0", "30");
         tarifa("REF", "1", "5", "10", "80");   // de otro tipo de inspeccion
         tarifa("VIEJA", "0", "", "20", "99");  // no activa

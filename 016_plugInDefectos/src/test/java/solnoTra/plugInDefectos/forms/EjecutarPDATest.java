@@ -47,6 +47,7 @@ import velmeZa.tablas.JTINSPECCIONES;
 import velmeZa.tablas.JTMATRICULAS;
 import velmeZa.tablas.JTTIPOSINSPECCION;
 import velmeZa.transmisionesYDatos.JDatosRecepcionEnviar;
+import solnoTra.PruebasBD;
 
 /**
  * La tableta por los sockets del puesto (127.0.0.1): pide por el 3334 la inspeccion de hoy de una
@@ -56,25 +57,12 @@ import velmeZa.transmisionesYDatos.JDatosRecepcionEnviar;
  */
 public class EjecutarPDATest {
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     private static JServerServidorDatos conectar() throws Exception {
-        Connection lo = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection lo = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = lo.createStatement()) { loSt.execute("CREATE SCHEMA IF NOT EXISTS pda_sockets"); }
         lo.setSchema("pda_sockets");
         return new JServerServidorDatos(lo);
-    }
-
-    private static void fila(JSTabla poTabla, String... pasPares) throws Exception {
-        poTabla.moList.addNew();
-        for (int i = 0; i < pasPares.length; i += 2) poTabla.moList.getFields(pasPares[i]).setValue(pasPares[i + 1]);
-        IResultado lo = poTabla.moList.update(true);
-        assertTrue(lo.getBien(), lo.getMensaje());
     }
 
     /** La accion PDAprocesar del servidor de aplicaciones, con la peticion tal como llega */
@@ -127,11 +115,11 @@ public class EjecutarPDATest {
         JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
         for (int i = 0; i < loTablas.size(); i++) assertTrue(loBD.actualizarEstructura(loTablas.get(i)).getBien());
         new JTEEDATOSGENERALES2(loBD).setPropiedad("CODIGOESTACIONITV", "2801");
-        fila(new JTTIPOSINSPECCION(loBD), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
-        fila(new JTCLIENTES(loBD), "CODIGOCLIENTES", "1", "TITULAR", "GARCIA LOPEZ");
-        fila(new JTMATRICULAS(loBD), "CODIGOMATRICULA", "1", "MATRICULA", "1234BCD", "CODIGOCLIENTES", "1", "CATEGORIA", "M1", "MOTOR", "D");
+        PruebasBD.fila(new JTTIPOSINSPECCION(loBD), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
+        PruebasBD.fila(new JTCLIENTES(loBD), "CODIGOCLIENTES", "1", "TITULAR", "GARCIA LOPEZ");
+        PruebasBD.fila(new JTMATRICULAS(loBD), "CODIGOMATRICULA", "1", "MATRICULA", "1234BCD", "CODIGOCLIENTES", "1", "CATEGORIA", "M1", "MOTOR", "D");
         JDateEdu loHoy = new JDateEdu();
-        fila(new JTINSPECCIONES(loBD), "CODIGOESTACION", "2801", "ANYO", String.valueOf(loHoy.getAno()), "NINSPEC", "1", "CODIGOMATRICULA", "1",
+        PruebasBD.fila(new JTINSPECCIONES(loBD), "CODIGOESTACION", "2801", "ANYO", String.valueOf(loHoy.getAno()), "NINSPEC", "1", "CODIGOMATRICULA", "1",
                 "CODIGOCLIENTES", "1", "FINSP", loHoy.msFormatear("dd/MM/yyyy"), "HORAENTRADA", loHoy.toString(), "CODIGOTIPOINSPECCION", "0",
                 "ORDEN", "1", "CATEGORIA", "M1");
 

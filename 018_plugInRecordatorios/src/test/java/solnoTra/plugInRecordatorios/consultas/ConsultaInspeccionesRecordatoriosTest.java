@@ -27,6 +27,7 @@ import velmeZa.tablas.JTINSPECCIONES;
 import velmeZa.tablas.JTMATRICULAS;
 import velmeZa.tablas.JTMATRICULASEXT;
 import velmeZa.tablas.JTTIPOSINSPECCION;
+import solnoTra.PruebasBD;
 
 /**
  * Seleccion de las inspecciones de las que se avisa por SMS un dia (como la hace la tarea diaria
@@ -40,33 +41,20 @@ public class ConsultaInspeccionesRecordatoriosTest {
     private static JTEEDATOSGENERALES2 moGene;
     private static int mlN = 0;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
-    private static void fila(JSTabla poTabla, String... pasPares) throws Exception {
-        poTabla.moList.addNew();
-        for (int i = 0; i < pasPares.length; i += 2) poTabla.moList.getFields(pasPares[i]).setValue(pasPares[i + 1]);
-        IResultado lo = poTabla.moList.update(true);
-        assertTrue(lo.getBien(), lo.getMensaje());
-    }
-
     private static void vehiculo(String psMatr, String psCli, String psNoRecordar, String psBaja) throws Exception {
-        fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", psMatr, "MATRICULA", psMatr, "CODIGOCLIENTES", psCli, "NORECORDARSN", psNoRecordar);
-        fila(new JTMATRICULASEXT(moServer), "CODIGOMATRICULA", psMatr, "MATRICULA", psMatr, "ESBAJASN", psBaja);
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", psMatr, "MATRICULA", psMatr, "CODIGOCLIENTES", psCli, "NORECORDARSN", psNoRecordar);
+        PruebasBD.fila(new JTMATRICULASEXT(moServer), "CODIGOMATRICULA", psMatr, "MATRICULA", psMatr, "ESBAJASN", psBaja);
     }
 
     private static void insp(String psMatr, String psCli, String psFInsp, String psCaduc, String psTipo, String psResul) throws Exception {
-        fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", String.valueOf(++mlN), "CODIGOMATRICULA", psMatr,
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", String.valueOf(++mlN), "CODIGOMATRICULA", psMatr,
                 "CODIGOCLIENTES", psCli, "FINSP", psFInsp, "FCADUCIDAD", psCaduc, "CODIGOTIPOINSPECCION", psTipo, "CODIGORESULTADO", psResul, "ORDEN", "1");
     }
 
     @BeforeAll
     static void preparar() throws Exception {
-        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = loConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS recordatorios CASCADE");
             loSt.execute("CREATE SCHEMA recordatorios");
@@ -77,11 +65,11 @@ public class ConsultaInspeccionesRecordatoriosTest {
         for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
         moGene = new JTEEDATOSGENERALES2(moServer);
         moGene.setPropiedad("CODIGOESTACIONITV", "2801");
-        fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "1", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
-        fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "2", "DESCRIPCION", "REFORMA", "TIPOTRAFICO", "N");
-        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "1", "TITULAR", "CON TELEFONO", "TELF", "600111222", "NORECORDARSN", "0");
-        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "2", "TITULAR", "SIN TELEFONO", "TELF", "", "NORECORDARSN", "0");
-        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "3", "TITULAR", "NO RECORDAR", "TELF", "600333444", "NORECORDARSN", "1");
+        PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "1", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
+        PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "2", "DESCRIPCION", "REFORMA", "TIPOTRAFICO", "N");
+        PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "1", "TITULAR", "CON TELEFONO", "TELF", "600111222", "NORECORDARSN", "0");
+        PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "2", "TITULAR", "SIN TELEFONO", "TELF", "", "NORECORDARSN", "0");
+        PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "3", "TITULAR", "NO RECORDAR", "TELF", "600333444", "NORECORDARSN", "1");
         vehiculo("1111AAA", "1", "0", "0");
         vehiculo("2222BBB", "2", "0", "0");
         vehiculo("3333CCC", "3", "0", "0");

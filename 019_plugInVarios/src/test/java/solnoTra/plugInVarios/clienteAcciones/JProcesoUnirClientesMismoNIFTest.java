@@ -31,6 +31,7 @@ import velmeZa.tablas.JTCLIENTES;
 import velmeZa.tablas.JTCUENTASDECOBROS;
 import velmeZa.tablas.JTINSPECCIONES;
 import velmeZa.tablas.JTMATRICULAS;
+import solnoTra.PruebasBD;
 
 /**
  * Union masiva de clientes con el mismo NIF (menu "Unir clientes duplicados masivo" de JPlugInClientesCP) sobre
@@ -42,28 +43,15 @@ public class JProcesoUnirClientesMismoNIFTest {
     private static JServerServidorDatos moServer;
     private static Connection moConec;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
-    private static void fila(JSTabla poTabla, String... pasPares) throws Exception {
-        poTabla.moList.addNew();
-        for (int i = 0; i < pasPares.length; i += 2) poTabla.moList.getFields(pasPares[i]).setValue(pasPares[i + 1]);
-        IResultado lo = poTabla.moList.update(true);
-        assertTrue(lo.getBien(), lo.getMensaje());
-    }
-
     private static void cliente(String psCod, String psNif, String psFModif) throws Exception {
-        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", psCod, "DNICIF", psNif, "TITULAR", "CLIENTE " + psCod, "FMODIFICACION", psFModif);
-        fila(new JTCUENTASDECOBROS(moServer), "CODIGOCUENTACOBRO", "9" + psCod.replace("-", ""), "CODIGOCLIENTES", psCod);
+        PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", psCod, "DNICIF", psNif, "TITULAR", "CLIENTE " + psCod, "FMODIFICACION", psFModif);
+        PruebasBD.fila(new JTCUENTASDECOBROS(moServer), "CODIGOCUENTACOBRO", "9" + psCod.replace("-", ""), "CODIGOCLIENTES", psCod);
     }
 
     @BeforeAll
     static void preparar() throws Exception {
-        Connection loConec = moConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection loConec = moConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = loConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
             loSt.execute("CREATE SCHEMA " + ESQUEMA);
@@ -97,8 +85,8 @@ public class JProcesoUnirClientesMismoNIFTest {
         cliente("-5", "11111111H", "01/01/2020");
         cliente("12", "11111111H", "01/01/2025");
         cliente("13", "33333333P", "01/01/2025");
-        fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "1", "MATRICULA", "1234BBB", "CODIGOCLIENTES", "12");
-        fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2025", "NINSPEC", "1", "CODIGOMATRICULA", "1",
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "1", "MATRICULA", "1234BBB", "CODIGOCLIENTES", "12");
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2025", "NINSPEC", "1", "CODIGOMATRICULA", "1",
                 "CODIGOCLIENTES", "12", "CLIENTEPRESEN", "12", "CLIENTEQUESTOR", "13", "FINSP", "10/03/2025");
 
         new JProcesoUnirClientesMismoNIF().procesar();
@@ -127,7 +115,7 @@ public class JProcesoUnirClientesMismoNIFTest {
     public void sinNegativoSoloSiSeUnenTodos() throws Throwable {
         cliente("3", "22222222J", "05/05/2024");
         cliente("7", "22222222J", "01/01/2023");
-        fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "2", "MATRICULA", "5678CCC", "CODIGOCLIENTES", "7");
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "2", "MATRICULA", "5678CCC", "CODIGOCLIENTES", "7");
 
         // por defecto solo se unen en un codigo negativo (cliente a credito): 3 y 7 se quedan
         new JProcesoUnirClientesMismoNIF().procesar();

@@ -35,6 +35,7 @@ import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import velmeZa.tablas.JTCLIENTES;
 import velmeZa.tablas.JTINSPECCIONES;
 import velmeZa.tablas.JTMATRICULAS;
+import solnoTra.PruebasBD;
 
 /**
  * Avisos por matricula (JPlugInAvisosPorMatricula): el aviso que se guarda en su pantalla para una matricula sale
@@ -46,23 +47,10 @@ public class JPanelAvisosPorMatriculaTest {
     private static Connection moConec;
     private static JServerServidorDatos moServer;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
-    private static void fila(JSTabla poTabla, String... pasPares) throws Exception {
-        poTabla.moList.addNew();
-        for (int i = 0; i < pasPares.length; i += 2) poTabla.moList.getFields(pasPares[i]).setValue(pasPares[i + 1]);
-        IResultado lo = poTabla.moList.update(true);
-        assertTrue(lo.getBien(), lo.getMensaje());
-    }
-
     @BeforeAll
     static void preparar() throws Exception {
-        moConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        moConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = moConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
             loSt.execute("CREATE SCHEMA " + ESQUEMA);
@@ -72,11 +60,11 @@ public class JPanelAvisosPorMatriculaTest {
         JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
         for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
-        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "7", "DNICIF", "11111111H", "TITULAR", "ANA PEREZ");
+        PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "7", "DNICIF", "11111111H", "TITULAR", "ANA PEREZ");
         String[][] las = {{"1", "1234BBB"}, {"2", "5678CCC"}, {"3", "9999DDD"}};
         for (String[] ls : las) {
-            fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", ls[0], "MATRICULA", ls[1], "CODIGOCLIENTES", "7");
-            fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2025", "NINSPEC", ls[0], "CODIGOMATRICULA", ls[0],
+            PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", ls[0], "MATRICULA", ls[1], "CODIGOCLIENTES", "7");
+            PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2025", "NINSPEC", ls[0], "CODIGOMATRICULA", ls[0],
                     "CODIGOCLIENTES", "7", "CLIENTEPRESEN", "7", "CLIENTEQUESTOR", "7");
         }
     }

@@ -26,6 +26,7 @@ import solnoTra.tablasExtend.JActualizarEstruc;
 import solnoTra.tablasExtend.JTEECLIENTES;
 import solnoTra.tablasExtend.JTEECUENTASDECOBROS;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
+import solnoTra.PruebasBD;
 
 /**
  * The "BBDD Alfa Microgest (PostgreSQL)" import of the Importar menu: a small Alfa Microgest database (schema
@@ -34,12 +35,6 @@ import solnoTra.tablasExtend.JTEEUSUARIOS;
  */
 public class JImportarBBDDAlfaMicrogestPostgresTest {
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     private static void crear(JServerServidorDatos poServer, JTableDef poTabla) throws Exception {
         IResultado loResult = poServer.actualizarEstructura(poTabla);
         assertTrue(loResult.getBien(), loResult.getMensaje());
@@ -47,9 +42,9 @@ public class JImportarBBDDAlfaMicrogestPostgresTest {
 
     @Test
     public void importaUsuariosClientesYCuentasDeCobro() throws Throwable {
-        String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        String lsUsu = param("itv.db.user", "ITV_DB_USER", "postgres");
-        String lsPass = param("itv.db.password", "ITV_DB_PASSWORD", "postgres");
+        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+        String lsUsu = PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres");
+        String lsPass = PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres");
         Connection loConec = DriverManager.getConnection(lsURL, lsUsu, lsPass);
         try (Statement loSt = loConec.createStatement()) {
             for (String ls : new String[]{"alfa_origen", "alfa_destino"}) {

@@ -15,6 +15,7 @@ import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSelect;
 import ListDatos.JServerServidorDatos;
 import ListDatos.estructuraBD.JTableDef;
+import solnoTra.PruebasBD;
 
 /**
  * JTINSPECCIONES (the Applus importer's table) round-tripped on PostgreSQL through the data layer: the table is
@@ -23,12 +24,6 @@ import ListDatos.estructuraBD.JTableDef;
  * ITV_DB_PASSWORD; default jdbc:postgresql://127.0.0.1:5432/itvtest, postgres/postgres. Works in its own schema.
  */
 public class JTINSPECCIONESPostgresTest {
-
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
 
     private static void anadir(JTINSPECCIONES poTabla, String psID, String psFecha, String psCertificado, String psEstado) throws Exception {
         poTabla.addNew();
@@ -55,8 +50,8 @@ public class JTINSPECCIONESPostgresTest {
 
     @Test
     public void idaYVueltaEnPostgreSQL() throws Exception {
-        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = loConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS applus_prueba CASCADE");
             loSt.execute("CREATE SCHEMA applus_prueba");

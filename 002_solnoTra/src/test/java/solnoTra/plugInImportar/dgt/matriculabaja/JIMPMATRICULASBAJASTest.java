@@ -22,6 +22,7 @@ import ListDatos.JServerServidorDatos;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.tablasExtend.JActualizarEstruc;
 import solnoTra.tablasExtend.JTEEMATRICULASEXT;
+import solnoTra.PruebasBD;
 
 /**
  * "Matriculas de baja (fichero DGT)" of the Importar menu: the DGT file (one plate a line, unsorted) is merged into
@@ -30,12 +31,6 @@ import solnoTra.tablasExtend.JTEEMATRICULASEXT;
  * the same file is imported again.
  */
 public class JIMPMATRICULASBAJASTest {
-
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
 
     private static void comprobar(JServerServidorDatos poServer) throws Exception {
         JTEEMATRICULASEXT loMatr = new JTEEMATRICULASEXT(poServer);
@@ -63,8 +58,8 @@ public class JIMPMATRICULASBAJASTest {
 
     @Test
     public void marcaLasBajasDelFicheroDGT(@TempDir Path poDir) throws Throwable {
-        Connection loConec = DriverManager.getConnection(param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = loConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS bajas_prueba CASCADE");
             loSt.execute("CREATE SCHEMA bajas_prueba");

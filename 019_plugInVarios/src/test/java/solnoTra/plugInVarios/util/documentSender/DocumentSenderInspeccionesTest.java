@@ -38,6 +38,7 @@ import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 import velmeZa.consulta.ConsultaFotos;
 import velmeZa.tablas.JTINSPECCIONES;
+import solnoTra.PruebasBD;
 
 /**
  * Documento guardado para una inspeccion: el cliente (boton "Añadir archivo" de la lista de inspecciones, el
@@ -52,16 +53,10 @@ public class DocumentSenderInspeccionesTest {
     @TempDir
     static File moDir;
 
-    private static String param(String psProp, String psEnv, String psDefecto) {
-        String ls = System.getProperty(psProp);
-        if (ls == null || ls.isEmpty()) ls = System.getenv(psEnv);
-        return ls == null || ls.isEmpty() ? psDefecto : ls;
-    }
-
     @BeforeAll
     static void arrancar() throws Exception {
-        String lsURL = param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        moConec = DriverManager.getConnection(lsURL, param("itv.db.user", "ITV_DB_USER", "postgres"), param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+        moConec = DriverManager.getConnection(lsURL, PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         try (Statement loSt = moConec.createStatement()) {
             loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
             loSt.execute("CREATE SCHEMA " + ESQUEMA);
@@ -69,8 +64,8 @@ public class DocumentSenderInspeccionesTest {
         File loConfig = new File(moDir, "servidor.xml");
         JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
         loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         loXML.guardarFichero();
         int lPuerto;
         try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }
