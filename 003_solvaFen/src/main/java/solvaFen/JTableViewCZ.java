@@ -1,9 +1,11 @@
 package solvaFen;
 
 import ListDatos.IFilaDatos;
+import ListDatos.IListDatosEdicion;
 import ListDatos.JListDatos;
 import ListDatos.estructuraBD.JFieldDef;
 
+import javafx.application.Platform;
 import javafx.beans.property.SimpleStringProperty;
 import javafx.scene.control.TableColumn;
 import javafx.scene.control.TableRow;
@@ -15,11 +17,22 @@ import utilesGUIx.formsGenericos.colores.JPanelGenericoColores;
 
 /**
  * TableView over a ListDatos list: one column per field (caption as header), one row per list
- * row. An edited cell is written to the list's field and the row updated.
+ * row. An edited cell is written to the list's field and the row updated. An editable grid follows
+ * the list's edits (rows added, changed or deleted by whoever edits it).
  */
 public class JTableViewCZ extends TableView<IFilaDatos> {
     private transient JListDatos moList;
     private transient JPanelGenericoColores moColores;
+    private final transient IListDatosEdicion moEdicion = new IListDatosEdicion() {
+        @Override
+        public void edicionDatosAntes(int plModo, int plIndex) {
+        }
+        @Override
+        public void edicionDatos(int plModo, int plIndex, IFilaDatos poDatos) {
+            if (!isEditable()) return;
+            if (Platform.isFxApplicationThread()) refrescar(); else Platform.runLater(() -> refrescar());
+        }
+    };
 
     public JTableViewCZ() {
         super();
@@ -36,7 +49,9 @@ public class JTableViewCZ extends TableView<IFilaDatos> {
 
     /** shows the list: builds the columns from its fields and loads its rows */
     public void setModel(JListDatos poList) {
+        if (moList != null) moList.removeListenerEdicion(moEdicion);
         moList = poList;
+        moList.addListenerEdicion(moEdicion);
         getColumns().clear();
         for (int i = 0; i < poList.getFields().size(); i++) {
             final int lCol = i;
@@ -61,13 +76,17 @@ public class JTableViewCZ extends TableView<IFilaDatos> {
             solvaFen.msgbox.JMsgBox.mensajeErrorYLog(this, e);
         }
         refrescar();
-        getSelectionModel().clearAndSelect(plFila);
+        getSelectionModel().clearAndSelect(plFila, getColumns().get(plCol));
     }
 
-    /** reloads the rows from the list */
+    /** reloads the rows from the list, changing only the rows that differ (the selection stays) */
     public void refrescar() {
         if (moList == null) return;
-        getItems().setAll(moList);
+        for (int i = 0; i < moList.size(); i++) {
+            if (i >= getItems().size()) getItems().add(moList.get(i));
+            else if (getItems().get(i) != moList.get(i)) getItems().set(i, moList.get(i));
+        }
+        if (getItems().size() > moList.size()) getItems().remove(moList.size(), getItems().size());
         refresh();
     }
 

@@ -101,6 +101,8 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
 
     public JDatosGenerales() {
         super();
+        // the captions until the login chooses the language (plug-ins read some when they are made)
+        setTextosFuente(new ListDatos.config.JTextosFuente(java.util.ResourceBundle.getBundle("CaptionTablas", java.util.Locale.ROOT)));
         for (String ls : new String[]{"Defecto", "Tickets", "fichaAdicional", "Etiquetas", "Informe", "Ficha"}) {
             moListaInformes.add(ls);
         }

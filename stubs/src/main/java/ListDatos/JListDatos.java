@@ -83,6 +83,8 @@ public class JListDatos extends JListaElementos<IFilaDatos> {
         return lo;
     }
     public void clear() { super.clear(); moFilasTodas = null; mlIndex = -1; mbNuevo = false; limpiarActualizaciones(); }
+    /** Los borrados pendientes de otra lista (para guardar su copia) */
+    void addBorrados(JListDatos poOrigen) { for (IFilaDatos lo : poOrigen.moBorrados) moBorrados.add(clonarFila(lo)); }
     /** Copia de una fila (sus valores y tipo de modificacion) */
     public static IFilaDatos clonarFila(IFilaDatos poFila) {
         try { return (IFilaDatos) poFila.clone(); } catch (CloneNotSupportedException e) { throw new RuntimeException(e); }
@@ -183,9 +185,12 @@ public class JListDatos extends JListaElementos<IFilaDatos> {
             if (!lo.isVacio()) continue;
             JSelect loSelect = lo.getSelect();
             if (loSelect == null && lo.getActualizarValorSiNulo() >= 0) {
-                // ultimo + 1 calculado aqui (la columna puede ser de texto), sin repetir los ya dados en este lote
+                // ultimo + 1 calculado aqui, sin repetir los ya dados en este lote; la columna puede ser de texto
+                // (con codigos no numericos): el maximo es el de los valores numericos, no el alfabetico ("9" > "10")
+                JSelectMotor loMotor = new JSelectMotor();
+                String lsCampo = "CAST(" + loMotor.msIdent(lo.getNombre()) + " AS varchar)";
                 loSelect = new JSelect(msTabla);
-                loSelect.addCampo(JSelectCampo.mclFuncionMax, msTabla, lo.getNombre());
+                loSelect.msSelectAPelo = "SELECT MAX(CASE WHEN " + lsCampo + " ~ '^-?[0-9]+$' THEN CAST(" + lsCampo + " AS numeric) END) FROM " + loMotor.msIdent(msTabla);
                 JListDatos loList = new JListDatos(moServidor);
                 loList.recuperarDatosNoCacheNormal(loSelect);
                 String ls = loList.moveFirst() ? loList.getFields(0).getString().trim() : "";

@@ -59,10 +59,11 @@ public class JUtilTabla {
         lo.moveFirst();
         return lo;
     }
-    /** Copia las filas de origen en destino (vaciandolo antes) */
+    /** Copia las filas de origen en destino (vaciandolo antes), con los borrados pendientes, para guardarlas en el servidor */
     public static void clonarEjecutarServer(JListDatos poOrigen, JListDatos poDestino) {
         poDestino.clear();
         for (int i = 0; i < poOrigen.size(); i++) poDestino.add(JListDatos.clonarFila(poOrigen.get(i)));
+        poDestino.addBorrados(poOrigen);
         poDestino.moveFirst();
     }
     /** Copia las filas de origen en destino, campo a campo por nombre */

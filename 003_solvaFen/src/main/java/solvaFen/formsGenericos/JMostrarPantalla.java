@@ -132,7 +132,8 @@ public class JMostrarPantalla implements IMostrarPantalla {
         Runnable loMostrar = () -> {
             final Stage loStage = new Stage();
             loStage.setTitle(poParam.getTitulo());
-            loStage.setScene(new Scene(loNodo, poParam.getAncho() > 0 ? poParam.getAncho() : 800, poParam.getAlto() > 0 ? poParam.getAlto() : 600));
+            // the size the caller gives, else the content's preferred size
+            loStage.setScene(poParam.getAncho() > 0 && poParam.getAlto() > 0 ? new Scene(loNodo, poParam.getAncho(), poParam.getAlto()) : new Scene(loNodo));
             if (poParam.getX() >= 0 && poParam.getY() >= 0) {
                 loStage.setX(poParam.getX());
                 loStage.setY(poParam.getY());
@@ -154,7 +155,8 @@ public class JMostrarPantalla implements IMostrarPantalla {
                 avisar(poParam, JMostrarPantallaEvent.mclAccionCerrar);
             });
             avisar(poParam, JMostrarPantallaEvent.mclAccionMostrar);
-            if (poParam.getTipoMostrar() == JMostrarPantallaParam.mclTipoModal) {
+            // default (0) and modal (4): the call returns when it closes, so the caller can read the choice
+            if (poParam.getTipoMostrar() == JMostrarPantallaParam.mclTipoModal || poParam.getTipoMostrar() == JMostrarPantallaParam.mclTipoDefecto) {
                 loStage.initModality(Modality.APPLICATION_MODAL);
                 if (Platform.isFxApplicationThread()) {
                     loStage.showAndWait();

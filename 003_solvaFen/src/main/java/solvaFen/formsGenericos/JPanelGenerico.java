@@ -95,6 +95,19 @@ public class JPanelGenerico extends JPanelGenericoBase implements IPanelGenerico
         jPanelConfigyFiltroRap.setVisible(loParam.isVisibleConfigYFiltroRap());
         ponerModelo();
         ponerBotones();
+        // with a callback in its parameters the list is a chooser: Aceptar (and the double click) call it with the controller and close it
+        final utilesGUIx.formsGenericos.CallBack<IPanelControlador> loCallBack = loParam.getCallBack();
+        if (loCallBack != null) {
+            setAccionesBusqueda(() -> { loCallBack.callBack(moControlador); cerrar(); }, this::cerrar);
+        }
+    }
+    private void cerrar() {
+        try {
+            if (moSalir != null) moSalir.salir();
+            else moControlador.getParametros().getMostrarPantalla().cerrarForm(this);
+        } catch (Throwable ex) {
+            JMsgBox.mensajeErrorYLog(this, ex);
+        }
     }
     /** poSalir is told when the panel is closed */
     public void setControlador(IPanelControlador poControlador, ISalir poSalir) {

@@ -69,7 +69,7 @@ public class JPanelMaquinasProceso extends JPanel {
     /** Enlaza la ventana con el proceso y la muestra */
     public void setProceso(JJMSMaquinas poProceso) throws Exception {
         moProceso = poProceso;
-        JDatosGeneralesP.getDatosGenerales().getMostrarPantalla().mostrarForm(new JMostrarPantallaParam(this, 600, 400, 0, "Máquinas proceso"));
+        JDatosGeneralesP.getDatosGenerales().getMostrarPantalla().mostrarForm(new JMostrarPantallaParam(this, 600, 400, JMostrarPantallaParam.mclTipoVentana, "Máquinas proceso"));
         moTimer.start();
     }
 }

@@ -123,10 +123,11 @@ public class JTFORMCUALIFICACIONESTIPOINSP
           JTEECUALIFICACIONESTIPOINSP.lPosiCODUSUARIO));
 
       lPosiCODUSUARIO = lPosi++;
-      // The USUARIOS fields NOMBRE and DNI become positions 2 and 3 here.
-      addCampo("USUARIOS", loUsu.moList.getFields(JTEEUSUARIOS.lPosiNOMBRE));
+      // The USUARIOS fields are taken by raw indexes 1 and 10 of the JTEEUSUARIOS list. They
+      // become positions 2 and 3 here.
+      addCampo("USUARIOS", loUsu.moList.getFields(1));
       lPosiNOMBRE = lPosi++;
-      addCampo("USUARIOS", loUsu.moList.getFields(JTEEUSUARIOS.lPosiDNI));
+      addCampo("USUARIOS", loUsu.moList.getFields(10));
       lPosiDNI = lPosi++;
       addCampo("CUALIFICACIONESTIPOINSP",
                loCUALIFICACIONESTIPOINSP.moList.getFields(

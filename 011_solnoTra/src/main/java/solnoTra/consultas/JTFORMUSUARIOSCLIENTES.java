@@ -6,10 +6,13 @@ import ListDatos.JListDatos;
 import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSTabla;
 import ListDatos.JSelect;
+import ListDatos.JSelectUnionTablas;
 import ListDatos.JUtilTabla;
 import ListDatos.estructuraBD.JFieldDef;
 import ListDatos.estructuraBD.JFieldDefs;
 
+import solnoTra.tablasExtend.JTEECLIENTES;
+import solnoTra.tablasExtend.JTEEUSUARIOS;
 import solnoTra.tablasExtend.JTEEUSUARIOSCLIENTES;
 
 import utiles.JDepuracion;
@@ -17,8 +20,10 @@ import utiles.JDepuracion;
 import utilesGUIx.formsGenericos.busqueda.IConsulta;
 
 /**
- * Query over USUARIOSCLIENTES with all its columns, built once in the static block and cloned into every
- * instance, so positions match the table's.
+ * Query over USUARIOSCLIENTES, built once in the static block and cloned into every instance. The
+ * first commit reads its columns by number: 0 user, 1 client, 2 the user's name (hidden when the list
+ * is of one user), 4 the client's DNI/CIF (JTEEUSUARIOSCLIENTES.isBloqueado) and 5 the description
+ * of a row (the client's name); they come from USUARIOS and CLIENTES.
  */
 public class JTFORMUSUARIOSCLIENTES extends JSTabla implements IConsulta {
     private static final long serialVersionUID = 1L;
@@ -33,10 +38,12 @@ public class JTFORMUSUARIOSCLIENTES extends JSTabla implements IConsulta {
 
     public static final int lPosiCODIGOUSUARIO;
     public static final int lPosiCODIGOCLIENTES;
+    public static final int lPosiNOMBRE;
     public static final int lPosiBLOQUEADOSN;
+    public static final int lPosiDNICIF;
+    public static final int lPosiTITULAR;
     public static final int lPosiFMODIFICACION;
     public static final int lPosiOBSERVACIONES;
-    public static final int lPosiNOMBRE;
     public static final int mclNumeroCampos;
     public static final String[] masNombres;
     public static final int[] malTipos;
@@ -66,18 +73,28 @@ public class JTFORMUSUARIOSCLIENTES extends JSTabla implements IConsulta {
         int lPosi = 0;
         // A table instance with no server, used only to borrow its field definitions.
         JTEEUSUARIOSCLIENTES lo = new JTEEUSUARIOSCLIENTES(null);
+        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, JTEEUSUARIOS.msCTabla,
+                new String[]{JTEEUSUARIOSCLIENTES.getCODIGOUSUARIONombre()}, new String[]{JTEEUSUARIOS.getCODIGOUSUARIONombre()}));
+        moSelectEstatica.getFrom().addTabla(new JSelectUnionTablas(JSelectUnionTablas.mclLeft, msTablaPrincipal, JTEECLIENTES.msCTabla,
+                new String[]{JTEEUSUARIOSCLIENTES.getCODIGOCLIENTESNombre()}, new String[]{JTEECLIENTES.getCODIGOCLIENTESNombre()}));
+        JTEEUSUARIOS loUsu = new JTEEUSUARIOS(null);
+        JTEECLIENTES loCli = new JTEECLIENTES(null);
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEUSUARIOSCLIENTES.lPosiCODIGOUSUARIO));
         lPosiCODIGOUSUARIO = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEUSUARIOSCLIENTES.lPosiCODIGOCLIENTES));
         lPosiCODIGOCLIENTES = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEEUSUARIOS.msCTabla, loUsu.moList.getFields(JTEEUSUARIOS.lPosiNOMBRE), false, -1, false);
+        lPosiNOMBRE = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEUSUARIOSCLIENTES.lPosiBLOQUEADOSN));
         lPosiBLOQUEADOSN = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiDNICIF), false, -1, false);
+        lPosiDNICIF = lPosi++;
+        JUtilTabla.addCampo(moSelectEstatica, moListDatosEstatico, JTEECLIENTES.msCTabla, loCli.moList.getFields(JTEECLIENTES.lPosiTITULAR), false, -1, false);
+        lPosiTITULAR = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEUSUARIOSCLIENTES.lPosiFMODIFICACION));
         lPosiFMODIFICACION = lPosi++;
         addCampo(msTablaPrincipal, lo.moList.getFields(JTEEUSUARIOSCLIENTES.lPosiOBSERVACIONES));
         lPosiOBSERVACIONES = lPosi++;
-        addCampo(msTablaPrincipal, lo.moList.getFields(JTEEUSUARIOSCLIENTES.lPosiNOMBRE));
-        lPosiNOMBRE = lPosi++;
         mclNumeroCampos = lPosi;
         masNombres = JTEEUSUARIOSCLIENTES.masNombres;
         malTipos = JTEEUSUARIOSCLIENTES.malTipos;
@@ -115,6 +132,12 @@ public class JTFORMUSUARIOSCLIENTES extends JSTabla implements IConsulta {
     }
     public JFieldDef getBLOQUEADOSN() {
         return moList.getFields(lPosiBLOQUEADOSN);
+    }
+    public JFieldDef getDNICIF() {
+        return moList.getFields(lPosiDNICIF);
+    }
+    public JFieldDef getTITULAR() {
+        return moList.getFields(lPosiTITULAR);
     }
     public JFieldDef getFMODIFICACION() {
         return moList.getFields(lPosiFMODIFICACION);

@@ -6,6 +6,7 @@ import impresionXML.impresion.xml.JxmlImagen;
 import impresionXML.impresion.xml.JxmlInforme;
 
 import velmeZa.transmisionesYDatos.JDatosRecepcionEnviar;
+import velmeZa.transmisionesYDatos.JDefecto;
 
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 
@@ -15,7 +16,8 @@ import utiles.JCadenas;
 
 /**
  * Fills an inspection report with every field of the inspection, its vehicle, client, inspection
- * type and result ("TABLA.CAMPO" formulas) and its defects; the report's images with a relative
+ * type and result ("TABLA.CAMPO" formulas) and its defects (TXTDEFECTOS, one a line, and the
+ * TXTDEFECTO/TXTDEFECTOMECA of each defect type); the report's images with a relative
  * path are looked for in the report image folder and then in the image base folder.
  */
 public class JImpMandarTodosCampos {
@@ -52,9 +54,14 @@ public class JImpMandarTodosCampos {
         JInfUTILS.addFormulas(moInsp.getTIPOSINSPECCION().moList, poInf, moInsp.getTIPOSINSPECCION().moList.msTabla);
         JInfUTILS.addFormulas(moInsp.getRESULTADOS().moList, poInf, moInsp.getRESULTADOS().moList.msTabla);
         JInfUTILS.addFormulas(moInsp.getDatosGenerales().moList, poInf, moInsp.getDatosGenerales().moList.msTabla);
+        JDatosRecepcionEnviar loDatos = moDatos == null ? moInsp.getCalculoDefectosX() : moDatos;
+        // los defectos de la inspeccion, uno por linea (p.e. "6.8 G Nombre; descripcion")
+        StringBuilder loTexto = new StringBuilder();
+        for (JDefecto lo : loDatos.moDefectosActuales.getListaCompleta()) loTexto.append(loTexto.length() == 0 ? "" : "\n").append(lo.toString());
+        gAnadirFormulaACollec(poInf, "TXTDEFECTOS", loTexto.toString());
         JImpMandarTiposDefectosUsuario loDefectos = new JImpMandarTiposDefectosUsuario();
         loDefectos.setInspeccion(moInsp);
-        loDefectos.setDatosRecepcionEnviar(moDatos == null ? moInsp.getCalculoDefectosX() : moDatos);
+        loDefectos.setDatosRecepcionEnviar(loDatos);
         loDefectos.setIdioma(msIdioma);
         loDefectos.ponerTiposDefectos(poInf);
         for (int i = 0; i < poInf.getBandasCount(); i++) {

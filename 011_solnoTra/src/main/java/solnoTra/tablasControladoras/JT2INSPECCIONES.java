@@ -7,9 +7,12 @@ import ListDatos.JListDatos;
 import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSTabla;
 
+import solnoTra.JDatosGenerales;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.consultas.JTFORMINSPECCIONES;
 import solnoTra.forms.JPanelINSPECCIONES;
+import solnoTra.tablasExtend.IActInspeccion;
+import solnoTra.tablasExtend.JActBorrarINSPECCION;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 
 import velmeZa.transmisionesYDatos.jms.IJMSListener;
@@ -178,8 +181,12 @@ public class JT2INSPECCIONES extends JT2GENERALBASE2 {
         if (!lo.moveFirst()) {
             throw new Exception("No existe el registro");
         }
+        for (IActInspeccion loAct : JDatosGenerales.getActInspeccionElementos()) {
+            loAct.borradoInspeccionPantalla(moServer, lo);
+        }
         IFilaDatos loFila = (IFilaDatos) lo.moList.moFila().clone();
-        IResultado loResult = lo.borrar();
+        IResultado loResult = moServer.ejecutarServer(new JActBorrarINSPECCION(lo.getCODIGOESTACION().getString(), lo.getANYO().getInteger(),
+                lo.getNINSPEC().getString(), JDatosGeneralesP.getDatosGenerales().getCodUsuario()));
         if (!loResult.getBien()) {
             throw new Exception(loResult.getMensaje());
         }

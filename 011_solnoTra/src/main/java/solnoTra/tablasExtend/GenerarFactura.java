@@ -1,5 +1,7 @@
 package solnoTra.tablasExtend;
 
+import ListDatos.JListDatosFiltroElem;
+
 import velmeZa.tablas.JTINSPECCIONES;
 
 import torleNex.comun.IFacturasDatosGenerales;
@@ -73,7 +75,9 @@ public class GenerarFactura {
     }
 
     private void addLinea(JTEEFACTDOCUMENTOSLINEAS poLineas, int plLinea, String psConcepto, double pdImporte, double pdIVA100, int plTipo) throws Exception {
-        poLineas.moList.addNew();
+        if (!poLineas.moList.buscar(JListDatosFiltroElem.mclTIgual, JTEEFACTDOCUMENTOSLINEAS.lPosiCODIGODOCUMENTOFACTLINEA, String.valueOf(plLinea))) {
+            poLineas.moList.addNew(); // la linea que ya tiene la factura se pone al dia
+        }
         poLineas.getCODIGOEMPRESA().setValue(moDoc.getCODIGOEMPRESA().getString());
         poLineas.getCODIGODOCUMENTOFACTINTER().setValue(moDoc.getCODIGODOCUMENTOFACTINTER().getString());
         poLineas.getCODIGODOCUMENTOFACTLINEA().setValue(plLinea);
@@ -106,7 +110,7 @@ public class GenerarFactura {
         double ldIVA100 = moInsp.getIVA100().isVacio() && moDatos != null ? moDatos.getIVA100() : moInsp.getIVA100().getDouble();
         moDoc.getIVA100().setValue(ldIVA100);
 
-        JTEEFACTDOCUMENTOSLINEAS loLineas = new JTEEFACTDOCUMENTOSLINEAS(moDoc.moList.moServidor);
+        JTEEFACTDOCUMENTOSLINEAS loLineas = moDoc.getLineas();
         addLinea(loLineas, 1, getConcepto(), moInsp.mdCantidadGeneral(), ldIVA100, JTEEFACTDOCUMENTOSLINEAS.mclHONORARIOS);
         if (moInsp.mdTasaFuncion() != 0) {
             addLinea(loLineas, 2, "Tasas", moInsp.mdTasaFuncion(), 0, JTEEFACTDOCUMENTOSLINEAS.mclGASTO);

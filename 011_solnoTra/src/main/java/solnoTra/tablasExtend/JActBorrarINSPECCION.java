@@ -11,9 +11,9 @@ import utiles.JCadenas;
 
 /**
  * Accion de servidor que borra una inspeccion con sus defectos, atributos, mediciones y
- * etiquetas, deja libres sus numeros y el historico. Si esta anotada en la DGT, no se borra
- * mientras se pida comprobarlo (hay que borrarla antes online). En la sincronizacion no se
- * vuelve a marcar para sincronizar.
+ * etiquetas, deja libres sus numeros y el historico. Mientras se pida comprobar online, deja en
+ * ONLINE su borrado en cada destino al que se envio (o devuelve sus tasas DGT) con el codigo de
+ * ese historico (JTEEONLINE.addInspeccionBorrar); en la sincronizacion y el backup no.
  */
 public class JActBorrarINSPECCION implements IServerEjecutar {
     private static final long serialVersionUID = 1L;
@@ -46,9 +46,6 @@ public class JActBorrarINSPECCION implements IServerEjecutar {
         if (!loInsp.moveFirst()) {
             return new JResultado("La inspección " + msCodEstacion + "-" + mlAnyo + "-" + msNInspec + " no existe", false);
         }
-        if (mbOnlineComprobar && loInsp.getDGTSN().getBoolean()) {
-            return new JResultado("La inspección " + loInsp.msNumeroInspeccion() + " está anotada en la DGT, hay que borrarla antes online", false);
-        }
         JResultado loResult = new JResultado("", true);
         for (IActInspeccion loAct : JDatosGenerales.getActInspeccionElementos()) {
             if (loResult.getBien()) {
@@ -73,8 +70,12 @@ public class JActBorrarINSPECCION implements IServerEjecutar {
             if (!loInsp.getNUMERORUIDO().isVacio()) {
                 JTEEBORRADOS.getBorrados(poServer, msCodEstacion, mlAnyo, JTEEINSPECCIONES.getNUMERORUIDONombre()).InsertarCodigo(loInsp.getNUMERORUIDO().getInteger());
             }
-            loResult.addResultado(new JTEEHISTORICO(poServer).guardar(loInsp, 2, JCadenas.isVacio(msCodUsuario) ? loInsp.getCODIGOUSUARIO().getString() : msCodUsuario,
+            JTEEHISTORICO loHist = new JTEEHISTORICO(poServer);
+            loResult.addResultado(loHist.guardar(loInsp, 3, JCadenas.isVacio(msCodUsuario) ? loInsp.getCODIGOUSUARIO().getString() : msCodUsuario,
                     mbSincronizacion ? "Borrado (sincronización)" : "Borrado", lsAntig));
+            if (loResult.getBien() && mbOnlineComprobar) {
+                loResult.addResultado(JTEEONLINE.addInspeccionBorrar(loInsp, loHist.getCODIGO().getString()));
+            }
         }
         return loResult;
     }

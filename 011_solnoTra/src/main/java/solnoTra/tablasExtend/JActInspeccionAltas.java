@@ -11,12 +11,16 @@ import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
 
 /**
  * Accion de servidor que guarda una inspeccion (alta o modificacion) con sus atributos y
- * mediciones, pasa las acciones de los modulos, deja el historico y, si se pide, la factura.
+ * mediciones y su vehiculo, pasa las acciones de los modulos, hace su factura (segun la accion de
+ * factura) y deja el historico.
  */
 public class JActInspeccionAltas implements IServerEjecutar {
     private static final long serialVersionUID = 1L;
-    /** Accion de factura: crear la factura de la inspeccion */
-    public static final int mclFacturaCrear = 3;
+    /**
+     * Accion de factura, con los codigos de PreguntarPorFactura: 2 (nada) no toca la factura; 0 (por
+     * defecto) y 3 (actualizar) la crean o la ponen al dia si la cuenta de cobro factura
+     */
+    public static final int mclFacturaNada = 2;
 
     private final JTEEINSPECCIONES moInsp;
     private final String msCodUsuario;
@@ -58,12 +62,16 @@ public class JActInspeccionAltas implements IServerEjecutar {
                 loResult.addResultado(loAct.altaInspeccion(poServer, moInsp));
             }
         }
-        if (loResult.getBien() && mlFacturaAccion == mclFacturaCrear) {
+        JTEEMATRICULAS loMatr = moInsp.getMatricula(); // el vehiculo va con la inspeccion (p.e. su categoria)
+        if (loResult.getBien() && loMatr.moList.size() > 0) {
+            loMatr.moList.moServidor = poServer;
+            loMatr.validarCampos();
+            loResult.addResultado(loMatr.moList.update(true));
+        }
+        if (loResult.getBien() && mlFacturaAccion != mclFacturaNada && moInsp.getTOTAL().getDouble() > 0 && moInsp.getCuentaDeCobros().isFacturar()) {
             JTEEFACTDOCUMENTOS loDoc = moInsp.getFacturaUlt();
-            if (!loDoc.moveFirst()) {
-                loDoc = new JTEEFACTDOCUMENTOS(poServer, null);
-            }
             new GenerarFactura(moInsp, loDoc, torleNex.JDatosGeneralesP.getDatosGeneralesBDLocal()).rellenarFactura();
+            loDoc.getCODIGOFORMAPAGO().setValue(moInsp.getCODIGOCUENTACOBRO().getString());
             loResult.addResultado(loDoc.guardar());
         }
         if (loResult.getBien() && !mbNoGuardarHistorico) {

@@ -4,6 +4,7 @@ import ListDatos.IFilaDatos;
 import ListDatos.IServerServidorDatos;
 
 import velmeZa.tablas.JTCLASIFICACION;
+import velmeZa.transmisionesYDatos.JInspCte;
 
 import solnoTra.JDatosGeneralesP;
 
@@ -15,7 +16,8 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 
 /**
  * Reglas de clasificacion: cada fila se aplica a las inspecciones cuyos campos coinciden con sus
- * columnas FILTRO* no vacias (matricula, bastidor, codigo de cliente, NIF) y da la categoria, la
+ * columnas FILTRO* no vacias (matricula, bastidor, codigo de cliente, NIF) y con su clasificacion
+ * por construccion (CLASIFCONSTRUC, si la tiene) y da la categoria, la
  * periodicidad, el bloqueo de altas y el aviso. Las de vehiculo o cliente concreto son de
  * imparcialidad; las que no filtran por ninguno son de caracteristicas.
  */
@@ -70,7 +72,9 @@ public class JTEECLASIFICACION extends JTCLASIFICACION {
                 if (JTEEComun.isIgual(JTEEMATRICULAS.msMatriculaNormal(loTabla.getFILTROMATRICULA().getString()), JTEEMATRICULAS.msMatriculaNormal(JTEEComun.valor(poCampos, JTEEMATRICULAS.getMATRICULANombre())))
                         && JTEEComun.isIgual(loTabla.getFILTROBASTIDOR().getString(), JTEEComun.valor(poCampos, JTEEMATRICULAS.getBASTIDORNombre()))
                         && JTEEComun.isIgual(loTabla.getFILTROCODIGOCLIENTE().getString(), lsCliente)
-                        && JTEEComun.isIgual(loTabla.getFILTRONIF().getString(), lsNif)) {
+                        && JTEEComun.isIgual(loTabla.getFILTRONIF().getString(), lsNif)
+                        && JTEEComun.isIgual(JInspCte.gsClasifConstruc2Digitos(loTabla.getCLASIFCONSTRUC().getString()),
+                                JInspCte.gsClasifConstruc2Digitos(JTEEComun.valor(poCampos, JTEEINSPECCIONES.getCLASICONTRUCNombre())))) {
                     loFilas.add(loTabla.moList.moFila());
                 }
             } while (loTabla.moveNext());

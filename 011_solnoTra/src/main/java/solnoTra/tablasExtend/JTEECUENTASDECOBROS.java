@@ -29,6 +29,7 @@ public class JTEECUENTASDECOBROS extends JTCUENTASDECOBROS {
     public JTEECUENTASDECOBROS(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
+        moList.getFields().get(lPosiCODIGOCUENTACOBRO).setActualizarValorSiNulo(0); //el codigo de las altas sin codigo es el ultimo + 1
     }
 
     public static boolean getPasarACache() {
@@ -75,9 +76,9 @@ public class JTEECUENTASDECOBROS extends JTCUENTASDECOBROS {
         }
     }
 
-    /** Si las inspecciones de esta cuenta se facturan al cliente (no se cobran al momento) */
+    /** Si las inspecciones de esta cuenta llevan su factura (las de contado, que se cobran al momento) */
     public boolean isFacturar() {
-        return !getCOBRAR().getBoolean();
+        return getCOBRAR().getBoolean();
     }
 
     /** Cliente de la cuenta */

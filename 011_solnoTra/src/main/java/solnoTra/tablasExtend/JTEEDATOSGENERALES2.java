@@ -29,6 +29,9 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
 public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     private static final long serialVersionUID = 1L;
 
+    /** Diseno del informe de inspeccion que va con el programa (recurso) */
+    public static final String mcsInformeDefecto = "/solnoTra/impresion/INFORMEINSPECCION.xml";
+
     private transient JCIMPRESIONCONFIG moImpresionConfig;
     private boolean mbFotoAddFecha = true;
 
@@ -214,7 +217,8 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     public boolean isEtiqImprimirServidor() { return isProp("ETIQIMPRIMIRSERVIDOR", false); }
     public boolean isEtiqSubirDGT() { return isProp("EtiqSubirDGT", false); }
     public boolean isAvisosAntesInformeEtiqueta() { return isProp("AvisosAntesInformeEtiqueta", false); }
-    public String getInforme() { return getPropiedad("Informe", "Defecto"); }
+    /** Diseno del informe de inspeccion (fichero o recurso); por defecto el que va con el programa */
+    public String getInforme() { return getPropiedad("Informe", mcsInformeDefecto); }
     public String getInformesRutaBase() { return getPropiedad("InformesRutaBase"); }
     public String getInformeRutaImagenes() { return getPropiedad("InformeRutaImagenes", getInformesRutaBase()); }
     /** Configuracion de impresion de los informes del servidor (guardada en JSON) */

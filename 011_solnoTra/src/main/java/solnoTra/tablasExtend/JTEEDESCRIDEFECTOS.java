@@ -16,6 +16,7 @@ public class JTEEDESCRIDEFECTOS extends JTDESCRIDEFECTOS {
     public JTEEDESCRIDEFECTOS(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
+        moList.getFields().get(lPosiCODIGODESCRIDEFECTO).setActualizarValorSiNulo(0); //el codigo de las altas sin codigo es el ultimo + 1
     }
 
     public static boolean getPasarACache() {

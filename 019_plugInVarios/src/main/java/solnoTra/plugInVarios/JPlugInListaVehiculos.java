@@ -28,7 +28,10 @@ public class JPlugInListaVehiculos extends JPlugInAbstract {
         JMenuItem loMenuItem = new JMenuItem(JDatosGeneralesP.getDatosGenerales().getTextosForms().getTexto("Lista de vehículos"));
         loMenuItem.addActionListener(e -> {
             try {
-                new JFormListaVehiculos().setVisible(true);
+                JFormListaVehiculos loForm = new JFormListaVehiculos();
+                // at its lists' size when not maximized (the form packs before it adds them)
+                loForm.pack();
+                loForm.setVisible(true);
             } catch (Throwable ex) {
                 JMsgBox.mensajeErrorYLog(null, ex);
             }

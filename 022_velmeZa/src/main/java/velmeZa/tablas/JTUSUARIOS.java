@@ -20,14 +20,15 @@ public class JTUSUARIOS extends JSTabla {
   /** Posición de cada campo */
   public static final int lPosiCODIGOUSUARIO;
   public static final int lPosiNOMBRE;
-  public static final int lPosiLOGIN;
   public static final int lPosiCLAVE;
-  public static final int lPosiACTIVO;
   public static final int lPosiPERMISO;
+  public static final int lPosiACTIVO;
+  public static final int lPosiLOGIN;
   public static final int lPosiPASSWORDCERTIFICADO;
-  public static final int lPosiDNI;
   public static final int lPosiFIRMARINFORMESN;
   public static final int lPosiFIRMARETIQUETASN;
+  public static final int lPosiOBSERVACIONES;
+  public static final int lPosiDNI;
 
   /** Nombre de la tabla */
   public static final String msCTabla = "USUARIOS";
@@ -53,29 +54,32 @@ public class JTUSUARIOS extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(0,"NOMBRE","",false,50));
     lPosiNOMBRE=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"LOGIN","",false,50));
-    lPosiLOGIN=lPosi++;
-
     moCamposEstaticos.addField(new JFieldDef(0,"CLAVE","",false,255));
     lPosiCLAVE=lPosi++;
-
-    moCamposEstaticos.addField(new JFieldDef(3,"ACTIVO","",false,1));
-    lPosiACTIVO=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(1,"PERMISO","",false,10));
     lPosiPERMISO=lPosi++;
 
+    moCamposEstaticos.addField(new JFieldDef(3,"ACTIVO","",false,1));
+    lPosiACTIVO=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"LOGIN","",false,50));
+    lPosiLOGIN=lPosi++;
+
     moCamposEstaticos.addField(new JFieldDef(0,"PASSWORDCERTIFICADO","",false,50));
     lPosiPASSWORDCERTIFICADO=lPosi++;
-
-    moCamposEstaticos.addField(new JFieldDef(0,"DNI","",false,50));
-    lPosiDNI=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(3,"FIRMARINFORMESN","",false,1));
     lPosiFIRMARINFORMESN=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(3,"FIRMARETIQUETASN","",false,1));
     lPosiFIRMARETIQUETASN=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"OBSERVACIONES","",false,255));
+    lPosiOBSERVACIONES=lPosi++;
+
+    moCamposEstaticos.addField(new JFieldDef(0,"DNI","",false,50));
+    lPosiDNI=lPosi++;
 
     mclNumeroCampos = moCamposEstaticos.size();
     malCamposPrincipales=moCamposEstaticos.malCamposPrincipales();
@@ -218,6 +222,16 @@ public class JTUSUARIOS extends JSTabla {
    ** @return moCamposEstaticos.get(lPosiFIRMARETIQUETASN).getNombre();
    */
   public static String getFIRMARETIQUETASNNombre() {return(moCamposEstaticos.get(lPosiFIRMARETIQUETASN).getNombre());}
+
+  /** Getter de OBSERVACIONES
+   ** @return moList.getFields().get(lPosiOBSERVACIONES);
+   */
+  public JFieldDef getOBSERVACIONES() {return(moList.getFields().get(lPosiOBSERVACIONES));}
+
+  /** Getter del nombre de OBSERVACIONES
+   ** @return moCamposEstaticos.get(lPosiOBSERVACIONES).getNombre();
+   */
+  public static String getOBSERVACIONESNombre() {return(moCamposEstaticos.get(lPosiOBSERVACIONES).getNombre());}
 
   /** Crear un select con los campos de la tabla.
    ** @return Select con los campos de la tabla

@@ -43,10 +43,10 @@ public class JTUSUARIOSCLIENTES extends JSTabla {
     moCamposEstaticos.setTabla(msCTabla);
     int lPosi=0;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOUSUARIO","",true,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOUSUARIO","",true,10));
     lPosiCODIGOUSUARIO=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(0,"CODIGOCLIENTES","",true,50));
+    moCamposEstaticos.addField(new JFieldDef(1,"CODIGOCLIENTES","",true,10));
     lPosiCODIGOCLIENTES=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(3,"BLOQUEADOSN","",false,1));

@@ -5,16 +5,17 @@ import utiles.JConversiones;
 
 /**
  * Constantes y conversiones comunes de los datos de inspeccion transmitidos. Las medidas sin
- * valor se guardan como mcdNulo (NaN): msValor las da como cadena vacia y mdValorN como 0.
+ * valor se guardan como mcdNulo (-32000, el "sin valor" de todo el programa): msValor las da como cadena
+ * vacia y mdValorN como 0.
  */
 public class JInspCte {
-    public static final double mcdNulo = Double.NaN;
+    public static final double mcdNulo = -32000.0;
 
     private JInspCte() {
     }
 
     public static boolean isNulo(double pdValor) {
-        return Double.isNaN(pdValor);
+        return pdValor == mcdNulo;
     }
 
     /** Texto de una medida: vacio si no hay valor, sin decimales si es entera */

@@ -23,7 +23,7 @@ public class JPanelDoc extends JPanel {
     }
 
     protected JTEEDOCUMENTOS moDoc;
-    protected String msGrupo = "", msGrupoIdent = "", msCodigoDoc = "-1";
+    protected String msGrupo = "", msGrupoIdent = "", msCodigoDoc = "";
     private tiposDoc mlTipo = tiposDoc.Imagenes;
     protected final JLabel lblDoc = new JLabel("", JLabel.CENTER);
 

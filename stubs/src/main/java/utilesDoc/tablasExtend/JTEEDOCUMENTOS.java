@@ -73,6 +73,7 @@ public class JTEEDOCUMENTOS extends JSTabla {
             moList.msTabla = msCTabla;
             moList.moServidor = poServidorDatos;
             moList.addListener(this);
+            moList.getFields().get(lPosiCODIGODOCUMENTO).setActualizarValorSiNulo(0); // cada documento nuevo sin codigo: el ultimo + 1
         } catch (CloneNotSupportedException ex) {
             JDepuracion.anadirTexto(getClass().getName(), ex);
         }
@@ -188,16 +189,16 @@ public class JTEEDOCUMENTOS extends JSTabla {
         return guardar(poControlador, true, false);
     }
 
-    /** Sube el fichero pendiente y guarda la fila; avisa al controlador si lo hay */
+    /** Guarda la fila y sube el fichero pendiente (con el codigo ya dado a la fila); avisa al controlador si lo hay */
     public IResultado guardar(IPanelControlador poControlador, boolean pbValidar, boolean pbRefrescar) throws Exception {
         if (pbValidar) validarCampos();
-        if (moFicheroPendiente != null) {
+        IResultado loResult = moList.update(true);
+        if (loResult.getBien() && moFicheroPendiente != null) {
             try (InputStream lo = new FileInputStream(moFicheroPendiente)) {
                 getServidorArchivos().guardarFichero(getFichero(), lo);
             }
             moFicheroPendiente = null;
         }
-        IResultado loResult = moList.update(true);
         if (poControlador != null && loResult.getBien()) poControlador.datosactualizados(moList.moFila());
         return loResult;
     }

@@ -44,11 +44,29 @@ public class JMostrarPantalla implements IMostrarPantalla {
         if (loMarco.getParametros().getComponenteDefecto() != null) loMarco.getParametros().getComponenteDefecto().requestFocusInWindow();
     }
 
-    /** un nodo JavaFX (javafx.scene.Parent) dentro de un JFXPanel */
+    /** un nodo JavaFX (javafx.scene.Parent) dentro de un JFXPanel; su tamano preferido es el del nodo, que se sabe al tener escena */
     private static Component envolverFX(Object poNodo) {
         final javafx.embed.swing.JFXPanel loFX = new javafx.embed.swing.JFXPanel();
-        javafx.application.Platform.runLater(() -> loFX.setScene(new javafx.scene.Scene((javafx.scene.Parent) poNodo)));
+        javafx.application.Platform.runLater(() -> {
+            javafx.scene.Parent loRaiz = (javafx.scene.Parent) poNodo;
+            loFX.setScene(new javafx.scene.Scene(loRaiz));
+            loRaiz.applyCss();
+            loRaiz.layout();
+            final java.awt.Dimension loTamano = new java.awt.Dimension((int) Math.ceil(loRaiz.prefWidth(-1)), (int) Math.ceil(loRaiz.prefHeight(-1)));
+            javax.swing.SwingUtilities.invokeLater(() -> {
+                loFX.setPreferredSize(loTamano);
+                Window loVentana = javax.swing.SwingUtilities.getWindowAncestor(loFX);
+                if (loVentana != null && Boolean.TRUE.equals(loFX.getClientProperty(mcsTamanoContenido))) ajustarAContenido(loVentana);
+            });
+        });
         return loFX;
+    }
+    /** la ventana sin tamano dado por quien la abre: el preferido de su contenido, sin pasar de la pantalla */
+    private static final String mcsTamanoContenido = "tamanoContenido";
+    private static void ajustarAContenido(Window poVentana) {
+        poVentana.pack();
+        java.awt.Rectangle loPantalla = poVentana.getGraphicsConfiguration().getBounds();
+        poVentana.setSize(Math.min(poVentana.getWidth(), loPantalla.width), Math.min(poVentana.getHeight(), loPantalla.height));
     }
 
     public void mostrarForm(final JMostrarPantallaParam poParam) throws Exception {
@@ -63,8 +81,11 @@ public class JMostrarPantalla implements IMostrarPantalla {
         final Component loComp = loObj instanceof Component ? (Component) loObj : envolverFX(loObj);
         final Window loVentana;
         Window loActiva = javax.swing.FocusManager.getCurrentManager().getActiveWindow();
+        // por defecto (0) y modal (4) la llamada vuelve al cerrarse, cuando quien la abre ya puede leer lo elegido;
         // sobre una ventana modal abierta, la nueva tambien lo es (si no, la modal la bloquea); un mensaje ya cerrado puede seguir como activa
-        if (poParam.getTipoMostrar() == JMostrarPantallaParam.mclTipoModal || (loActiva instanceof java.awt.Dialog && loActiva.isShowing() && ((java.awt.Dialog) loActiva).isModal())) {
+        final boolean lbModal = poParam.getTipoMostrar() == JMostrarPantallaParam.mclTipoModal || poParam.getTipoMostrar() == JMostrarPantallaParam.mclTipoDefecto
+                || (loActiva instanceof java.awt.Dialog && loActiva.isShowing() && ((java.awt.Dialog) loActiva).isModal());
+        if (lbModal) {
             JDialog loDialog = new JDialog(loActiva, poParam.getTitulo());
             loDialog.setModal(true);
             loDialog.getContentPane().add(loComp);
@@ -77,17 +98,23 @@ public class JMostrarPantalla implements IMostrarPantalla {
             if (poParam.isMaximizado()) loFrame.setExtendedState(Frame.MAXIMIZED_BOTH);
             loVentana = loFrame;
         }
-        loVentana.pack();
-        loVentana.setSize(poParam.getAncho() > 0 ? poParam.getAncho() : 800, poParam.getAlto() > 0 ? poParam.getAlto() : 600);
-        // con ese ancho (los botones que no caben pasan a otra fila) el alto crece hasta lo que pide el contenido, sin pasar de la pantalla
-        loVentana.validate();
-        invalidar(loVentana);
-        loVentana.setSize(loVentana.getWidth(), Math.max(loVentana.getHeight(), Math.min(loVentana.getPreferredSize().height, loVentana.getGraphicsConfiguration().getBounds().height)));
+        if (poParam.getAncho() > 0 && poParam.getAlto() > 0) {
+            loVentana.pack();
+            loVentana.setSize(poParam.getAncho(), poParam.getAlto());
+            // con ese ancho (los botones que no caben pasan a otra fila) el alto crece hasta lo que pide el contenido, sin pasar de la pantalla
+            loVentana.validate();
+            invalidar(loVentana);
+            loVentana.setSize(loVentana.getWidth(), Math.max(loVentana.getHeight(), Math.min(loVentana.getPreferredSize().height, loVentana.getGraphicsConfiguration().getBounds().height)));
+        } else {
+            marcarTamanoContenido(loComp);
+            ajustarAContenido(loVentana);
+        }
         if (poParam.getX() >= 0 && poParam.getY() >= 0) loVentana.setLocation(poParam.getX(), poParam.getY());
         else loVentana.setLocationRelativeTo(loActiva);
         loVentana.setAlwaysOnTop(poParam.isSiempreDelante());
         moVentanas.put(poParam.getComponente(), loVentana);
         moVentanas.put(loComp, loVentana);
+        final Object loEspera = lbModal && javafx.application.Platform.isFxApplicationThread() ? new Object() : null;
         loVentana.addWindowListener(new WindowAdapter() {
             private boolean mbCerrada;
             public void windowClosed(WindowEvent e) {
@@ -102,12 +129,22 @@ public class JMostrarPantalla implements IMostrarPantalla {
                     JMsgBox.mensajeErrorYLog(null, ex);
                 }
                 avisar(poParam, JMostrarPantallaEvent.mclAccionCerrar);
+                if (loEspera != null) javafx.application.Platform.runLater(() -> javafx.application.Platform.exitNestedEventLoop(loEspera, null));
             }
         });
         avisar(poParam, JMostrarPantallaEvent.mclAccionMostrar);
-        // desde el hilo de JavaFX no se bloquea (una modal lo pararia y su escena no se pintaria)
-        if (javafx.application.Platform.isFxApplicationThread()) javax.swing.SwingUtilities.invokeLater(() -> loVentana.setVisible(true));
+        // desde el hilo de JavaFX la ventana se abre en el de Swing; una modal espera sin parar JavaFX (su escena se sigue pintando)
+        if (loEspera != null) {
+            javax.swing.SwingUtilities.invokeLater(() -> loVentana.setVisible(true));
+            javafx.application.Platform.enterNestedEventLoop(loEspera);
+        } else if (javafx.application.Platform.isFxApplicationThread()) javax.swing.SwingUtilities.invokeLater(() -> loVentana.setVisible(true));
         else loVentana.setVisible(true);
+    }
+
+    /** los JFXPanel del contenido ajustan la ventana cuando saben su tamano */
+    private static void marcarTamanoContenido(Component po) {
+        if (po instanceof javax.swing.JComponent) ((javax.swing.JComponent) po).putClientProperty(mcsTamanoContenido, Boolean.TRUE);
+        if (po instanceof java.awt.Container) for (Component lo : ((java.awt.Container) po).getComponents()) marcarTamanoContenido(lo);
     }
 
     /** po y lo que contiene vuelven a calcular su tamano preferido (con el tamano que ya tienen) */

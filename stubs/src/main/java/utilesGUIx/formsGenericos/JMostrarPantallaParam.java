@@ -5,7 +5,7 @@ import utilesGUIx.formsGenericos.edicion.IFormEdicion;
 
 /** que mostrar (un componente Swing/JavaFX, un controlador o un form de edicion) y como */
 public class JMostrarPantallaParam {
-    /** tipos de mostrar: 0 por defecto, 1 ventana, 4 dialogo modal (las listas principales piden 2 y no esperan: ventana) */
+    /** tipos de mostrar: 0 por defecto y 4 dialogo modal (la llamada vuelve al cerrarse), 1 ventana (las listas principales piden 2 y no esperan: ventana) */
     public static final int mclTipoDefecto = 0;
     public static final int mclTipoVentana = 1;
     public static final int mclTipoModal = 4;
@@ -13,8 +13,9 @@ public class JMostrarPantallaParam {
     private Object moComponente;
     private IFormEdicion moFormEdicion;
     private IPanelControlador moControlador;
-    private int mlAncho = 800;
-    private int mlAlto = 600;
+    /** sin ancho y alto la ventana toma el tamano preferido de su contenido */
+    private int mlAncho;
+    private int mlAlto;
     private int mlX = -1;
     private int mlY = -1;
     private int mlTipoMostrar;

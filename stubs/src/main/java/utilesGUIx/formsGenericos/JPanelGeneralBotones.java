@@ -26,7 +26,9 @@ public class JPanelGeneralBotones {
     private final IListaElementos<IBotonRelacionado> moListaBotones = new JListaElementos<IBotonRelacionado>();
 
     public JPanelGeneralBotones() {
+        // aceptar solo en modo busqueda (los controladores lo miran para mostrarse como busqueda)
         moAceptar.setVisible(false);
+        moAceptar.setActivo(false);
         moCancelar.setVisible(false);
     }
 
@@ -50,6 +52,7 @@ public class JPanelGeneralBotones {
     /** modo busqueda: aceptar/cancelar visibles, nuevo/borrar ocultos */
     public void setVisibleModoBusqueda() {
         moAceptar.setVisible(true);
+        moAceptar.setActivo(true);
         moCancelar.setVisible(true);
     }
 }

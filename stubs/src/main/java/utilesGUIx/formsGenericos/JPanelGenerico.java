@@ -124,6 +124,19 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
         ponerModelo();
         ponerBotones();
         ponerFiltrosCons();
+        // con un callBack en sus parametros la lista es para elegir: Aceptar (y el doble click) lo llama con el controlador y la cierra
+        final CallBack<IPanelControlador> loCallBack = loParam.getCallBack();
+        if (loCallBack != null) {
+            setAccionesBusqueda(() -> { loCallBack.callBack(moControlador); cerrar(); }, this::cerrar);
+        }
+    }
+    private void cerrar() {
+        try {
+            if (moSalir != null) moSalir.salir();
+            else moControlador.getParametros().getMostrarPantalla().cerrarForm(this);
+        } catch (Throwable ex) {
+            JMsgBox.mensajeErrorYLog(this, ex);
+        }
     }
 
     /** controladores de consulta: un desde/hasta por filtro; Aplicar llama a setFechas y refresca */

@@ -20,7 +20,8 @@ public class JConsulta implements IConsulta {
     public boolean getPasarCache() { return mbPasarCache; }
     public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
         if (moTabla instanceof IConsulta) ((IConsulta) moTabla).refrescar(pbPasarACache, pbLimpiarCache);
-        else if (moTabla != null) moTabla.recuperarTodosNormal(pbPasarACache);
+        // la tabla se vuelve a leer con lo que le pidio su controlador (su filtro o su select)
+        else if (moTabla != null) moTabla.refrescar(pbPasarACache, pbLimpiarCache);
         // a list with no server is filled in memory (e.g. a message): nothing to read
         else if (moList.getSelect() != null && moList.moServidor != null) moList.recuperarDatos(moList.getSelect(), pbPasarACache, 0, pbLimpiarCache);
     }

@@ -85,6 +85,7 @@ public class JTEEGUIXEVENTOS extends JSTabla {
             moList.msTabla = msCTabla;
             moList.moServidor = poServidorDatos;
             moList.addListener(this);
+            moList.getFields().get(lPosiCODIGO).setActualizarValorSiNulo(0); // el codigo de un evento nuevo es el ultimo + 1
         } catch (CloneNotSupportedException ex) {
             JDepuracion.anadirTexto(getClass().getName(), ex);
         }
@@ -150,9 +151,8 @@ public class JTEEGUIXEVENTOS extends JSTabla {
         if (getESTADO().isVacio()) getESTADO().setValue("PENDIENTE");
     }
 
-    /** Guarda el evento dando codigo si es nuevo y avisa al gestor de avisos */
+    /** Guarda el evento (si es nuevo, con el codigo siguiente) y avisa al gestor de avisos */
     public IResultado guardar(utilesGUIxAvisos.calendario.JDatosGeneralesAvisos poAvisos) throws Exception {
-        if (getCODIGO().isVacio()) getCODIGO().setValue(System.currentTimeMillis() % 1000000000L);
         IResultado lo = guardar();
         if (poAvisos != null && lo.getBien()) poAvisos.eventoGuardado(this);
         return lo;

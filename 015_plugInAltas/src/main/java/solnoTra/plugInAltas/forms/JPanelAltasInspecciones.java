@@ -8,12 +8,14 @@ import ListDatos.estructuraBD.JFieldDef;
 
 import solnoTra.JDatosGeneralesP;
 import solnoTra.plugInAltas.altaAutomatica.AltaInspeccionSinExpediente;
+import solnoTra.plugInAltas.altaAutomatica.DecisionInspServidor;
 import solnoTra.plugInAltas.forms.acciones.*;
 import solnoTra.plugInAltas.forms.tarifas.IAltasTarifas;
 import solnoTra.tablasExtend.JActInspeccionAltas;
 import solnoTra.tablasExtend.JTEECLIENTES;
 import solnoTra.tablasExtend.JTEECODIGOSPROVINCIAS;
 import solnoTra.tablasExtend.JTEECUENTASDECOBROS;
+import solnoTra.tablasExtend.JTEEEXPEDIENTES;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
 import solnoTra.tablasExtend.JTEETIPOSINSPECCION;
@@ -36,6 +38,7 @@ import utilesGUIx.JComboBoxCZ;
 import utilesGUIx.JTextFieldCZ;
 import utilesGUIx.Rectangulo;
 import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.JMostrarPantallaParam;
 import utilesGUIx.formsGenericos.busqueda.IConsulta;
 import utilesGUIx.formsGenericos.edicion.JPanelEdicionNuevoRapido;
 import utilesGUIx.formsGenericos.edicion.JPanelGENERALBASE;
@@ -45,6 +48,8 @@ import utilesGUIx.msgbox.JMsgBox;
  * Alta y modificacion de una inspeccion: matricula (al salir del campo se busca el vehiculo y su
  * titular), datos del vehiculo, titular, tipo de inspeccion y tarifa (IAltasTarifas). Las
  * comprobaciones de forms/acciones se ejecutan en los lugares de ICondicionAccionAltas.enumLugar.
+ * Una inspeccion nueva toma orden y expediente de la anterior del vehiculo (DecisionInspServidor),
+ * o un expediente nuevo si su tipo lo lleva, y al guardarla se abre su cobro (JPanelEuro).
  */
 public class JPanelAltasInspecciones extends JPanelGENERALBASE {
     private static final long serialVersionUID = 1L;
@@ -58,6 +63,8 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
     public final JTextFieldCZ txtFecha1Matr = new JTextFieldCZ();
     public final JTextFieldCZ txtDB = new JTextFieldCZ();
     public final JTextFieldCZ txtCategoria = new JTextFieldCZ();
+    public final JTextFieldCZ txtClasiConstruc = new JTextFieldCZ();
+    public final JTextFieldCZ txtClasiUtili = new JTextFieldCZ();
     public final JComboBoxCZ cmbMotor = new JComboBoxCZ();
     public final JComboBoxCZ cmbProvincia = new JComboBoxCZ();
     public final JComboBoxCZ cmbTipoInspeccion = new JComboBoxCZ();
@@ -80,6 +87,7 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
     private ModoAlta moModo;
     private IAltasTarifas moTarifas;
     private final CondicionesAccionesAltas moCondiciones = new CondicionesAccionesAltas();
+    private DatosAccionAltas moDatosAcciones;
     private final HashMap<String, String> moCamposExtra = new HashMap<>();
     private String msTipoInspeccionAutomatica;
     /** true mientras se rellenan o ponen los controles: el combo de tipo no recalcula la tarifa */
@@ -90,7 +98,8 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
         JPanel loVehi = new JPanel(new GridLayout(0, 4, 4, 2));
         loVehi.setBorder(BorderFactory.createTitledBorder("Vehículo"));
         add(loVehi, new Object[]{"Matrícula", txtMatricula, "Bastidor", txtBastidor, "Marca", txtMarca, "Modelo", txtModelo,
-            "Fecha 1ª matrícula", txtFecha1Matr, "Motor", cmbMotor, "Provincia", cmbProvincia, "Ruido dB", txtDB, "Categoría", txtCategoria});
+            "Fecha 1ª matrícula", txtFecha1Matr, "Motor", cmbMotor, "Provincia", cmbProvincia, "Ruido dB", txtDB, "Categoría", txtCategoria,
+            "Clasif. construcción", txtClasiConstruc, "Clasif. utilización", txtClasiUtili});
         JPanel loInsp = new JPanel(new GridLayout(0, 4, 4, 2));
         loInsp.setBorder(BorderFactory.createTitledBorder("Inspección"));
         add(loInsp, new Object[]{"Tipo inspección", cmbTipoInspeccion, "Fecha inspección", txtFINSP, "Fecha caducidad", txtFechaCaducidad,
@@ -115,7 +124,26 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
                 dniCambiado();
             }
         });
+        jPanelCLIENTES1.txtDNI.addActionListener((evt) -> dniCambiado());
+        addCategoriaAlSalir(txtMarca, ICondicionAccionAltas.enumLugar.MARCA);
+        addCategoriaAlSalir(txtModelo, ICondicionAccionAltas.enumLugar.MODELO);
         cmbTipoInspeccion.addActionListener((evt) -> calcularTarifas());
+    }
+
+    /** Al salir del campo se recalcula la categoria (el lugar de las acciones de ese campo) */
+    private void addCategoriaAlSalir(JTextFieldCZ poText, ICondicionAccionAltas.enumLugar poLugar) {
+        poText.addFocusListener(new java.awt.event.FocusAdapter() {
+            @Override
+            public void focusLost(java.awt.event.FocusEvent evt) {
+                try {
+                    poText.establecerValor();
+                    ejecutarLugar(poLugar);
+                    txtCategoria.setField(moInsp.getCATEGORIATEXTO());
+                } catch (Throwable ex) {
+                    JMsgBox.mensajeErrorYLog(JPanelAltasInspecciones.this, ex);
+                }
+            }
+        });
     }
 
     private static void add(JPanel poPanel, Object[] paoComp) {
@@ -190,6 +218,9 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
         addAccion(new AccionAltasComprobarTarifas(), a);
         addAccion(new AccionAltasPagoOnline(), a);
         addAccion(new AccionAltasConsentimientoObfcm(), ICondicionAccionAltas.enumLugar.despuesGuardar);
+        // los datos, una vez: cada accion recuerda los avisos que ya ha mostrado
+        moDatosAcciones = new DatosAccionAltas(moInsp, moMatricula, this, moModo != ModoAlta.EDICION);
+        moCondiciones.setDatos(moDatosAcciones);
     }
 
     private void addAccion(IAccionAltas poAccion, ICondicionAccionAltas.enumLugar... paLugares) {
@@ -200,7 +231,7 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
     }
 
     private boolean ejecutarLugar(ICondicionAccionAltas.enumLugar poLugar) {
-        moCondiciones.setDatos(new DatosAccionAltas(moInsp, moMatricula, this, moModo != ModoAlta.EDICION));
+        moDatosAcciones.matricula = moMatricula;
         return moCondiciones.ejecutarAccionesDeLugar(poLugar);
     }
 
@@ -290,8 +321,8 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
             if (lsDNI.isEmpty() || lsDNI.equals(moCliente.getDNICIF().getString())) {
                 return;
             }
-            JTEECLIENTES loCli = nuevoCliente();
-            if (moTarifas.mbRecuperarCliente(lsDNI, loCli) || loCli.moveFirst()) {
+            JTEECLIENTES loCli = JTEECLIENTES.getTablaPorDNI(lsDNI, moInsp.moList.moServidor);
+            if (loCli.moveFirst() || moTarifas.mbRecuperarCliente(lsDNI, loCli = nuevoCliente())) {
                 moCliente = loCli;
                 moInsp.getCODIGOCLIENTES().setValue(loCli.getCODIGOCLIENTES().getString());
             } else {
@@ -309,6 +340,16 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
                 return;
             }
             moInsp.getCODIGOTIPOINSPECCION().setValue(cmbTipoInspeccion.msClaveActual());
+            if (moModo != ModoAlta.EDICION) { // orden y expediente segun la inspeccion anterior del vehiculo
+                DecisionInspServidor loDecision = new DecisionInspServidor(moInsp.moList.moServidor, moInsp.getDatosGenerales(), moInsp.getCodEstacion(),
+                        moMatricula.getCODIGOMATRICULA().getString(), moMatricula.getANOULTINSPECCION().getString(), moMatricula.getULTINSPECCION().getString(),
+                        moMatricula.getMATRICULA().getString(), moInsp.getCODIGOTIPOINSPECCION().getString());
+                loDecision.RealizarArbolDecision();
+                moInsp.getORDEN().setValue(loDecision.mlOrden);
+                moInsp.getORDENRUIDO().setValue(loDecision.mlOrdenRuido);
+                moInsp.getANOEXP().setValue(loDecision.msAnoExpediente);
+                moInsp.getCODIGOEXPEDIENTE().setValue(loDecision.msCodigoExpediente);
+            }
             moTarifas.setTiposInspeccion(moInsp.getTIPOSINSPECCION());
             moTarifas.setCamposHash(getCamposHash());
             moTarifas.gPonerTarifas(chkInspVigor.isSelected(), true);
@@ -356,7 +397,7 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
             rellenar(cmbMotor, new JTEETIPOSMOTOR(moInsp.moList.moServidor));
             rellenar(cmbProvincia, new JTEECODIGOSPROVINCIAS(moInsp.moList.moServidor));
             rellenar(cmbTipoInspeccion, new JTEETIPOSINSPECCION(moInsp.moList.moServidor), JTEETIPOSINSPECCION.lPosiDESCRIPCION);
-            rellenar(cmbCuentaCobro, new JTEECUENTASDECOBROS(moInsp.moList.moServidor), JTEECUENTASDECOBROS.lPosiCOBRAR);
+            rellenar(cmbCuentaCobro, new JTEECUENTASDECOBROS(moInsp.moList.moServidor), JTEECUENTASDECOBROS.lPosiTIPO);
             ponerCampos();
         } finally {
             mbPoniendo = false;
@@ -374,6 +415,8 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
         txtFecha1Matr.setField(moMatricula.getFECHA1MATRICU());
         txtDB.setField(moMatricula.getRUIDODB());
         txtCategoria.setField(moInsp.getCATEGORIATEXTO());
+        txtClasiConstruc.setField(moMatricula.getCLASICONTRUC());
+        txtClasiUtili.setField(moMatricula.getCLASIUTILI());
         cmbMotor.setField(moMatricula.getMOTOR());
         cmbProvincia.setField(moMatricula.getCODIGOPROVINCIA());
         cmbTipoInspeccion.setField(moInsp.getCODIGOTIPOINSPECCION());
@@ -409,6 +452,10 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
     @Override
     public void establecerDatos() throws Exception {
         super.establecerDatos();
+        // la categoria, con la clasificacion del vehiculo, antes de la tarifa
+        moInsp.getCLASICONTRUC().setValue(moMatricula.getCLASICONTRUC().getString());
+        moInsp.getCLASIUTILI().setValue(moMatricula.getCLASIUTILI().getString());
+        ejecutarLugar(ICondicionAccionAltas.enumLugar.calculoCategoriaConPregunta);
         moTarifas.setCamposHash(getCamposHash());
         if (moModo != ModoAlta.EDICION) {
             calcularTarifas(); // con los datos ya establecidos (vehiculo, titular) antes de guardar
@@ -450,6 +497,10 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
             loFiltro.addCondicionAND(JListDatosFiltroElem.mclTIgual, JTEEINSPECCIONES.lPosiCODIGOESTACION, moInsp.getCodEstacion());
             loFiltro.addCondicionAND(JListDatosFiltroElem.mclTIgual, JTEEINSPECCIONES.lPosiANYO, moInsp.getAnyo());
             moInsp.getNINSPEC().setValue(AltaInspeccionSinExpediente.getSiguiente(moInsp, JTEEINSPECCIONES.lPosiNINSPEC, loFiltro));
+            moInsp.getNUMEROINSPECCION().setValue(moInsp.getNINSPEC().getString());
+        }
+        if (moInsp.getCODIGOEXPEDIENTE().isVacio() && moInsp.getTIPOSINSPECCION().isTieneExpediente()) {
+            crearExpediente();
         }
         moInsp.getCODIGOUSUALTAINSP().setValue(JDatosGeneralesP.getDatosGenerales().getCodUsuario());
         JActInspeccionAltas loAct = new JActInspeccionAltas(moInsp, JDatosGeneralesP.getDatosGenerales().getCodUsuario());
@@ -458,6 +509,32 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
         moTarifas.procesoDespuesAceptar(lModo == 2 || moModo != ModoAlta.EDICION, 0);
         ejecutarLugar(ICondicionAccionAltas.enumLugar.despuesGuardar);
         actualizarPadre(lModo);
+        if (moModo != ModoAlta.EDICION) { // el cobro de la inspeccion nueva
+            JPanelEuro loEuro = new JPanelEuro();
+            loEuro.setAltaNueva(true);
+            loEuro.setDatos(moInsp, -32000.0);
+            JDatosGeneralesP.getDatosGenerales().mostrarForm(new JMostrarPantallaParam(loEuro, 800, 550, 1, "Euros"));
+        }
+    }
+
+    /** Expediente nuevo de la inspeccion (el siguiente de la estacion y año), con su titular, vehiculo y tipo */
+    private void crearExpediente() throws Exception {
+        JTEEEXPEDIENTES loExp = new JTEEEXPEDIENTES(moInsp.moList.moServidor);
+        loExp.moList.addNew();
+        loExp.getCODIGOESTACION().setValue(moInsp.getCodEstacion());
+        loExp.getANYO().setValue(moInsp.getAnyo());
+        JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+        loFiltro.addCondicionAND(JListDatosFiltroElem.mclTIgual, JTEEEXPEDIENTES.lPosiCODIGOESTACION, moInsp.getCodEstacion());
+        loFiltro.addCondicionAND(JListDatosFiltroElem.mclTIgual, JTEEEXPEDIENTES.lPosiANYO, moInsp.getAnyo());
+        loExp.getCODIGOEXPEDIENTE().setValue(AltaInspeccionSinExpediente.getSiguiente(loExp, JTEEEXPEDIENTES.lPosiCODIGOEXPEDIENTE, loFiltro));
+        loExp.getCODIGOCLIENTE().setValue(moInsp.getCODIGOCLIENTES().getString());
+        loExp.getCODIGOMATRICULA().setValue(moInsp.getCODIGOMATRICULA().getString());
+        loExp.getCODIGOTIPOINSPECCION().setValue(moInsp.getCODIGOTIPOINSPECCION().getString());
+        loExp.getFECHACREACION().setValue(new JDateEdu());
+        loExp.validarCampos();
+        comprobar(loExp.moList.update(true));
+        moInsp.getANOEXP().setValue(moInsp.getAnyo());
+        moInsp.getCODIGOEXPEDIENTE().setValue(loExp.getCODIGOEXPEDIENTE().getString());
     }
 
     @Override

@@ -90,10 +90,10 @@ class EjecutarPDA extends JProcesoAccionAbstracX {
     private void crearSocket() throws IOException {
         switch (mlTipo) {
             case 0:
-                servidor = new ServerSocket(3333, 100, java.net.InetAddress.getLoopbackAddress());
+                servidor = new ServerSocket(3333, 100);
                 break;
             case 1:
-                servidor = new ServerSocket(3334, 100, java.net.InetAddress.getLoopbackAddress());
+                servidor = new ServerSocket(3334, 100);
                 break;
         }
     }

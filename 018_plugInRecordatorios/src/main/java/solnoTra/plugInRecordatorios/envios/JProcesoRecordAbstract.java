@@ -2,13 +2,15 @@ package solnoTra.plugInRecordatorios.envios;
 
 import ListDatos.IServerServidorDatos;
 import ListDatos.JListDatos;
-import ListDatos.estructuraBD.JFieldDef;
 
+import solnoTra.JDatosGeneralesP;
 import solnoTra.consultas.JTFORMINSPECCIONES;
 import solnoTra.plugInRecordatorios.historico.HistoricoRecordatorios;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import solnoTra.tablasExtend.JTEEHISTORICO;
+import solnoTra.tablasExtend.JTEEMATRICULAS;
 
+import java.net.URLEncoder;
 import java.util.HashMap;
 
 import utiles.JDateEdu;
@@ -49,14 +51,25 @@ public abstract class JProcesoRecordAbstract extends JProcesoAccionAbstracX {
         return moList.getFields(plPosi).getString();
     }
 
-    /** Texto con los campos [NOMBRE] de la fila actual y [OBSERVACIONES] sustituidos */
-    protected String getTexto(String psPlantilla) {
+    /** Datos generales de la estacion (los del cliente) */
+    protected JTEEDATOSGENERALES2 getDatosGenerales() {
+        return JDatosGeneralesP.getDatosGenerales().getDatosGenerales();
+    }
+
+    /**
+     * Texto con los campos de combinacion de las opciones de recordatorios ({#MATRICULA},
+     * {#FECHACADUCIDAD}, {#MARCA}, {#MODELO}, {#OBSERVACIONES}, {#URLINFORME}) de la fila actual
+     * sustituidos; la URL del informe es la de las etiquetas (informeExterno.ctrl)
+     */
+    protected String getTexto(String psPlantilla) throws Exception {
         JMensaje loMen = new JMensaje(null, "", psPlantilla, null);
         HashMap<String, Object> loCampos = new HashMap<>();
-        for (JFieldDef loCampo : moList.getFields().getListaCampos()) {
-            loCampos.put(loCampo.getNombre(), loCampo.getString());
-        }
-        loCampos.put("OBSERVACIONES", msObservaciones);
+        loCampos.put("#MATRICULA", getCampo(JTFORMINSPECCIONES.lPosiMATRICULA));
+        loCampos.put("#FECHACADUCIDAD", getCampo(JTFORMINSPECCIONES.lPosiFCADUCIDAD));
+        loCampos.put("#MARCA", getCampo(JTFORMINSPECCIONES.lPosiMARCA));
+        loCampos.put("#MODELO", JTEEMATRICULAS.getTabla(getCampo(JTFORMINSPECCIONES.lPosiCODIGOMATRICULA), moList.moServidor).getMODELO().getString());
+        loCampos.put("#OBSERVACIONES", msObservaciones);
+        loCampos.put("#URLINFORME", getDatosGenerales().getEtiqURL() + "informeExterno.ctrl?" + URLEncoder.encode(getCampo(JTFORMINSPECCIONES.lPosiIDENTIFICADORUNICORARO)));
         loMen.setCampos(loCampos);
         loMen.sustituirCampos();
         return loMen.getTexto();

@@ -40,6 +40,11 @@ public class JProcesoRecordSMS extends JProcesoRecordAbstract {
     }
 
     @Override
+    protected JTEEDATOSGENERALES2 getDatosGenerales() {
+        return moDatosGenerales;
+    }
+
+    @Override
     public String getTitulo() {
         return mbEncuestas ? "SMS encuestas" : "SMS recordatorios";
     }

@@ -18,6 +18,7 @@ import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
 import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.consultas.JTFORMINSPECCIONES;
+import solnoTra.plugInRecordatorios.envios.JProcesoRecordSMS;
 import solnoTra.plugInRecordatorios.forms.util.JT2FiltroRecordatorios;
 import solnoTra.tablasExtend.JActualizarEstruc;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
@@ -42,13 +43,15 @@ public class ConsultaInspeccionesRecordatoriosTest {
     private static int mlN = 0;
 
     private static void vehiculo(String psMatr, String psCli, String psNoRecordar, String psBaja) throws Exception {
-        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", psMatr, "MATRICULA", psMatr, "CODIGOCLIENTES", psCli, "NORECORDARSN", psNoRecordar);
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", psMatr, "MATRICULA", psMatr, "CODIGOCLIENTES", psCli, "NORECORDARSN", psNoRecordar,
+                "MARCA", "MARCA" + psMatr, "MODELO", "MODELO" + psMatr);
         PruebasBD.fila(new JTMATRICULASEXT(moServer), "CODIGOMATRICULA", psMatr, "MATRICULA", psMatr, "ESBAJASN", psBaja);
     }
 
     private static void insp(String psMatr, String psCli, String psFInsp, String psCaduc, String psTipo, String psResul) throws Exception {
         PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", String.valueOf(++mlN), "CODIGOMATRICULA", psMatr,
-                "CODIGOCLIENTES", psCli, "FINSP", psFInsp, "FCADUCIDAD", psCaduc, "CODIGOTIPOINSPECCION", psTipo, "CODIGORESULTADO", psResul, "ORDEN", "1");
+                "CODIGOCLIENTES", psCli, "FINSP", psFInsp, "FCADUCIDAD", psCaduc, "CODIGOTIPOINSPECCION", psTipo, "CODIGORESULTADO", psResul, "ORDEN", "1",
+                "IDENTIFICADORUNICORARO", "CVE" + mlN);
     }
 
     @BeforeAll
@@ -65,6 +68,7 @@ public class ConsultaInspeccionesRecordatoriosTest {
         for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
         moGene = new JTEEDATOSGENERALES2(moServer);
         moGene.setPropiedad("CODIGOESTACIONITV", "2801");
+        moGene.setPropiedad("EtiqURL", "http://127.0.0.1:8080/");
         PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "1", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
         PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "2", "DESCRIPCION", "REFORMA", "TIPOTRAFICO", "N");
         PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "1", "TITULAR", "CON TELEFONO", "TELF", "600111222", "NORECORDARSN", "0");
@@ -99,8 +103,8 @@ public class ConsultaInspeccionesRecordatoriosTest {
         moServer.close();
     }
 
-    /** Las matriculas seleccionadas para el dia, como en EnvioSMSRecordatorios.enviarSMS */
-    private static TreeSet<String> seleccion(boolean pbDescartarRecientes) throws Exception {
+    /** La consulta del dia, como en EnvioSMSRecordatorios.enviarSMS */
+    private static JTFORMINSPECCIONES consulta(boolean pbDescartarRecientes) throws Exception {
         JT2FiltroRecordatorios loParam = new JT2FiltroRecordatorios(new JDateEdu());
         loParam.msFecha1 = DIA;
         loParam.msFecha2 = DIA;
@@ -112,6 +116,12 @@ public class ConsultaInspeccionesRecordatoriosTest {
         loConsulta.setParametros(loParam);
         loInsp.addModificarConsulta(loConsulta);
         loInsp.refrescar(false, false);
+        return loInsp;
+    }
+
+    /** Las matriculas seleccionadas para el dia */
+    private static TreeSet<String> seleccion(boolean pbDescartarRecientes) throws Exception {
+        JTFORMINSPECCIONES loInsp = consulta(pbDescartarRecientes);
         TreeSet<String> lo = new TreeSet<String>();
         if (loInsp.moList.moveFirst()) {
             do {
@@ -129,5 +139,19 @@ public class ConsultaInspeccionesRecordatoriosTest {
     @Test
     public void descartaLosConPeriodicaReciente() throws Exception {
         assertEquals(new TreeSet<String>(java.util.List.of("1111AAA")), seleccion(true));
+    }
+
+    /** El texto del SMS con los campos de combinacion de las opciones de recordatorios, de la fila del vehiculo */
+    @Test
+    public void camposDeCombinacion() throws Exception {
+        JTFORMINSPECCIONES loInsp = consulta(false);
+        assertTrue(loInsp.moList.moveFirst());
+        while (!loInsp.moList.getFields(JTFORMINSPECCIONES.lPosiMATRICULA).getString().equals("1111AAA")) assertTrue(loInsp.moList.moveNext());
+        String ls = new JProcesoRecordSMS(loInsp.moList, moGene, moServer, null, "", "") {
+            String texto() throws Exception {
+                return getTexto("{#MATRICULA} {#FECHACADUCIDAD} {#MARCA} {#MODELO} {#URLINFORME}.");
+            }
+        }.texto();
+        assertEquals("1111AAA " + DIA + " MARCA1111AAA MODELO1111AAA http://127.0.0.1:8080/informeExterno.ctrl?CVE1.", ls);
     }
 }

@@ -24,6 +24,7 @@ public class JTEERCAMPOSVALOR extends JTRCAMPOSVALOR implements IConsulta {
     public JTEERCAMPOSVALOR(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
+        moList.getFields().get(lPosiCODIGORCAMPOSVALOR).setActualizarValorSiNulo(0); //el codigo de las altas sin codigo es el ultimo + 1
     }
 
     public static boolean getPasarACache() {

@@ -36,6 +36,7 @@ public class JTEERTARJETAINSPECCION extends JTRTARJETAINSPECCION implements ICon
     public JTEERTARJETAINSPECCION(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
+        moList.getFields().get(lPosiCODIGOTARJETA).setActualizarValorSiNulo(0); //el codigo de las altas sin codigo es el ultimo + 1
     }
 
     public static boolean getPasarACache() {

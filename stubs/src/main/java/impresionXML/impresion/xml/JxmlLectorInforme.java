@@ -8,7 +8,9 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
@@ -31,7 +33,14 @@ public class JxmlLectorInforme {
     public static byte[] leerBytes(String psCamino) throws Exception {
         InputStream loIn;
         if (psCamino.startsWith("http://") || psCamino.startsWith("https://")) {
-            loIn = new URL(psCamino).openStream();
+            HttpURLConnection loCon = (HttpURLConnection) new URL(psCamino).openConnection();
+            if (loCon.getResponseCode() >= 400) {
+                // el servidor dice en texto que diseno falta
+                InputStream loErr = loCon.getErrorStream();
+                String lsMotivo = loErr == null || String.valueOf(loCon.getContentType()).indexOf("text/plain") < 0 ? "" : new String(loErr.readAllBytes(), StandardCharsets.UTF_8).trim();
+                throw new Exception(lsMotivo.isEmpty() ? "No existe el informe " + psCamino + " (HTTP " + loCon.getResponseCode() + ")" : lsMotivo);
+            }
+            loIn = loCon.getInputStream();
         } else {
             File loF = new File(psCamino);
             if (loF.exists()) return Files.readAllBytes(loF.toPath());

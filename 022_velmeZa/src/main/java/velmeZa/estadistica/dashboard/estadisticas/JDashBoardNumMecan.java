@@ -74,6 +74,7 @@ public class JDashBoardNumMecan extends JDashBoardCompAbstract {
                 } while (loUsu.moveNext());
             }
             barChartTile.calcAutoScale();
+            redibujarBarras(barChartTile);
             
             
             

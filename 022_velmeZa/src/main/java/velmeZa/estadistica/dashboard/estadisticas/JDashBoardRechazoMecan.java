@@ -126,6 +126,7 @@ public class JDashBoardRechazoMecan extends JDashBoardCompAbstract {
             }
 
             barChartTile.calcAutoScale();
+            redibujarBarras(barChartTile);
         } catch (Exception ex) {
             // Any failure is only logged; the tile keeps whatever values it already had.
             Logger.getLogger(JDashBoardRechazoMecan.class.getName()).log(Level.SEVERE, null, ex);

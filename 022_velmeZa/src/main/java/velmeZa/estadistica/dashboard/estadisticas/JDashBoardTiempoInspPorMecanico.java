@@ -110,6 +110,7 @@ public class JDashBoardTiempoInspPorMecanico extends JDashBoardCompAbstract {
             }
 
             barChartTile.calcAutoScale();
+            redibujarBarras(barChartTile);
         } catch (Exception ex) {
             Logger.getLogger(JDashBoardTiempoInspPorMecanico.class.getName()).log(Level.SEVERE, null, ex);
         }

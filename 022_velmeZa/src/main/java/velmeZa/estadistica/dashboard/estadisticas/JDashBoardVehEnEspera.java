@@ -140,6 +140,7 @@ public class JDashBoardVehEnEspera extends JDashBoardCompAbstract {
 			// place or removed.
 			barChartTile.fireTileEvent(new TileEvent(TileEvent.EventType.DATA));
 			barChartTile.calcAutoScale();
+			redibujarBarras(barChartTile);
 		} catch (Exception ex) {
 			Logger.getLogger(JDashBoardVehEnEspera.class.getName()).log(Level.SEVERE, null, ex);
 		}

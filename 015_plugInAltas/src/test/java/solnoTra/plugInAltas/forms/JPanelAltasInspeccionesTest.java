@@ -1,0 +1,129 @@
+package solnoTra.plugInAltas.forms;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import ListDatos.JServerServidorDatos;
+import ListDatos.estructuraBD.JTableDefs;
+import solnoTra.JDatosGeneralesP;
+import solnoTra.PruebasBD;
+import solnoTra.facturacion.JFacturasIntermedio;
+import solnoTra.plugInAltas.JPlugInAltas;
+import solnoTra.tablasExtend.JActInspeccionAltas;
+import solnoTra.tablasExtend.JActualizarEstruc;
+import solnoTra.tablasExtend.JTEECUENTASDECOBROS;
+import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
+import solnoTra.tablasExtend.JTEEINSPECCIONES;
+import torleNex.tablasExtend.JActualizarEstrucFact;
+import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
+import utilesGUIx.aplicacion.actualizarEstruc.IActualizarEstruc;
+import velmeZa.tablas.JTCATEGORIASN;
+import velmeZa.tablas.JTCLASIFICACION;
+import velmeZa.tablas.JTCLIENTES;
+import velmeZa.tablas.JTCUENTASDECOBROS;
+import velmeZa.tablas.JTINSPECCIONES;
+import velmeZa.tablas.JTMATRICULAS;
+import velmeZa.tablas.JTTARIFASN;
+import velmeZa.tablas.JTTIPOSINSPECCION;
+
+/**
+ * Alta de inspeccion en su pantalla (como Gestion > Altas de inspeccion) sobre PostgreSQL, esquema altas_pantalla:
+ * al guardar la categoria sale de la clasificacion del vehiculo, la inspeccion lleva orden y numero, el titular es
+ * el que ya existe y, con una cuenta que se cobra al momento, se hace su factura.
+ */
+public class JPanelAltasInspeccionesTest {
+    private static final String ESQUEMA = "altas_pantalla";
+    private static Connection moConec;
+    private static JServerServidorDatos moServer;
+
+    @BeforeAll
+    static void preparar() throws Exception {
+        moConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        try (Statement loSt = moConec.createStatement()) {
+            loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
+            loSt.execute("CREATE SCHEMA " + ESQUEMA);
+        }
+        moConec.setSchema(ESQUEMA);
+        moServer = new JServerServidorDatos(moConec);
+        for (IActualizarEstruc lo : new IActualizarEstruc[]{new JActualizarEstruc(), new JActualizarEstrucFact()}) {
+            JTableDefs loTablas = lo.getTablasOrigen();
+            for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
+        }
+        JDatosGeneralesP.getDatosGenerales().setServer(moServer);
+        torleNex.JDatosGeneralesP.setIFacturas(new JFacturasIntermedio(moServer));
+        new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "4601");
+        JTEECUENTASDECOBROS.actualizarCuentasPrimarias(moServer); // 0 Contado, se cobra al momento
+        PruebasBD.fila(new JTCUENTASDECOBROS(moServer), "CODIGOCUENTACOBRO", "7", "COBRAR", "0", "TIPO", "Credito", "CODIGOCLIENTES", "2");
+        PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P", "EXPEDIENTESN", "0");
+        PruebasBD.fila(new JTTARIFASN(moServer), "CODIGOESTACION", "4601", "CODIGOTARIFA", "GEN", "NOMBRE", "GEN", "ACTIVOSN", "1", "ORDENES", "1",
+                "CANTIDAD", "40", "TASA", "4.18", "IVA100", "21", "PRIORIDAD", "0");
+        PruebasBD.fila(new JTCATEGORIASN(moServer), "CODIGO", "1", "CATEGORIA", "M", "SUBCATEGORIA", "1", "CATEGORIATEXTO", "M1");
+        PruebasBD.fila(new JTCATEGORIASN(moServer), "CODIGO", "2", "CATEGORIA", "N", "SUBCATEGORIA", "1", "CATEGORIATEXTO", "N1");
+        PruebasBD.fila(new JTCLASIFICACION(moServer), "CODIGOCLASIF", "1", "CATEGORIATEXTO", "M1", "CLASIFCONSTRUC", "10", "PRIORIDAD", "1");
+        PruebasBD.fila(new JTCLASIFICACION(moServer), "CODIGOCLASIF", "2", "CATEGORIATEXTO", "N1", "CLASIFCONSTRUC", "20", "PRIORIDAD", "1");
+        PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "2", "DNICIF", "22222222J", "TITULAR", "LUIS GOMEZ", "CP", "46002");
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "2", "MATRICULA", "5678FGH", "CODIGOCLIENTES", "2",
+                "CLASICONTRUC", "20", "CLASIUTILI", "0", "PAIS", "E");
+    }
+
+    @AfterAll
+    static void cerrar() throws Exception {
+        try (Statement loSt = moConec.createStatement()) {
+            loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
+        }
+        moServer.close();
+    }
+
+    @Test
+    public void altaConCategoriaOrdenYFactura() throws Exception {
+        // como JPlugInAltas.mostrarInsp: inspeccion nueva de tipo 0 en la pantalla de altas
+        JTEEINSPECCIONES loInsp = new JTEEINSPECCIONES(moServer);
+        loInsp.moList.addNew();
+        loInsp.getCODIGOESTACION().setValue("4601");
+        loInsp.getANYO().setValue("2026");
+        loInsp.getCODIGOTIPOINSPECCION().setValue("0");
+        JPanelAltasInspecciones loPanel = new JPanelAltasInspecciones();
+        loPanel.setDatos(loInsp, null, null, JPanelAltasInspecciones.ModoAlta.ALTAS_MASIVO, JPlugInAltas.getModoTarifas());
+        loPanel.rellenarPantalla();
+        loPanel.setMatriculaAutomatica("5678FGH");
+        loPanel.cmbCuentaCobro.mbSeleccionarClave("0");
+        loPanel.establecerDatos();
+        loPanel.aceptar();
+
+        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", "2026", loInsp.getNINSPEC().getString());
+        assertTrue(lo.moveFirst());
+        assertEquals("N1", lo.getCATEGORIATEXTO().getString()); // de la clasificacion 20 del vehiculo, no de la primera regla
+        assertEquals(1, lo.getORDEN().getInteger());
+        assertEquals(lo.getNINSPEC().getString(), lo.getNUMEROINSPECCION().getString());
+        assertEquals("2", lo.getCODIGOCLIENTES().getString());
+        JTEEFACTDOCUMENTOS loFact = lo.getFacturaUlt();
+        assertTrue(loFact.moveFirst(), "factura de la inspeccion de contado");
+        assertEquals(52.58, loFact.getTOTAL().getDouble());
+        assertEquals("0", loFact.getCODIGOFORMAPAGO().getString());
+    }
+
+    @Test
+    public void sinFacturaSiNoSeCobraAlMomentoOSiNoSeToca() throws Exception {
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2025", "NINSPEC", "1", "CODIGOMATRICULA", "2",
+                "CODIGOCLIENTES", "2", "CODIGOTIPOINSPECCION", "0", "CODIGOCUENTACOBRO", "7", "TOTAL", "52.58", "CANTIDAD", "40", "IVA100", "21");
+        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", "2025", "1");
+        assertTrue(new JActInspeccionAltas(lo, "1").ejecutar(moServer).getBien());
+        assertFalse(lo.getFacturaUlt().moveFirst(), "la cuenta 7 va al cliente, sin factura al momento");
+
+        lo.getCODIGOCUENTACOBRO().setValue("0");
+        JActInspeccionAltas loAct = new JActInspeccionAltas(lo, "1");
+        loAct.setFacturaAccion(2); // como el cambio de categoria: la factura no se toca
+        assertTrue(loAct.ejecutar(moServer).getBien());
+        assertFalse(lo.getFacturaUlt().moveFirst());
+    }
+}

@@ -1,0 +1,93 @@
+package velmeZa.estadistica.dashboard.estadisticas;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+import javafx.scene.Scene;
+import javafx.scene.control.ListView;
+import javafx.scene.layout.BorderPane;
+import javafx.stage.Stage;
+
+import org.junit.jupiter.api.Test;
+
+import eu.hansolo.tilesfx.Tile;
+import eu.hansolo.tilesfx.skins.BarChartItem;
+
+import solvaFen.JFXConfigGlobal;
+
+import utiles.JDateEdu;
+
+import velmeZa.estadistica.dashboard.JCInspecciones;
+
+/**
+ * Refrescar del cuadro de mando: un vehiculo que entra despues de abierto el cuadro se dibuja en
+ * "Vehiculos en espera" y uno que pasa a la linea deja de dibujarse, tambien despues de una
+ * recoleccion de basura (la barra se busca en la lista que dibuja el tile, no en su modelo).
+ */
+public class JDashBoardVehEnEsperaTest {
+
+    private static void anadir(JCInspecciones poInps, String psNInspec, String psMatricula) throws Exception {
+        poInps.moList.addNew();
+        poInps.getField(JCInspecciones.lPosiNINSPEC).setValue(psNInspec);
+        poInps.getField(JCInspecciones.lPosiNUMEROINSPECCION).setValue("4601000" + psNInspec);
+        poInps.getField(JCInspecciones.lPosiMATRICULA).setValue(psMatricula);
+        poInps.getField(JCInspecciones.lPosiHORAENTRADA).setValue(new JDateEdu().toString());
+        poInps.moList.update(false);
+    }
+
+    private static <T> T enFX(java.util.concurrent.Callable<T> poAccion) throws Exception {
+        CompletableFuture<T> lo = new CompletableFuture<T>();
+        Platform.runLater(() -> {
+            try {
+                lo.complete(poAccion.call());
+            } catch (Throwable e) {
+                lo.completeExceptionally(e);
+            }
+        });
+        return lo.get(30, TimeUnit.SECONDS);
+    }
+
+    /** Las barras que dibuja el tile, por nombre */
+    private static List<String> dibujadas(Tile poTile) throws Exception {
+        return enFX(() -> {
+            List<String> las = new ArrayList<String>();
+            for (Object lo : ((ListView<?>) poTile.lookup(".list-view")).getItems()) las.add(((BarChartItem) lo).getName());
+            return las;
+        });
+    }
+
+    @Test
+    public void refrescarDibujaLosVehiculosActuales() throws Exception {
+        JFXConfigGlobal.getInstancia().inicializarFX();
+        JDashBoardVehEnEspera loComp = new JDashBoardVehEnEspera();
+        Tile loTile = (Tile) loComp.getNode();
+        JCInspecciones loInps = new JCInspecciones(null);
+        anadir(loInps, "1", "1111AAA");
+        Stage loStage = enFX(() -> {
+            loComp.actualizarDatos(loInps);
+            Stage lo = new Stage();
+            lo.setScene(new Scene(new BorderPane(loTile), 320, 320));
+            lo.show();
+            return lo;
+        });
+        assertEquals(List.of("46010001-1111AAA"), dibujadas(loTile));
+
+        System.gc();
+        anadir(loInps, "2", "2222BBB");
+        enFX(() -> { loComp.actualizarDatos(loInps); return null; });
+        assertEquals(2, dibujadas(loTile).size());
+
+        System.gc();
+        loInps.moList.setIndex(0);
+        loInps.getField(JCInspecciones.lPosiFINTRODUCMATRICULA).setValue(new JDateEdu().toString());
+        loInps.moList.update(false);
+        enFX(() -> { loComp.actualizarDatos(loInps); return null; });
+        assertEquals(List.of("46010002-2222BBB"), dibujadas(loTile));
+        enFX(() -> { loStage.hide(); return null; });
+    }
+}
