@@ -278,6 +278,12 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
         return msServidor;
     }
 
+    /** Direccion del servidor de aplicaciones de la conexion actual ("" si es directa a la base de datos o no hay) */
+    public String getServidorURL() {
+        return getConex() == null || getConex().getConexion().getTipoConexion() == utilesGUIx.configForm.JConexionDatos.mclTipoBD
+                || getConex().getConexion().getURL() == null ? "" : getConex().getConexion().getURL();
+    }
+
     /** Servidor de aplicaciones detras del servidor de datos (null si la conexion es directa) */
     public static JServerServidorDatosInternet getServidorInternet(IServerServidorDatos poServer) {
         if (poServer instanceof JServerServidorDatosInternet) {

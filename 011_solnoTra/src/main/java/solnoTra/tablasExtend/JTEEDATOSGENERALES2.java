@@ -203,7 +203,7 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     //------------------------------------------------------------ etiquetas e informes
     /** Direccion del servidor de aplicaciones para los enlaces de las etiquetas (acabada en /) */
     public String getEtiqURL() {
-        String ls = getPropiedad("EtiqURL", JDatosGeneralesP.getDatosGenerales().getServidor());
+        String ls = getPropiedad("EtiqURL", JDatosGeneralesP.getDatosGenerales().getServidorURL());
         return ls.isEmpty() || ls.endsWith("/") ? ls : ls + "/";
     }
     public String getIDIOMAINFORME() { return getPropiedad("IDIOMAINFORME", "es"); }

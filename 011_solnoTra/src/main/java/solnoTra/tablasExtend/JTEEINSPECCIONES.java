@@ -269,7 +269,7 @@ public class JTEEINSPECCIONES extends JTINSPECCIONES {
      */
     public List<String> getInformesFirmados() {
         List<String> loLista = new ArrayList<String>();
-        String lsServidor = getDatosGenerales().getPropiedad("URLInformeExterno", JDatosGeneralesP.getDatosGenerales().getServidor());
+        String lsServidor = getDatosGenerales().getPropiedad("URLInformeExterno", JDatosGeneralesP.getDatosGenerales().getServidorURL());
         if (!lsServidor.endsWith("/")) {
             lsServidor += "/";
         }

@@ -45,7 +45,7 @@ public class JTEEATP extends JTATP {
         List<String> loLista = new ArrayList<String>();
         JTEEEXPEDIENTES loExp = JTEEEXPEDIENTES.getTabla(moList.moServidor, getCODIGOESTACION().getString(), getANYO().getString(), getCODIGOEXPEDIENTE().getString());
         if (loExp.moveFirst() && loExp.getInspeccion().moveFirst()) {
-            String lsServidor = JDatosGeneralesP.getDatosGenerales().getServidor();
+            String lsServidor = JDatosGeneralesP.getDatosGenerales().getServidorURL();
             if (!lsServidor.endsWith("/")) {
                 lsServidor += "/";
             }
