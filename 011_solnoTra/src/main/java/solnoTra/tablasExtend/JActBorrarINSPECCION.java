@@ -63,12 +63,12 @@ public class JActBorrarINSPECCION implements IServerEjecutar {
             loResult.addResultado(loInsp.moList.borrar(true));
         }
         if (loResult.getBien()) {
-            JTEEBORRADOS.getBorrados(poServer, msCodEstacion, mlAnyo, JTEEINSPECCIONES.msCTabla).InsertarCodigo(Integer.parseInt(msNInspec.trim()));
+            liberar(poServer, new JTEEBORRADOSNINSPEC(poServer), JTEEINSPECCIONES.msCTabla, Integer.parseInt(msNInspec.trim()));
             if (!loInsp.getNUMEROINSPECCION().isVacio()) {
-                JTEEBORRADOS.getBorrados(poServer, msCodEstacion, mlAnyo, JTEEINSPECCIONES.getNUMEROINSPECCIONNombre()).InsertarCodigo(loInsp.getNUMEROINSPECCION().getInteger());
+                liberar(poServer, new JTEEBORRADOSNUMEROINSPECCION(poServer), JTEEINSPECCIONES.getNUMEROINSPECCIONNombre(), loInsp.getNUMEROINSPECCION().getInteger());
             }
             if (!loInsp.getNUMERORUIDO().isVacio()) {
-                JTEEBORRADOS.getBorrados(poServer, msCodEstacion, mlAnyo, JTEEINSPECCIONES.getNUMERORUIDONombre()).InsertarCodigo(loInsp.getNUMERORUIDO().getInteger());
+                liberar(poServer, new JTEEBORRADOSNUMERORUIDO(poServer), JTEEINSPECCIONES.getNUMERORUIDONombre(), loInsp.getNUMERORUIDO().getInteger());
             }
             JTEEHISTORICO loHist = new JTEEHISTORICO(poServer);
             loResult.addResultado(loHist.guardar(loInsp, 3, JCadenas.isVacio(msCodUsuario) ? loInsp.getCODIGOUSUARIO().getString() : msCodUsuario,
@@ -78,6 +78,21 @@ public class JActBorrarINSPECCION implements IServerEjecutar {
             }
         }
         return loResult;
+    }
+
+    /**
+     * Deja el numero en su tabla de borrados (estacion, anyo, numero) si su clave no estaba ya: una inspeccion dada
+     * de alta despues pudo tomar un numero borrado, y al borrarla otra vez ya esta
+     */
+    private void liberar(IServerServidorDatos poServer, ListDatos.JSTabla poBorrados, String psNombreBorrado, int plNumero) throws Exception {
+        String[] lasValores = new String[]{msCodEstacion, String.valueOf(mlAnyo), String.valueOf(plNumero)};
+        int[] lalClave = poBorrados.moList.getFields().malCamposPrincipales();
+        String[] lasClave = new String[lalClave.length];
+        for (int i = 0; i < lalClave.length; i++) lasClave[i] = lasValores[lalClave[i]];
+        poBorrados.recuperarFiltradosNormal(new ListDatos.JListDatosFiltroElem(ListDatos.JListDatosFiltroElem.mclTIgual, lalClave, lasClave));
+        if (!poBorrados.moveFirst()) {
+            JTEEBORRADOS.getBorrados(poServer, msCodEstacion, mlAnyo, psNombreBorrado).InsertarCodigo(plNumero);
+        }
     }
 
     private static void borrarFilas(ListDatos.JSTabla poTabla, JResultado poResult) {

@@ -114,4 +114,13 @@ public class JT2INSPECCIONESBorrarTest {
         assertTrue(loTasa.getDOCUMENTOUSO().isVacio());
         assertTrue(loTasa.getFECHAUSO().isVacio());
     }
+
+    @Test
+    public void borrarUnNumeroYaBorradoAntesTerminaElBorrado() throws Exception {
+        // la inspeccion 3 tomo un numero que ya estaba en BORRADOSNINSPEC (alta despues de borrar otra con el)
+        PruebasBD.fila(new JTEEBORRADOSNINSPEC(moServer), "CODIGOESTACION", "4601", "ANYO", ANYO, "NINSPEC", "3");
+        inspeccion("3", "3333CCC", "", false);
+        borrarDeLaLista("3");
+        assertTrue(JTEEHISTORICO.getTablaIdentificacion("4601", "INSPECCIONES", "4601-" + ANYO + "-3 3333CCC", moServer).moveFirst());
+    }
 }
