@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -42,13 +40,7 @@ public class JImpInformeTest {
 
     @BeforeAll
     static void preparar() throws Exception {
-        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        try (Statement loSt = loConec.createStatement()) {
-            loSt.execute("DROP SCHEMA IF EXISTS informeinsp CASCADE");
-            loSt.execute("CREATE SCHEMA informeinsp");
-        }
-        loConec.setSchema("informeinsp");
+        Connection loConec = PruebasBD.conectarEsquema("informeinsp");
         moServer = new JServerServidorDatos(loConec);
         JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
         for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());

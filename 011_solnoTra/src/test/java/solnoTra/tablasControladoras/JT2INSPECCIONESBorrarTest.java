@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
 
 import org.junit.jupiter.api.AfterAll;
@@ -42,13 +41,7 @@ public class JT2INSPECCIONESBorrarTest {
 
     @BeforeAll
     static void preparar() throws Exception {
-        moConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        try (Statement loSt = moConec.createStatement()) {
-            loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
-            loSt.execute("CREATE SCHEMA " + ESQUEMA);
-        }
-        moConec.setSchema(ESQUEMA);
+        moConec = PruebasBD.conectarEsquema(ESQUEMA);
         moServer = new JServerServidorDatos(moConec);
         JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
         for (int i = 0; i < loTablas.size(); i++) {

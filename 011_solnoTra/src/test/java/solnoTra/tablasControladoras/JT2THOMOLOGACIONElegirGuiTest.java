@@ -9,7 +9,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
 
 import javax.swing.AbstractButton;
@@ -50,10 +49,7 @@ public class JT2THOMOLOGACIONElegirGuiTest {
 
     @Test
     public void aceptarLlamaAlCallBackYCierra() throws Exception {
-        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        try (Statement loSt = loConec.createStatement()) { loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE; CREATE SCHEMA " + ESQUEMA); }
-        loConec.setSchema(ESQUEMA);
+        Connection loConec = PruebasBD.conectarEsquema(ESQUEMA);
         final JServerServidorDatos loServer = new JServerServidorDatos(loConec);
         Window loVentana = null;
         try {

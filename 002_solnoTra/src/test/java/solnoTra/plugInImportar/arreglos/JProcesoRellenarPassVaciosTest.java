@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
 
 import org.junit.jupiter.api.Test;
@@ -28,14 +27,7 @@ public class JProcesoRellenarPassVaciosTest {
 
     @Test
     public void rellenaSoloLasClavesVacias() throws Throwable {
-        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        Connection loConec = DriverManager.getConnection(lsURL, PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"),
-                PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        try (Statement loSt = loConec.createStatement()) {
-            loSt.execute("DROP SCHEMA IF EXISTS pass_vacios CASCADE");
-            loSt.execute("CREATE SCHEMA pass_vacios");
-        }
-        loConec.setSchema("pass_vacios");
+        Connection loConec = PruebasBD.conectarEsquema("pass_vacios");
         JServerServidorDatos loServer = new JServerServidorDatos(loConec);
         try {
             IResultado loResult = loServer.actualizarEstructura(new ListDatos.estructuraBD.JTableDef(JTUSUARIOS.msCTabla, 0, JTUSUARIOS.masNombres,
