@@ -21,6 +21,7 @@ import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.eclipse.jetty.server.Server;
+import org.json.JSONObject;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -30,6 +31,7 @@ import ListDatos.IResultado;
 import ListDatos.JServerServidorDatos;
 import ListDatos.JServerServidorDatosInternet;
 import ListDatos.JServerServidorDatosInternetLogin;
+import prireVel.plugInSincronizacionEstaciones.JServidorSincronizacion;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
 import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
@@ -157,6 +159,18 @@ public class JServidorJettyTest {
         IResultado loResult = loInternet.enviarYRecibirObjeto(JDGTTasasComprar.mcsComprar + ".ctrl", loParam);
         assertFalse(loResult.getBien());
         assertTrue(loResult.getMensaje().contains("No existe la compra de tasas 99"), loResult.getMensaje());
+    }
+
+    @Test
+    public void sincronizacionEntraConLaClaveGuardada() throws Exception {
+        // la sincronizacion diaria entra en el otro servidor con la clave tal como se guarda (la del usuario)
+        JTEEUSUARIOS loUsu = new JTEEUSUARIOS(entrar("clave1"));
+        loUsu.recuperarTodosNormalSinCache();
+        JServidorSincronizacion loEstacion = new JServidorSincronizacion();
+        loEstacion.setJSON(new JSONObject().put("URL", msURL).put("Usuario", "1").put("Password", loUsu.getCLAVE().getString()));
+        loUsu = new JTEEUSUARIOS(loEstacion.getServerInternet());
+        loUsu.recuperarTodosNormalSinCache();
+        assertEquals("ANA ADMIN", loUsu.getNOMBRE().getString());
     }
 
     @Test

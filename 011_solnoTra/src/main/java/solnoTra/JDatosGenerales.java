@@ -69,6 +69,7 @@ import utilesGUIxAvisos.calendario.IAvisosListener;
 
 import utilesGUIxSeguridad.ICertificados;
 import utilesGUIxSeguridad.JCertificadosSUN;
+import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 
 /**
  * Datos generales del cliente de escritorio: los de la aplicacion (servidor, pantallas, plug-ins)
@@ -332,7 +333,8 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
     public String getAutoLoginCodUsu() { return getPropiedad("autologinCodUsu", ""); }
     public void setAutoLoginCodUsu(String ps) { getDatosGeneralesXML().setPropiedad("autologinCodUsu", ps); }
     public String getAutoLoginPass() { return getPropiedad("autologinPass", ""); }
-    public void setAutoLoginUltPass(String ps) throws Exception { getDatosGeneralesXML().setPropiedad("autologinPass", JCadenas.isVacio(ps) ? "" : JEncriptacion.encriptar(ps)); }
+    /** Se guarda en la forma del marco, la que JMain.hacerAutoLogIn pasa a setPasswordEncriptado; la pantalla de opciones muestra lo guardado y lo devuelve sin cambiar */
+    public void setAutoLoginUltPass(String ps) throws Exception { getDatosGeneralesXML().setPropiedad("autologinPass", JCadenas.isVacio(ps) ? "" : ps.equals(getAutoLoginPass()) ? ps : PBKDF2WithHmacSHA1.generarPassword(ps)); }
     public String getCajaDefecto() { return getPropiedad("CajaDefecto", ""); }
     public String getCuentaCobroDefecto() { return getPropiedad("CuentaCobroDefecto", ""); }
     public String getCajeroAutomaticoRuta() { return getPropiedad("CajeroAutomaticoRuta", ""); }
