@@ -22,11 +22,11 @@ import utilesGUIx.plugin.IPlugIn;
 /**
  * Para JMainArranqueTest, en su propio proceso (con ConfigurationParameters en el directorio de trabajo): arranca
  * JMain, pone en el login una clave mala y luego la buena (arg 0) y escribe lo que ve: el error, los plug-ins
- * cargados y los menus de la ventana principal.
+ * cargados y los menus de la ventana principal (con sus entradas visibles).
  */
 public class ArranqueClientePrueba {
 
-    private static <T> T esperar(Callable<T> poCondicion) throws Exception {
+    static <T> T esperar(Callable<T> poCondicion) throws Exception {
         for (int i = 0; i < 1200; i++) {
             T lo = poCondicion.call();
             if (lo != null && !Boolean.FALSE.equals(lo)) return lo;
@@ -35,18 +35,28 @@ public class ArranqueClientePrueba {
         throw new IllegalStateException("tiempo agotado");
     }
 
-    private static Stage ventanaFX(String psTitulo) {
+    static Stage ventanaFX(String psTitulo) {
         for (Window lo : Window.getWindows()) {
             if (lo instanceof Stage && lo.isShowing() && psTitulo.equals(((Stage) lo).getTitle())) return (Stage) lo;
         }
         return null;
     }
 
-    private static void pulsarLogin(Parent poRaiz, String psClave) {
+    static void pulsarLogin(Parent poRaiz, String psClave) {
         Platform.runLater(() -> {
             ((PasswordField) poRaiz.lookup("#textoContrasena")).setText(psClave);
             ((Button) poRaiz.lookup("#botonLogin")).fire();
         });
+    }
+
+    /** Los menus de la barra y sus entradas visibles (MENU: menu, ITEM: menu > entrada) */
+    static void imprimirMenus(JMenuBar poMenus) {
+        for (int i = 0; i < poMenus.getMenuCount(); i++) {
+            System.out.println("MENU: " + poMenus.getMenu(i).getText());
+            for (java.awt.Component lo : poMenus.getMenu(i).getMenuComponents()) {
+                if (lo.isVisible() && !(lo instanceof javax.swing.JMenu) && lo instanceof javax.swing.JMenuItem) System.out.println("ITEM: " + poMenus.getMenu(i).getText() + " > " + ((javax.swing.JMenuItem) lo).getText());
+            }
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -79,8 +89,7 @@ public class ArranqueClientePrueba {
             System.out.println("PLUGIN: " + lo.getClass().getName());
         }
         Thread.sleep(2000);
-        JMenuBar loMenus = ((JFormPrincipal) loPrincipal).getJMenuBar();
-        for (int i = 0; i < loMenus.getMenuCount(); i++) System.out.println("MENU: " + loMenus.getMenu(i).getText());
+        imprimirMenus(((JFormPrincipal) loPrincipal).getJMenuBar());
         System.out.flush();
         System.exit(0);
     }

@@ -24,7 +24,8 @@ import velmeZa.tablas.JTUSUARIOS;
 /**
  * El cliente de escritorio arranca (JMain en su propio proceso, con el DISPLAY de Xvfb y el ConfigurationParameters
  * de una conexion directa a PostgreSQL): carga los plug-ins de su lista (los que no existen se saltan), el login
- * rechaza una clave mala y con la buena se llega a la ventana principal con sus menus. Esquema t4_cliente.
+ * rechaza una clave mala y con la buena se llega a la ventana principal con sus menus (el usuario, sin grupos, con
+ * Archivo > Seguridad). Esquema t4_cliente.
  */
 public class JMainArranqueTest {
     private static final String ESQUEMA = "t4_cliente";
@@ -92,6 +93,8 @@ public class JMainArranqueTest {
             for (String lsMenu : new String[]{"Mantenimiento", "Gestión", "Consultas", "Facturación", "Ayuda"}) {
                 assertTrue(loLineas.contains("MENU: " + lsMenu), lsMenu + "\n" + ls);
             }
+            // un usuario sin grupos tiene todos los permisos: la seguridad se le ofrece
+            assertTrue(loLineas.contains("ITEM: Archivo > Seguridad"), ls);
         } finally {
             loProceso.destroyForcibly();
             for (File lo : loDir.listFiles()) lo.delete();

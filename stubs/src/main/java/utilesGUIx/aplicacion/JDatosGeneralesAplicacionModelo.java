@@ -251,11 +251,13 @@ public class JDatosGeneralesAplicacionModelo extends JMostrarPantalla implements
     }
 
     // main window
+    /** Shows the main window with the menu entries the user's permissions allow. */
     public void mostrarFormPrincipal() throws Exception {
         if (moFormPrincipal == null) {
             moFormPrincipal = new JFormPrincipal(this);
             moPlugInManager.procesarInicial();
         }
+        moFormPrincipal.aplicarPermisos();
         moFormPrincipal.setVisible(true);
     }
     /** Ends the plug-ins and the program. */

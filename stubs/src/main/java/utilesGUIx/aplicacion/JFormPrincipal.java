@@ -2,6 +2,7 @@
 package utilesGUIx.aplicacion;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.Window;
@@ -12,7 +13,9 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDesktopPane;
 import javax.swing.JFrame;
+import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
@@ -24,6 +27,7 @@ import utilesGUIx.lookAndFeel.JLookAndFeel;
 import utilesGUIx.lookAndFeel.JLookAndFeelEstilo;
 import utilesGUIx.plugin.IPlugInFrame;
 import utilesGUIx.plugin.JPlugInFrameParametros;
+import utilesGUIx.plugin.JPlugInManager;
 import utilesGUIx.plugin.toolBar.JListaComponentesAplicacion;
 
 /** The main window: menus and toolbar filled by the plug-ins, a desktop with the button panels, the process bar. */
@@ -89,6 +93,19 @@ public class JFormPrincipal extends JFrame implements IPlugInFrame {
         });
         moAvisos.add(lo);
         moAvisos.revalidate();
+    }
+
+    /** Hides the menu entries that the user's permissions don't allow (object this class, action the entry's text, as the base permission list has them). */
+    public void aplicarPermisos() throws Exception {
+        for (int i = 0; i < getJMenuBar().getMenuCount(); i++) {
+            if (getJMenuBar().getMenu(i) != null) aplicarPermisos(getJMenuBar().getMenu(i));
+        }
+    }
+    private static void aplicarPermisos(JMenu poMenu) throws Exception {
+        for (Component lo : poMenu.getMenuComponents()) {
+            if (lo instanceof JMenu) aplicarPermisos((JMenu) lo);
+            else if (lo instanceof JMenuItem && ((JMenuItem) lo).getText() != null && !JPlugInManager.isPermiso(JFormPrincipal.class.getName(), ((JMenuItem) lo).getText())) lo.setVisible(false);
+        }
     }
 
     public JPlugInFrameParametros getParametros() {

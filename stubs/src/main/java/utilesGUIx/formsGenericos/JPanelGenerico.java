@@ -31,6 +31,8 @@ import utilesGUIx.formsGenericos.boton.IBotonRelacionado;
 import utilesGUIx.formsGenericos.boton.JBotonRelacionado;
 import utilesGUIx.formsGenericos.colores.JPanelGenericoColores;
 import utilesGUIx.msgbox.JMsgBox;
+import utilesGUIx.plugin.JPlugInManager;
+import utiles.JDepuracion;
 
 /**
  * Pantalla de lista: la consulta del controlador en una tabla, con filtro rapido y los botones
@@ -218,14 +220,25 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
         jPanelBotones.repaint();
     }
 
+    /** the user's permissions allow the action (button name) of this controller, as the base permission list has it (object the controller's class) */
+    private boolean isPermiso(String psAccion) {
+        try {
+            return JPlugInManager.isPermiso(moControlador.getClass().getName(), psAccion);
+        } catch (Exception e) {
+            JDepuracion.anadirTexto(getClass().getName(), e);
+            return false;
+        }
+    }
+
     private void addBotonSwing(final IBotonRelacionado poBoton, final boolean pbGeneral) {
+        final boolean lbPermiso = isPermiso(poBoton.getNombre());
         final JButton loBtn = new JButton(poBoton.getCaption());
         if (poBoton.getIcono() != null && poBoton.getIcono().length() > 0 && getClass().getResource(poBoton.getIcono()) != null) {
             loBtn.setIcon(new ImageIcon(getClass().getResource(poBoton.getIcono())));
         }
         Runnable loEstado = () -> {
             loBtn.setText(poBoton.getCaption());
-            loBtn.setVisible(poBoton.isVisible());
+            loBtn.setVisible(poBoton.isVisible() && lbPermiso);
             loBtn.setEnabled(poBoton.isActivo());
         };
         loEstado.run();
@@ -247,6 +260,8 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
     private void ejecutarGeneral(String psNombre) {
         try {
             int lIndex = moControlador.getIndex();
+            // the double click edits too: not if the user may not
+            if (!isPermiso(psNombre)) return;
             if (JPanelGeneralBotones.mcsNuevo.equals(psNombre)) {
                 moControlador.anadir();
             } else if (JPanelGeneralBotones.mcsEditar.equals(psNombre)) {
@@ -254,6 +269,7 @@ public class JPanelGenerico extends JPanel implements IPanelGenerico {
                 moControlador.editar(lIndex);
             } else if (JPanelGeneralBotones.mcsBorrar.equals(psNombre)) {
                 if (lIndex < 0) throw new Exception("No existe una fila actual");
+                JPlugInManager.comprobarEscritura();
                 if (JOptionPane.showConfirmDialog(this, "¿Desea borrar el registro actual?", "Borrar", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
                     moControlador.borrar(lIndex);
                     refrescar();

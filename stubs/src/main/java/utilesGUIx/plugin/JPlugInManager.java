@@ -37,6 +37,16 @@ public class JPlugInManager {
     public IPlugInSeguridadRW getPlugInSeguridad() {
         return moPlugInSeguridad;
     }
+    /** The logged-in user's permission psAccion of psGrupo, by the security plug-in of the application (without one, or for an action it doesn't list, allowed). */
+    public static boolean isPermiso(String psGrupo, String psAccion) throws Exception {
+        IPlugInFactoria loFactoria = utilesGUIx.JGUIxConfigGlobalModelo.getInstancia().getPlugInFactoria();
+        IPlugInSeguridadRW loSeguridad = loFactoria == null || loFactoria.getPlugInManager() == null ? null : loFactoria.getPlugInManager().getPlugInSeguridad();
+        return loSeguridad == null || loSeguridad.isActivoDefectoTrue(psGrupo, psAccion);
+    }
+    /** A save to the database needs the user's permission "Base datos" "¿Escritura?". */
+    public static void comprobarEscritura() throws Exception {
+        if (!isPermiso("Base datos", "¿Escritura?")) throw new Exception("El usuario no tiene permiso de escritura en la base de datos");
+    }
     public void setPlugInSeguridad(IPlugInSeguridadRW poSeg) {
         moPlugInSeguridad = poSeg;
     }

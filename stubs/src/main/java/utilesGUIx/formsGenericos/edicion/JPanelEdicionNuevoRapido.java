@@ -47,9 +47,10 @@ public class JPanelEdicionNuevoRapido extends JPanel {
         if (poComponente instanceof java.awt.Container) utilesGUIx.JGUIxConfigGlobal.getInstancia().setTextoTodosComponent(poComponente);
     }
 
-    /** controles a campos, establecerDatos, validar y aceptar; si va bien se cierra */
+    /** con permiso de escritura: controles a campos, establecerDatos, validar y aceptar; si va bien se cierra */
     public void aceptar() {
         try {
+            utilesGUIx.plugin.JPlugInManager.comprobarEscritura();
             if (moForm instanceof java.awt.Container) JPanelEdicionAbstract.establecerValoresControles((java.awt.Container) moForm);
             moForm.establecerDatos();
             if (moForm.validarDatos()) {

@@ -2,6 +2,7 @@
 package utilesGUIx.plugin.seguridad;
 
 import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.boton.IBotonRelacionado;
 
 /** Builds the base permission list from the list screens (controllers) of the application. */
 public class JPlugInSeguridadPermisosBaseModelo {
@@ -12,12 +13,15 @@ public class JPlugInSeguridadPermisosBaseModelo {
     public void addControlador(IPanelControlador poControlador) throws Exception {
         rellenarPermisos(moLista, poControlador);
     }
-    /** Adds the standard actions of the list screen to poLista. */
+    /** Adds the standard actions of the list screen and its own buttons (by name, as its plug-ins added them) to poLista. */
     public static void rellenarPermisos(JTPlugInListaPermisos poLista, IPanelControlador poControlador) throws Exception {
         String lsClase = poControlador.getClass().getName();
         String lsCaption = lsClase.substring(lsClase.lastIndexOf('.') + 1);
         for (String lsAccion : masAccionesLista) {
             JTPlugInListaPermisosUtil.addPermiso(poLista, lsClase, "Listado" + lsCaption, "Controlador", lsAccion, true);
+        }
+        for (IBotonRelacionado loBoton : poControlador.getParametros().getBotonesGenerales().getListaBotones()) {
+            JTPlugInListaPermisosUtil.addPermiso(poLista, lsClase, "Listado" + lsCaption, "Controlador", loBoton.getNombre(), true);
         }
     }
     public JTPlugInListaPermisos getListaPermisosBase() throws Exception {

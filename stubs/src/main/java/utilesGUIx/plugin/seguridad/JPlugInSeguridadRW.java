@@ -2,8 +2,10 @@
 package utilesGUIx.plugin.seguridad;
 
 import ListDatos.IFilaDatos;
+import ListDatos.IResultado;
 import ListDatos.IServerServidorDatos;
 import ListDatos.JListDatos;
+import ListDatos.JListDatosFiltroElem;
 import utilesGUIx.aplicacion.usuarios.tablasExtend.JTEEUGRUPOLISTAPERMISOS;
 import utilesGUIx.aplicacion.usuarios.tablasExtend.JTEEUSUARIOSGRUPOS;
 import utilesGUIx.aplicacion.usuarios.tablasExtend.JTEEUSUARIOSLISTAPERMISOS;
@@ -48,8 +50,9 @@ public class JPlugInSeguridadRW implements IPlugInSeguridadRW {
         return new JTPlugInListaPermisos();
     }
 
+    /** Allowed by default (as "Base datos ¿Escritura?" and the list actions of addControlador must be for a user without groups). */
     public void addPermiso(JTPlugInListaPermisos poLista, String psGrupo, String psCaption, String psAccion) throws Exception {
-        addPermiso(poLista, psGrupo, psCaption, psAccion, false);
+        addPermiso(poLista, psGrupo, psCaption, psAccion, true);
     }
     public void addPermiso(JTPlugInListaPermisos poLista, String psGrupo, String psCaption, String psAccion, boolean pbDefecto) throws Exception {
         JTPlugInListaPermisosUtil.addPermiso(poLista, psGrupo, psCaption, "", psAccion, pbDefecto);
@@ -119,13 +122,20 @@ public class JPlugInSeguridadRW implements IPlugInSeguridadRW {
     public void guardarUsuario(IFilaDatos pFila) throws Exception {
         throw new Exception("Guardar usuario no disponible");
     }
-    /** Writes the row into the list and to its server. */
+    /** Writes the row to its server: a new row (mclNuevo) is added, otherwise the row of the list with its key is updated. */
     protected void guardarDato(IFilaDatos poFila, JListDatos poList) throws Exception {
-        poList.addNew();
+        if (poFila.getTipoModif() == IFilaDatos.mclNuevo) {
+            poList.addNew();
+        } else {
+            int[] lal = poList.getFields().malCamposPrincipales();
+            String[] las = new String[lal.length];
+            for (int i = 0; i < lal.length; i++) las[i] = poFila.msCampo(lal[i]);
+            if (!poList.buscar(JListDatosFiltroElem.mclTIgual, lal, las)) throw new Exception("No existe el registro");
+        }
         for (int i = 0; i < poList.getFields().size(); i++) {
             poList.getFields().get(i).setValue(poFila.msCampo(i));
         }
-        poList.moFila().setTipoModif(poFila.getTipoModif());
-        poList.update(true);
+        IResultado loResult = poList.update(true);
+        if (!loResult.getBien()) throw new Exception(loResult.getMensaje());
     }
 }

@@ -9,12 +9,15 @@ import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
+import ListDatos.IResultado;
 import ListDatos.IServerServidorDatos;
 import utilesGUIx.aplicacion.usuarios.tablas.JTUSUARIOS;
 import utilesGUIx.aplicacion.usuarios.tablasExtend.JTEEUGRUPOLISTAPERMISOS;
@@ -24,8 +27,9 @@ import utilesGUIx.msgbox.JMsgBox;
 import utilesGUIx.plugin.seguridad.IPlugInSeguridadRW;
 import utilesGUIx.plugin.seguridad.JPlugInSeguridadRW;
 import utilesGUIx.plugin.seguridad.JTPlugInListaPermisos;
+import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 
-/** Groups with their permissions, and the groups of each user. */
+/** Groups with their permissions; new users, and the groups of each user. */
 public class JPanelGruposYUsuarios extends JPanel {
     private static final long serialVersionUID = 1L;
     private IPlugInSeguridadRW moSeguridad;
@@ -40,9 +44,11 @@ public class JPanelGruposYUsuarios extends JPanel {
         JButton btnNuevoGrupo = new JButton("Nuevo grupo");
         JButton btnGuardarPermisos = new JButton("Guardar permisos");
         JButton btnGuardarUsuarios = new JButton("Guardar usuarios");
+        JButton btnNuevoUsuario = new JButton("Nuevo usuario");
         btnNuevoGrupo.addActionListener(e -> nuevoGrupo());
         btnGuardarPermisos.addActionListener(e -> guardarPermisos());
         btnGuardarUsuarios.addActionListener(e -> guardarUsuarios());
+        btnNuevoUsuario.addActionListener(e -> nuevoUsuario());
         lstGrupos.addListSelectionListener(e -> { if (!e.getValueIsAdjusting()) cargarPermisos(); });
         JPanel loIzq = new JPanel(new BorderLayout());
         loIzq.add(new JScrollPane(lstGrupos), BorderLayout.CENTER);
@@ -52,7 +58,10 @@ public class JPanelGruposYUsuarios extends JPanel {
         loDer.add(btnGuardarPermisos, BorderLayout.SOUTH);
         JPanel loUsu = new JPanel(new BorderLayout());
         loUsu.add(new JScrollPane(new JTable(moUsuarios)), BorderLayout.CENTER);
-        loUsu.add(btnGuardarUsuarios, BorderLayout.SOUTH);
+        JPanel loBotonesUsu = new JPanel();
+        loBotonesUsu.add(btnNuevoUsuario);
+        loBotonesUsu.add(btnGuardarUsuarios);
+        loUsu.add(loBotonesUsu, BorderLayout.SOUTH);
         JTabbedPane loTabs = new JTabbedPane();
         loTabs.addTab("Grupos", new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, loIzq, loDer));
         loTabs.addTab("Usuarios", loUsu);
@@ -166,6 +175,30 @@ public class JPanelGruposYUsuarios extends JPanel {
                 }
                 moUsuarios.addRow(new Object[]{loUsu.getCODIGOUSUARIO().getString(), loUsu.getNOMBRE().getString(), lsGrupos.toString()});
             } while (loUsu.moveNext());
+        }
+    }
+    /** A user with login, name and password (stored as the framework stores passwords); its groups are given in its row. */
+    private void nuevoUsuario() {
+        try {
+            JTextField txtLogin = new JTextField();
+            JTextField txtNombre = new JTextField();
+            JPasswordField txtClave = new JPasswordField();
+            if (JOptionPane.showConfirmDialog(this, new Object[]{"Login", txtLogin, "Nombre", txtNombre, "Contraseña", txtClave}, "Nuevo usuario",
+                    JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION || txtLogin.getText().trim().isEmpty()) return;
+            int lMax = 0;
+            for (int i = 0; i < moUsuarios.getRowCount(); i++) lMax = Math.max(lMax, Integer.parseInt((String) moUsuarios.getValueAt(i, 0)));
+            JTUSUARIOS loUsu = new JTUSUARIOS(moServer);
+            loUsu.addNew();
+            loUsu.getCODIGOUSUARIO().setValue(lMax + 1);
+            loUsu.getLOGIN().setValue(txtLogin.getText().trim());
+            loUsu.getNOMBRE().setValue(txtNombre.getText().trim());
+            loUsu.getCLAVE().setValue(PBKDF2WithHmacSHA1.generarPassword(new String(txtClave.getPassword())));
+            loUsu.getACTIVO().setValue(true);
+            IResultado loResult = loUsu.guardar();
+            if (!loResult.getBien()) throw new Exception(loResult.getMensaje());
+            cargarUsuarios();
+        } catch (Throwable e) {
+            JMsgBox.mensajeErrorYLog(this, e, getClass().getName());
         }
     }
     private void guardarUsuarios() {

@@ -1,0 +1,109 @@
+package solnoTra;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+
+import ListDatos.JServerServidorDatos;
+import ListDatos.estructuraBD.JTableDef;
+import solnoTra.tablasExtend.JTEEUSUARIOS;
+import utiles.config.JDatosGeneralesXML;
+import utilesGUIx.aplicacion.usuarios.tablasExtend.JTEEUGRUPOLISTAPERMISOS;
+import utilesGUIx.aplicacion.usuarios.tablasExtend.JTEEUSUARIOSGRUPOS;
+import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
+import velmeZa.tablas.JTUSUARIOS;
+
+/**
+ * Un usuario de un grupo sin "Seguridad" ni "Base datos ¿Escritura?" (como los deja la pantalla de seguridad), en el
+ * cliente de escritorio por conexion directa (su propio proceso, PermisosClientePrueba): cambia su contrasena en el
+ * login y entra con la nueva (la fila del usuario queda con ella, la vieja ya no vale), no tiene Archivo > Seguridad y
+ * al guardar un cliente nuevo se le dice que no tiene permiso de escritura (no se guarda). Esquema t4_permisos.
+ */
+public class PermisosUsuarioTest {
+    private static final String ESQUEMA = "t4_permisos";
+
+    private static void crear(JServerServidorDatos poServer, String psTabla, String[] pasNombres, int[] palPrincipales, int[] palTipos, int[] palTamanos) throws Exception {
+        assertTrue(poServer.actualizarEstructura(new JTableDef(psTabla, 0, pasNombres, palPrincipales, palTipos, palTamanos)).getBien());
+    }
+
+    @Test
+    public void usuarioSinSeguridadNiEscritura() throws Exception {
+        Connection loConec = PruebasBD.conectarEsquema(ESQUEMA);
+        File loDir = Files.createTempDirectory("permisos").toFile();
+        try (JServerServidorDatos loServer = new JServerServidorDatos(loConec)) {
+            crear(loServer, JTUSUARIOS.msCTabla, JTUSUARIOS.masNombres, JTUSUARIOS.malCamposPrincipales, JTUSUARIOS.malTipos, JTUSUARIOS.malTamanos);
+            crear(loServer, JTEEUSUARIOSGRUPOS.msCTabla, JTEEUSUARIOSGRUPOS.masNombres, JTEEUSUARIOSGRUPOS.malCamposPrincipales, JTEEUSUARIOSGRUPOS.malTipos, JTEEUSUARIOSGRUPOS.malTamanos);
+            crear(loServer, JTEEUGRUPOLISTAPERMISOS.msCTabla, JTEEUGRUPOLISTAPERMISOS.masNombres, JTEEUGRUPOLISTAPERMISOS.malCamposPrincipales, JTEEUGRUPOLISTAPERMISOS.malTipos, JTEEUGRUPOLISTAPERMISOS.malTamanos);
+            PruebasBD.fila(new JTEEUSUARIOS(loServer), "CODIGOUSUARIO", "2", "LOGIN", "luis", "NOMBRE", "LUIS CONSULTA", "CLAVE", PBKDF2WithHmacSHA1.generarPassword("clave2"), "ACTIVO", "1");
+            PruebasBD.fila(new JTEEUSUARIOSGRUPOS(loServer), "CODIGOUSUARIO", "2", "CODIGOGRUPO", "1");
+            PruebasBD.fila(new JTEEUGRUPOLISTAPERMISOS(loServer), "CODIGOGRUPO", "1", "NOMBREOBJETO", "utilesGUIx.aplicacion.JFormPrincipal", "ACCION", "Seguridad", "ACTIVOSN", "0");
+            PruebasBD.fila(new JTEEUGRUPOLISTAPERMISOS(loServer), "CODIGOGRUPO", "1", "NOMBREOBJETO", "Base datos", "ACCION", "¿Escritura?", "ACTIVOSN", "0");
+
+            String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+            JDatosGeneralesXML loXML = new JDatosGeneralesXML(new File(loDir, "ConfigurationParameters").getPath());
+            loXML.setPropiedad("Conexion.Numero", "1");
+            loXML.setPropiedad("Conexion.0.Nombre", "Local");
+            loXML.setPropiedad("Conexion.0.TipoConexion", "2");
+            loXML.setPropiedad("Conexion.0.TipoBD", "0");
+            loXML.setPropiedad("Conexion.0.URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
+            loXML.setPropiedad("Conexion.0.Usuario", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
+            loXML.setPropiedad("Conexion.0.Password", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+            loXML.setPropiedad("UltTipoConexion", "Local");
+            loXML.setPropiedad("UltUsuario", "2");
+            loXML.setPropiedad("autologin", "0");
+            loXML.guardarFichero();
+
+            File loSalida = new File(loDir, "salida.txt");
+            Process loProceso = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                    "--add-exports", "java.base/com.sun.crypto.provider=ALL-UNNAMED",
+                    "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")),
+                    PermisosClientePrueba.class.getName(), "clave2", "nueva2")
+                    .directory(loDir).redirectErrorStream(true).redirectOutput(loSalida).start();
+            try {
+                boolean lbFin = loProceso.waitFor(240, TimeUnit.SECONDS);
+                List<String> loLineas = Files.readAllLines(loSalida.toPath());
+                String ls = String.join("\n", loLineas);
+                assertTrue(lbFin, "el cliente no termina\n" + ls);
+                assertTrue(loLineas.contains("CAMBIO: Contraseña cambiada"), ls);
+                // entra con la nueva
+                assertTrue(loLineas.contains("USUARIO: LUIS CONSULTA"), ls);
+                assertTrue(loLineas.contains("ITEM: Archivo > Opciones"), ls);
+                assertFalse(loLineas.contains("ITEM: Archivo > Seguridad"), ls);
+                assertTrue(loLineas.contains("GUARDAR: El usuario no tiene permiso de escritura en la base de datos"), ls);
+            } finally {
+                loProceso.destroyForcibly();
+            }
+            try (Statement loSt = loConec.createStatement()) {
+                try (ResultSet loRs = loSt.executeQuery("SELECT CLAVE FROM USUARIOS")) {
+                    assertTrue(loRs.next());
+                    assertTrue(PBKDF2WithHmacSHA1.ValidarPassword("nueva2", loRs.getString(1)));
+                    assertFalse(PBKDF2WithHmacSHA1.ValidarPassword("clave2", loRs.getString(1)));
+                    assertFalse(loRs.next(), "una sola fila de usuario");
+                }
+                try (ResultSet loRs = loSt.executeQuery("SELECT COUNT(*) FROM CLIENTES")) {
+                    assertTrue(loRs.next());
+                    assertEquals(0, loRs.getInt(1));
+                }
+            }
+        } finally {
+            for (File lo : loDir.listFiles()) lo.delete();
+            loDir.delete();
+            try (Connection lo = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
+                    PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+                 Statement loSt = lo.createStatement()) {
+                loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
+            }
+        }
+    }
+}
