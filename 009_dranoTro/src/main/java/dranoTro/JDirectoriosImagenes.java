@@ -15,6 +15,7 @@ import velmeZa.transmisionesYDatos.JFOTOListaElementos;
 import solnoTra.JDatosGenerales;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
+import solnoTra.tablasExtend.JTEEMATRICULAS;
 
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -30,8 +31,9 @@ import utiles.JDateEdu;
 import utiles.JDepuracion;
 
 /**
- * Guarda en las carpetas de imagenes del servidor las fotos y documentos subidos (de una inspeccion o
- * de un expediente), cada uno con su fila en INSPECCIONESIMG/EXPEDIENTESIMG y el siguiente codigo de imagen:
+ * Guarda en las carpetas de imagenes del servidor las fotos y documentos subidos (de una inspeccion, de un
+ * expediente o de una matricula, en su inspeccion de hoy), cada uno con su fila en INSPECCIONESIMG/EXPEDIENTESIMG
+ * y el siguiente codigo de imagen:
  * &lt;ruta&gt;/Inspecciones/&lt;anyo&gt;/&lt;ninspec&gt;_&lt;tipo&gt;_&lt;codigo&gt;.jpg (igual en Expedientes).
  */
 public class JDirectoriosImagenes {
@@ -60,6 +62,24 @@ public class JDirectoriosImagenes {
       // las imagenes se guardan en jpg; los demas documentos (pdf...) tal cual, con su formato
       String lsFormato = loDoc.moImage != null || JCadenas.isVacio(loDoc.msFormato) ? "jpg" : loDoc.msFormato.toLowerCase();
       File loFile;
+      if (JCadenas.isVacio(loDoc.msInspecCodigo) && JCadenas.isVacio(loDoc.msExpedienteCodigo)
+          && (!JCadenas.isVacio(loDoc.msMatricula) || loDoc.mbCapturarServidor)) {
+        // foto de la matricula: va a su inspeccion de hoy (la ultima), la que busca y ensenya JFormCamara al enviarla
+        JTEEMATRICULAS loMatr = JTEEMATRICULAS.getTablaPorMatricula(loDoc.msMatricula, poServer);
+        if (!loMatr.moveFirst()) {
+          loResult.addResultado(new JResultado("No existe la matrícula", false));
+          continue;
+        }
+        JTEEINSPECCIONES loInspDia = JTEEINSPECCIONES.getTablaPorCodMatricula(loMatr.getCODIGOMATRICULA().getString(), lsCodEst, new JDateEdu(), poServer);
+        if (!loInspDia.moveFirst()) {
+          loResult.addResultado(new JResultado("No existen inspecciones para la matrícula " + loDoc.msMatricula, false));
+          continue;
+        }
+        loInspDia.moList.ordenar(JTEEINSPECCIONES.lPosiFINSP);
+        loInspDia.moList.moveLast();
+        loDoc.msInspecAnyo = loInspDia.getAnyo();
+        loDoc.msInspecCodigo = loInspDia.getNINSPEC().getString();
+      }
       if (!JCadenas.isVacio(loDoc.msInspecCodigo)) {
         JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(poServer, lsCodEst, loDoc.msInspecAnyo, loDoc.msInspecCodigo);
         if (!loInsp.moveFirst()) {

@@ -1,0 +1,156 @@
+package dranoTro;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Calendar;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import ListDatos.IResultado;
+import ListDatos.JServerServidorDatos;
+import ListDatos.JServerServidorDatosInternet;
+import ListDatos.JServerServidorDatosInternetLogin;
+import solnoTra.PruebasBD;
+import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
+import stubs.servicios.JServidorCamaraIP;
+import stubs.servicios.JServidorLocal;
+import utiles.JDateEdu;
+import utiles.config.JDatosGeneralesXML;
+import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
+import velmeZa.tablas.JTEQUIPOSLINEAS;
+import velmeZa.tablas.JTINSPECCIONES;
+import velmeZa.tablas.JTMATRICULAS;
+import velmeZa.tablas.JTUSUARIOS;
+import velmeZa.tablas.JTINSPECCIONESIMG;
+import velmeZa.transmisionesYDatos.JFOTODOCUMENTO;
+import velmeZa.transmisionesYDatos.JFOTOListaElementos;
+
+/**
+ * Foto de la captura de camara (JFormCamara: matricula escrita y linea) subida al servidor de aplicaciones (accion
+ * uploadFotoMatricula): el servidor la captura de la camara de la linea y la guarda en la inspeccion de hoy de la
+ * matricula; sin inspeccion de hoy, o sin matricula, no se guarda. PostgreSQL, esquema fotos_matricula.
+ */
+public class AUploadDocumentosTest {
+    private static final String ESQUEMA = "fotos_matricula";
+    private static Server moJetty;
+    private static JServidorLocal moCamara;
+    private static Connection moConec;
+    private static JServerServidorDatos moServer;
+    private static JServerServidorDatosInternet moInternet;
+    @TempDir
+    static File moDir;
+
+    private static int puertoLibre() throws Exception {
+        try (ServerSocket lo = new ServerSocket(0)) { return lo.getLocalPort(); }
+    }
+
+    @BeforeAll
+    static void arrancar() throws Exception {
+        moConec = PruebasBD.conectarEsquema(ESQUEMA);
+        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
+        File loConfig = new File(moDir, "servidor.xml");
+        JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
+        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
+        loXML.guardarFichero();
+        int lPuerto = puertoLibre();
+        moJetty = JServidorJetty.arrancar(lPuerto, loConfig.getPath(), "127.0.0.1");
+        int lPuertoCamara = puertoLibre();
+        moCamara = JServidorCamaraIP.arrancar(lPuertoCamara, JServidorCamaraIP.mcsRuta, null);
+
+        // estacion, carpeta de imagenes, usuario, la linea 1 con su camara; 2468TVW entra hoy en la linea 1 (ayer
+        // tuvo otra), 9012JKL solo tuvo una ayer
+        moServer = new JServerServidorDatos(moConec);
+        JTEEDATOSGENERALES2 loGen = new JTEEDATOSGENERALES2(moServer);
+        loGen.setPropiedad("CODIGOESTACIONITV", "4601");
+        loGen.setPropiedad("RutaBaseImg", new File(moDir, "imagenes").getPath());
+        PruebasBD.fila(new JTUSUARIOS(moServer), "CODIGOUSUARIO", "1", "LOGIN", "ana", "NOMBRE", "ANA",
+                "CLAVE", PBKDF2WithHmacSHA1.generarPassword("clave1"), "ACTIVO", "1", "PERMISO", "1");
+        PruebasBD.fila(new JTEQUIPOSLINEAS(moServer), "CODIGOESTACION", "4601", "CODIGOEQUIPOLINEA", "1", "NOMBRELINEA", "1",
+                "URLCAPTURA", "http://127.0.0.1:" + lPuertoCamara + JServidorCamaraIP.mcsRuta);
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "1", "MATRICULA", "2468TVW");
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "2", "MATRICULA", "9012JKL");
+        JDateEdu loHoy = new JDateEdu();
+        JDateEdu loAyer = new JDateEdu();
+        loAyer.add(Calendar.DAY_OF_MONTH, -1);
+        String lsAnyo = String.valueOf(loHoy.getAno());
+        inspeccion(lsAnyo, "7", "1", loAyer, "");
+        inspeccion(lsAnyo, "8", "2", loAyer, "");
+        inspeccion(lsAnyo, "9", "1", loHoy, "1");
+
+        moInternet = new JServerServidorDatosInternet(0, "http://127.0.0.1:" + lPuerto + "/",
+                JServerServidorDatosInternet.mcsSelect, JServerServidorDatosInternet.mcsGuardar);
+        moInternet.setLogin(new JServerServidorDatosInternetLogin("ana", "clave1"));
+        assertTrue(moInternet.getLogin().autentificar());
+    }
+
+    private static void inspeccion(String psAnyo, String psNInspec, String psCodMatricula, JDateEdu poFecha, String psLinea) throws Exception {
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", psAnyo, "NINSPEC", psNInspec,
+                "CODIGOMATRICULA", psCodMatricula, "FINSP", poFecha.toString(), "LINEA", psLinea);
+    }
+
+    @AfterAll
+    static void parar() throws Exception {
+        if (moJetty != null) moJetty.stop();
+        if (moCamara != null) moCamara.parar();
+        try (Statement loSt = moConec.createStatement()) {
+            loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
+        }
+        moConec.close();
+    }
+
+    /** Lo que manda JFormCamara al pulsar Capturar foto */
+    private static IResultado enviarFotoCamara(String psMatricula) throws Exception {
+        JFOTOListaElementos loFotos = new JFOTOListaElementos(moInternet, "4601");
+        JFOTODOCUMENTO loFoto = new JFOTODOCUMENTO();
+        loFoto.rellenar(psMatricula, "1");
+        loFotos.add(loFoto);
+        return loFotos.enviarFotos();
+    }
+
+    private static int fotos() throws Exception {
+        JTINSPECCIONESIMG lo = new JTINSPECCIONESIMG(moServer);
+        lo.recuperarTodosNormalSinCache();
+        return lo.moList.size();
+    }
+
+    @Test
+    public void fotoDeCamaraEnLaInspeccionDeHoyDeLaMatricula() throws Exception {
+        int lAntes = fotos();
+        IResultado lo = enviarFotoCamara("2468TVW");
+        assertTrue(lo.getBien(), lo.getMensaje());
+
+        JTINSPECCIONESIMG loImg = new JTINSPECCIONESIMG(moServer);
+        loImg.recuperarTodosNormalSinCache();
+        assertEquals(lAntes + 1, loImg.moList.size());
+        loImg.moList.moveLast();
+        assertEquals("9", loImg.getNINSPEC().getString(), "la inspeccion de hoy, no la de ayer");
+        assertEquals(0, loImg.getTIPO().getInteger());
+        File loFile = new File(moDir, "imagenes/Inspecciones/" + new JDateEdu().getAno() + "/9_0_" + loImg.getCODIGOIMG().getString() + ".jpg");
+        assertTrue(loFile.length() > 0, loFile.getPath());
+    }
+
+    @Test
+    public void sinInspeccionDeHoyOSinMatriculaNoSeGuarda() throws Exception {
+        int lAntes = fotos();
+        IResultado lo = enviarFotoCamara("9012JKL");
+        assertFalse(lo.getBien());
+        assertEquals("No existen inspecciones para la matrícula 9012JKL", lo.getMensaje());
+        // sin matricula escrita no va al vehiculo que hay en la linea: JFormCamara dice lo mismo tras enviarla
+        lo = enviarFotoCamara("");
+        assertFalse(lo.getBien());
+        assertEquals("No existe la matrícula", lo.getMensaje());
+        assertEquals(lAntes, fotos());
+    }
+}
