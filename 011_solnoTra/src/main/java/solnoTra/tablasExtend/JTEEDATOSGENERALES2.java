@@ -243,7 +243,7 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     public String getFacturaFormatoLinea() { return getPropiedad("FacturaFormatoLinea"); }
     public double getIVA100FACTURA() { return getDoble("IVA100FACTURA", 21); }
     public String getLetraFactura() { return getPropiedad("LetraFactura", "F"); }
-    public String getLetraFactMensual() { return getPropiedad("LetraFactMensual", "M"); }
+    public String getLetraFactMensual() { return getPropiedad("LETRAfactRESUMEN", "M"); }
     public String getLetraAlbaran() { return getPropiedad("LetraAlbaran", "A"); }
     public boolean isLetraFacturaPrefijo() { return isProp("LetraFacturaPrefijo", false); }
     public boolean isNumFactAparte() { return isProp("NumFactAparte", false); }
@@ -268,10 +268,10 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     public String getFACTURAWeb() { return getPropiedad("FACTURAWeb"); }
     public int getDigitosSubc() { return getEntero("DigitosSubc", 10); }
     public String getCCCIva() { return getPropiedad("CCCIva", "477000000"); }
-    public String getCCCIvaGastos() { return getPropiedad("CCCIvaGastos", "472000000"); }
+    public String getCCCIvaGastos() { return getPropiedad("ACCCIvaGastos", "472000000"); }
     public String getCCCRappel() { return getPropiedad("CCCRappel", "709000000"); }
-    public String getCCCClienteContado() { return getPropiedad("CCCClienteContado"); }
-    public String getCCCClienteCredito() { return getPropiedad("CCCClienteCredito"); }
+    public String getCCCClienteContado() { return getPropiedad("ACCCClienteContado"); }
+    public String getCCCClienteCredito() { return getPropiedad("ACCCClienteCredito"); }
     public String getDEKRASubcuentaBanco() { return getPropiedad("DEKRASubcuentaBanco"); }
     public String getDEKRASubcuentaBancoContado() { return getPropiedad("DEKRASubcuentaBancoContado"); }
     public String getDEKRASubcuentaBancoTPV() { return getPropiedad("DEKRASubcuentaBancoTPV"); }

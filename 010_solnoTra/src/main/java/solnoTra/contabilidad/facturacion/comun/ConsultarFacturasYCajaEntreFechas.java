@@ -38,6 +38,7 @@ public class ConsultarFacturasYCajaEntreFechas {
 		lFiltro.addCondicionAND(-1	, facturas.lPosiFECHAFACTURA, lFecha2.toString());
 		// Only type "10" documents are loaded; cash rows have no such filter.
 		lFiltro.addCondicionAND(0, facturas.lPosiTIPODOCUMENTO, "10");//facturas
+		lFiltro.addCondicionAND(0, facturas.lPosiFECHAEXT, "");//sin exportar
 		facturas.recuperarFiltradosNormal(lFiltro);
 	}
 	private void rellenarCaja() throws Exception {
@@ -47,6 +48,7 @@ public class ConsultarFacturasYCajaEntreFechas {
 		JDateEdu lFecha2= new JDateEdu(fecha2);
 		lFecha2.add(Calendar.DATE, 1);
 		lFiltro.addCondicionAND(-1	, caja.lPosiFECHA, lFecha2.toString());
+		lFiltro.addCondicionAND(0, caja.lPosiFECHAEXT, "");//sin exportar
 		caja.recuperarFiltradosNormal(lFiltro);
 	}
 	public JTEEFACTDOCUMENTOS getFacturas(){
