@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.Calendar;
@@ -25,7 +24,6 @@ import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import stubs.servicios.JServidorCamaraIP;
 import stubs.servicios.JServidorLocal;
 import utiles.JDateEdu;
-import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 import velmeZa.tablas.JTEQUIPOSLINEAS;
 import velmeZa.tablas.JTINSPECCIONES;
@@ -50,23 +48,12 @@ public class AUploadDocumentosTest {
     @TempDir
     static File moDir;
 
-    private static int puertoLibre() throws Exception {
-        try (ServerSocket lo = new ServerSocket(0)) { return lo.getLocalPort(); }
-    }
-
     @BeforeAll
     static void arrancar() throws Exception {
         moConec = PruebasBD.conectarEsquema(ESQUEMA);
-        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        File loConfig = new File(moDir, "servidor.xml");
-        JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        loXML.guardarFichero();
-        int lPuerto = puertoLibre();
-        moJetty = JServidorJetty.arrancar(lPuerto, loConfig.getPath(), "127.0.0.1");
-        int lPuertoCamara = puertoLibre();
+        int lPuerto = PruebasBD.puertoLibre();
+        moJetty = PruebasBD.arrancarServidor(lPuerto, ESQUEMA);
+        int lPuertoCamara = PruebasBD.puertoLibre();
         moCamara = JServidorCamaraIP.arrancar(lPuertoCamara, JServidorCamaraIP.mcsRuta, null);
 
         // estacion, carpeta de imagenes, usuario, la linea 1 con su camara; 2468TVW entra hoy en la linea 1 (ayer

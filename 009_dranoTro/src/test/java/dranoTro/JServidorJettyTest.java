@@ -6,10 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -33,7 +31,6 @@ import ListDatos.JServerServidorDatosInternet;
 import ListDatos.JServerServidorDatosInternetLogin;
 import prireVel.plugInSincronizacionEstaciones.JServidorSincronizacion;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
-import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 import velmeZa.transmisionesYDatos.jms.JJMSMensaje;
 import velmeZa.transmisionesYDatos.jms.JmsServerPDA;
@@ -72,34 +69,15 @@ public class JServidorJettyTest {
 
     @BeforeAll
     static void arrancar() throws Exception {
-        conectar("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE").close();
-        conectar("CREATE SCHEMA " + ESQUEMA).close();
-        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        File loConfig = File.createTempFile("servidor", ".xml");
-        loConfig.deleteOnExit();
-        JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        loXML.guardarFichero();
-        int lPuerto;
-        try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }
+        Connection loConec = PruebasBD.conectarEsquema(ESQUEMA);
+        int lPuerto = PruebasBD.puertoLibre();
         msURL = "http://127.0.0.1:" + lPuerto + "/";
-        moJetty = JServidorJetty.arrancar(lPuerto, loConfig.getPath(), "127.0.0.1");
+        moJetty = PruebasBD.arrancarServidor(lPuerto, ESQUEMA);
 
         // la estructura la ha creado el arranque: se da de alta un usuario
-        Connection loConec = conectar("SET search_path TO " + ESQUEMA);
-        loConec.setSchema(ESQUEMA);
         try (JServerServidorDatos loServer = new JServerServidorDatos(loConec)) {
-            JTEEUSUARIOS loUsu = new JTEEUSUARIOS(loServer);
-            loUsu.moList.addNew();
-            loUsu.getCODIGOUSUARIO().setValue("1");
-            loUsu.getLOGIN().setValue("ana");
-            loUsu.getNOMBRE().setValue("ANA ADMIN");
-            loUsu.getCLAVE().setValue(PBKDF2WithHmacSHA1.generarPassword("clave1"));
-            loUsu.getACTIVO().setValue(true);
-            loUsu.getPERMISO().setValue(1);
-            assertTrue(loUsu.moList.update(true).getBien());
+            PruebasBD.fila(new JTEEUSUARIOS(loServer), "CODIGOUSUARIO", "1", "LOGIN", "ana", "NOMBRE", "ANA ADMIN",
+                    "CLAVE", PBKDF2WithHmacSHA1.generarPassword("clave1"), "ACTIVO", "1", "PERMISO", "1");
         }
     }
 

@@ -15,9 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDef;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
-import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 import velmeZa.tablas.JTUSUARIOS;
 
@@ -39,44 +37,17 @@ public class JMainArranqueTest {
 
     @Test
     public void arrancaHastaLaVentanaPrincipal() throws Exception {
-        conectar("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE").close();
-        Connection loConec = conectar("CREATE SCHEMA " + ESQUEMA);
-        loConec.setSchema(ESQUEMA);
+        Connection loConec = PruebasBD.conectarEsquema(ESQUEMA);
         // solo el usuario; el resto de la estructura la crea el cliente al conectar
         try (JServerServidorDatos loServer = new JServerServidorDatos(loConec)) {
-            assertTrue(loServer.actualizarEstructura(new JTableDef(JTUSUARIOS.msCTabla, 0, JTUSUARIOS.masNombres, JTUSUARIOS.malCamposPrincipales,
-                    JTUSUARIOS.malTipos, JTUSUARIOS.malTamanos)).getBien());
-            JTEEUSUARIOS loUsu = new JTEEUSUARIOS(loServer);
-            loUsu.moList.addNew();
-            loUsu.getCODIGOUSUARIO().setValue("1");
-            loUsu.getLOGIN().setValue("ana");
-            loUsu.getNOMBRE().setValue("ANA ADMIN");
-            loUsu.getCLAVE().setValue(PBKDF2WithHmacSHA1.generarPassword("clave1"));
-            loUsu.getACTIVO().setValue(true);
-            assertTrue(loUsu.moList.update(true).getBien());
+            PruebasBD.crearTabla(loServer, JTUSUARIOS.class);
+            PruebasBD.fila(new JTEEUSUARIOS(loServer), "CODIGOUSUARIO", "1", "LOGIN", "ana", "NOMBRE", "ANA ADMIN",
+                    "CLAVE", PBKDF2WithHmacSHA1.generarPassword("clave1"), "ACTIVO", "1");
         }
 
         File loDir = Files.createTempDirectory("cliente").toFile();
-        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        JDatosGeneralesXML loXML = new JDatosGeneralesXML(new File(loDir, "ConfigurationParameters").getPath());
-        loXML.setPropiedad("Conexion.Numero", "1");
-        loXML.setPropiedad("Conexion.0.Nombre", "Local");
-        loXML.setPropiedad("Conexion.0.TipoConexion", "2");
-        loXML.setPropiedad("Conexion.0.TipoBD", "0");
-        loXML.setPropiedad("Conexion.0.URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("Conexion.0.Usuario", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("Conexion.0.Password", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        loXML.setPropiedad("UltTipoConexion", "Local");
-        loXML.setPropiedad("UltUsuario", "1");
-        loXML.setPropiedad("autologin", "0");
-        loXML.guardarFichero();
-
         File loSalida = new File(loDir, "salida.txt");
-        Process loProceso = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "--add-exports", "java.base/com.sun.crypto.provider=ALL-UNNAMED",
-                "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")),
-                ArranqueClientePrueba.class.getName(), "clave1")
-                .directory(loDir).redirectErrorStream(true).redirectOutput(loSalida).start();
+        Process loProceso = PruebasBD.arrancarCliente(loDir, ESQUEMA, "1", ArranqueClientePrueba.class, "clave1");
         try {
             boolean lbFin = loProceso.waitFor(240, TimeUnit.SECONDS);
             List<String> loLineas = Files.readAllLines(loSalida.toPath());

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.Statement;
 
@@ -15,7 +14,6 @@ import org.junit.jupiter.api.io.TempDir;
 import ListDatos.IServerServidorDatos;
 import ListDatos.JServerServidorDatos;
 import ListDatos.JServerServidorDatosInternet;
-import dranoTro.JServidorJetty;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
 import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
@@ -31,28 +29,15 @@ public class JMainAutoLoginTest {
 
     @Test
     public void autoLoginConLaClaveDeOpciones() throws Throwable {
-        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
         Connection loConec = PruebasBD.conectarEsquema(ESQUEMA);
-        JDatosGeneralesXML loXML = new JDatosGeneralesXML(new File(moDir, "servidor.xml").getPath());
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        loXML.guardarFichero();
-        int lPuerto;
-        try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }
-        Server loJetty = JServidorJetty.arrancar(lPuerto, loXML.getFichero(), "127.0.0.1");
+        int lPuerto = PruebasBD.puertoLibre();
+        Server loJetty = PruebasBD.arrancarServidor(lPuerto, ESQUEMA);
         JDatosGenerales loDatos = JDatosGeneralesP.getDatosGenerales();
         JDatosGeneralesXML loAnterior = loDatos.getDatosGeneralesXML();
         IServerServidorDatos loServerAnterior = loDatos.getServer();
         try {
-            JTEEUSUARIOS loUsu = new JTEEUSUARIOS(new JServerServidorDatos(loConec));
-            loUsu.moList.addNew();
-            loUsu.getCODIGOUSUARIO().setValue("1");
-            loUsu.getLOGIN().setValue("ana");
-            loUsu.getNOMBRE().setValue("ANA ADMIN");
-            loUsu.getCLAVE().setValue(PBKDF2WithHmacSHA1.generarPassword("clave1"));
-            loUsu.getACTIVO().setValue(true);
-            assertTrue(loUsu.moList.update(true).getBien());
+            PruebasBD.fila(new JTEEUSUARIOS(new JServerServidorDatos(loConec)), "CODIGOUSUARIO", "1", "LOGIN", "ana", "NOMBRE", "ANA ADMIN",
+                    "CLAVE", PBKDF2WithHmacSHA1.generarPassword("clave1"), "ACTIVO", "1");
 
             // el fichero de opciones locales del cliente: su conexion al servidor de aplicaciones
             JDatosGeneralesXML loLocal = new JDatosGeneralesXML(new File(moDir, "ConfigurationParameters").getPath());

@@ -16,9 +16,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDef;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
-import utiles.config.JDatosGeneralesXML;
 import utilesGUIx.aplicacion.usuarios.tablasExtend.JTEEUGRUPOLISTAPERMISOS;
 import utilesGUIx.aplicacion.usuarios.tablasExtend.JTEEUSUARIOSGRUPOS;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
@@ -33,43 +31,22 @@ import velmeZa.tablas.JTUSUARIOS;
 public class PermisosUsuarioTest {
     private static final String ESQUEMA = "t4_permisos";
 
-    private static void crear(JServerServidorDatos poServer, String psTabla, String[] pasNombres, int[] palPrincipales, int[] palTipos, int[] palTamanos) throws Exception {
-        assertTrue(poServer.actualizarEstructura(new JTableDef(psTabla, 0, pasNombres, palPrincipales, palTipos, palTamanos)).getBien());
-    }
-
     @Test
     public void usuarioSinSeguridadNiEscritura() throws Exception {
         Connection loConec = PruebasBD.conectarEsquema(ESQUEMA);
         File loDir = Files.createTempDirectory("permisos").toFile();
         try (JServerServidorDatos loServer = new JServerServidorDatos(loConec)) {
-            crear(loServer, JTUSUARIOS.msCTabla, JTUSUARIOS.masNombres, JTUSUARIOS.malCamposPrincipales, JTUSUARIOS.malTipos, JTUSUARIOS.malTamanos);
-            crear(loServer, JTEEUSUARIOSGRUPOS.msCTabla, JTEEUSUARIOSGRUPOS.masNombres, JTEEUSUARIOSGRUPOS.malCamposPrincipales, JTEEUSUARIOSGRUPOS.malTipos, JTEEUSUARIOSGRUPOS.malTamanos);
-            crear(loServer, JTEEUGRUPOLISTAPERMISOS.msCTabla, JTEEUGRUPOLISTAPERMISOS.masNombres, JTEEUGRUPOLISTAPERMISOS.malCamposPrincipales, JTEEUGRUPOLISTAPERMISOS.malTipos, JTEEUGRUPOLISTAPERMISOS.malTamanos);
-            PruebasBD.fila(new JTEEUSUARIOS(loServer), "CODIGOUSUARIO", "2", "LOGIN", "luis", "NOMBRE", "LUIS CONSULTA", "CLAVE", PBKDF2WithHmacSHA1.generarPassword("clave2"), "ACTIVO", "1");
+            PruebasBD.crearTabla(loServer, JTUSUARIOS.class);
+            PruebasBD.crearTabla(loServer, JTEEUSUARIOSGRUPOS.class);
+            PruebasBD.crearTabla(loServer, JTEEUGRUPOLISTAPERMISOS.class);
+            PruebasBD.fila(new JTEEUSUARIOS(loServer), "CODIGOUSUARIO", "2", "LOGIN", "luis", "NOMBRE", "LUIS CONSULTA",
+                    "CLAVE", PBKDF2WithHmacSHA1.generarPassword("clave2"), "ACTIVO", "1");
             PruebasBD.fila(new JTEEUSUARIOSGRUPOS(loServer), "CODIGOUSUARIO", "2", "CODIGOGRUPO", "1");
             PruebasBD.fila(new JTEEUGRUPOLISTAPERMISOS(loServer), "CODIGOGRUPO", "1", "NOMBREOBJETO", "utilesGUIx.aplicacion.JFormPrincipal", "ACCION", "Seguridad", "ACTIVOSN", "0");
             PruebasBD.fila(new JTEEUGRUPOLISTAPERMISOS(loServer), "CODIGOGRUPO", "1", "NOMBREOBJETO", "Base datos", "ACCION", "¿Escritura?", "ACTIVOSN", "0");
 
-            String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-            JDatosGeneralesXML loXML = new JDatosGeneralesXML(new File(loDir, "ConfigurationParameters").getPath());
-            loXML.setPropiedad("Conexion.Numero", "1");
-            loXML.setPropiedad("Conexion.0.Nombre", "Local");
-            loXML.setPropiedad("Conexion.0.TipoConexion", "2");
-            loXML.setPropiedad("Conexion.0.TipoBD", "0");
-            loXML.setPropiedad("Conexion.0.URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-            loXML.setPropiedad("Conexion.0.Usuario", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
-            loXML.setPropiedad("Conexion.0.Password", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-            loXML.setPropiedad("UltTipoConexion", "Local");
-            loXML.setPropiedad("UltUsuario", "2");
-            loXML.setPropiedad("autologin", "0");
-            loXML.guardarFichero();
-
             File loSalida = new File(loDir, "salida.txt");
-            Process loProceso = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                    "--add-exports", "java.base/com.sun.crypto.provider=ALL-UNNAMED",
-                    "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")),
-                    PermisosClientePrueba.class.getName(), "clave2", "nueva2")
-                    .directory(loDir).redirectErrorStream(true).redirectOutput(loSalida).start();
+            Process loProceso = PruebasBD.arrancarCliente(loDir, ESQUEMA, "2", PermisosClientePrueba.class, "clave2", "nueva2");
             try {
                 boolean lbFin = loProceso.waitFor(240, TimeUnit.SECONDS);
                 List<String> loLineas = Files.readAllLines(loSalida.toPath());

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -23,7 +22,6 @@ import org.junit.jupiter.api.io.TempDir;
 import ListDatos.JListDatosFiltroConj;
 import ListDatos.JServerServidorDatos;
 import ListDatos.estructuraBD.JTableDef;
-import ListDatos.estructuraBD.JTableDefs;
 import archivosPorWeb.comun.JServidorArchivosLocal;
 import dgt.acciones.consulta.mapeoxml.Vehiculo;
 import solnoTra.JDatosGenerales;
@@ -58,10 +56,6 @@ public class JEnvioOnlineDGTTest {
     private static JServidorLocal moDGT, moDGTConsulta;
     private static IEnvioOnline moEnvio;
 
-    private static int puertoLibre() throws Exception {
-        try (ServerSocket lo = new ServerSocket(0)) { return lo.getLocalPort(); }
-    }
-
     @BeforeAll
     static void preparar(@TempDir Path poDir) throws Throwable {
         moConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
@@ -72,10 +66,7 @@ public class JEnvioOnlineDGTTest {
         }
         moConec.setSchema(ESQUEMA);
         moServer = new JServerServidorDatos(moConec);
-        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
-        for (int i = 0; i < loTablas.size(); i++) {
-            assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien(), loTablas.get(i).getNombre());
-        }
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc());
         moServer.actualizarEstructura(new JTableDef(JTEEDOCUMENTOS.msCTabla, 0, JTEEDOCUMENTOS.masNombres,
                 JTEEDOCUMENTOS.malCamposPrincipales, JTEEDOCUMENTOS.malTipos, JTEEDOCUMENTOS.malTamanos));
 
@@ -97,7 +88,7 @@ public class JEnvioOnlineDGTTest {
         loDoc.setDatosDefecto(loP12);
         assertTrue(loDoc.guardar(null).getBien());
 
-        int lPuerto = puertoLibre(), lPuertoConsulta = puertoLibre();
+        int lPuerto = PruebasBD.puertoLibre(), lPuertoConsulta = PruebasBD.puertoLibre();
         moDGT = JServidorDGT.arrancar(lPuerto, JServidorDGT.mcsRutaReforma, JServidorDGT.mcsRutaBorrar, JServidorDGT.mcsRutaPagos);
         moDGTConsulta = JServidorDGTConsulta.arrancar(lPuertoConsulta, "");
 

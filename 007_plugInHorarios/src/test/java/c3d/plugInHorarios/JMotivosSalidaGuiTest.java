@@ -2,10 +2,8 @@ package c3d.plugInHorarios;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static solnoTra.PruebasGUI.buscar;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.sql.Connection;
 import java.sql.Statement;
@@ -18,7 +16,6 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDef;
 import solnoTra.PruebasBD;
 import utilesGUIx.aplicacion.auxiliares.tablasControladoras.JT2AUXILIARES;
 import utilesGUIx.aplicacion.auxiliares.tablasExtend.JTEEAUXILIARES;
@@ -32,28 +29,14 @@ import utilesGUIx.aplicacion.auxiliares.tablasExtend.JTEEAUXILIARESGRUPOS;
 public class JMotivosSalidaGuiTest {
     private static final String ESQUEMA = "t6_motivos";
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Component> T buscar(Container poRaiz, Class<T> poClase, String psTexto) {
-        for (Component lo : poRaiz.getComponents()) {
-            if (poClase.isInstance(lo) && (psTexto == null || psTexto.equals(((AbstractButton) lo).getText()))) return (T) lo;
-            if (lo instanceof Container) {
-                T loR = buscar((Container) lo, poClase, psTexto);
-                if (loR != null) return loR;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void soloLosMotivosAntesYDespuesDeRefrescar() throws Exception {
         Connection loConec = PruebasBD.conectarEsquema(ESQUEMA);
         final JServerServidorDatos loServer = new JServerServidorDatos(loConec);
         JFrame loVentana = null;
         try {
-            assertTrue(loServer.actualizarEstructura(new JTableDef(JTEEAUXILIARES.msCTabla, 0, JTEEAUXILIARES.masNombres, JTEEAUXILIARES.malCamposPrincipales,
-                    JTEEAUXILIARES.malTipos, JTEEAUXILIARES.malTamanos)).getBien());
-            assertTrue(loServer.actualizarEstructura(new JTableDef(JTEEAUXILIARESGRUPOS.msCTabla, 0, JTEEAUXILIARESGRUPOS.masNombres,
-                    JTEEAUXILIARESGRUPOS.malCamposPrincipales, JTEEAUXILIARESGRUPOS.malTipos, JTEEAUXILIARESGRUPOS.malTamanos)).getBien());
+            PruebasBD.crearTabla(loServer, JTEEAUXILIARES.class);
+            PruebasBD.crearTabla(loServer, JTEEAUXILIARESGRUPOS.class);
             PruebasBD.fila(new JTEEAUXILIARESGRUPOS(loServer), "CODIGOGRUPO", "17", "DESCRIPCION", "Tipos de marcaje");
             PruebasBD.fila(new JTEEAUXILIARESGRUPOS(loServer), "CODIGOGRUPO", "10", "DESCRIPCION", "Motivos de salida");
             PruebasBD.fila(new JTEEAUXILIARES(loServer), "CODIGOAUXILIAR", "1", "CODIGOGRUPO", "17", "ACRONIMO", "E1", "DESCRIPCION", "Entrada");

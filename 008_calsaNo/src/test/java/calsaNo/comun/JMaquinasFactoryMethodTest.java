@@ -17,9 +17,7 @@ import java.sql.Statement;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import ListDatos.IResultado;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDef;
 
 import calsaNo.itvEXTMultiNet.JConexionRYMEDiesel;
 import calsaNo.itvEXTMultiNet.JConexionRYMEFrenos;
@@ -83,10 +81,7 @@ public class JMaquinasFactoryMethodTest {
             }
             loConec.setSchema("maq_multinet");
             JServerServidorDatos loServer = new JServerServidorDatos(loConec);
-            for (JTableDef loTabla : new JActualizarEstruc().getTablasOrigen().getListaTablas()) {
-                IResultado loResult = loServer.actualizarEstructura(loTabla);
-                assertTrue(loResult.getBien(), loResult.getMensaje());
-            }
+            PruebasBD.crearTablas(loServer, new JActualizarEstruc());
             try (Statement loSt = loConec.createStatement()) {
                 loSt.execute("INSERT INTO P_PRUEBAS (ID_PRUEBA, FECHA, MATRICULA) VALUES (7, '2024-03-10 10:00', '1234bcd'), (8, '2024-03-10 11:00', '9999ZZZ')");
                 loSt.execute("INSERT INTO B_EJES_FRENOMETRO (ID_EJE, ID_FO_PRUEBA, N_EJE, PESO, OVALIDAD_1, OVALIDAD_2, FUERZA_1, FUERZA_2) VALUES "

@@ -16,7 +16,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
 import solnoTra.tablasExtend.JActualizarEstruc;
@@ -42,11 +41,7 @@ public class ExportarFacturasDEKRATest {
     static void preparar() throws Exception {
         moConec = PruebasBD.conectarEsquema(ESQUEMA);
         moServer = new JServerServidorDatos(moConec);
-        for (JTableDefs loTablas : new JTableDefs[]{new JActualizarEstruc().getTablasOrigen(), new JActualizarEstrucFact().getTablasOrigen()}) {
-            for (int i = 0; i < loTablas.size(); i++) {
-                assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien(), loTablas.get(i).getNombre());
-            }
-        }
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc(), new JActualizarEstrucFact());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         PruebasBD.fila(new JTDATOSGENERALES2(moServer), "NOMBRE", "ACCCClienteContado", "VALOR", "43000000");
         PruebasBD.fila(new JTDATOSGENERALES2(moServer), "NOMBRE", "DEKRASubcuentaBancoContado", "VALOR", "57200001");

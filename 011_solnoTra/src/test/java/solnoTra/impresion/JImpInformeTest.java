@@ -13,7 +13,6 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
 import solnoTra.impresion.servicio.IServicioInforme;
@@ -42,8 +41,7 @@ public class JImpInformeTest {
     static void preparar() throws Exception {
         Connection loConec = PruebasBD.conectarEsquema("informeinsp");
         moServer = new JServerServidorDatos(loConec);
-        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
-        for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "4601");
         PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA");

@@ -4,9 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static solnoTra.PruebasGUI.buscar;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -53,18 +52,6 @@ public class JT2CODIGOSPROVINCIASGuiTest {
              ResultSet loRs = loSt.executeQuery("SELECT NOMBRE FROM CODIGOSPROVINCIAS WHERE CODIGOPROVINCIA = '" + psCodigo + "'")) {
             return loRs.next() ? loRs.getString(1) : null;
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Component> T buscar(Container poRaiz, Class<T> poClase, String psTexto) {
-        for (Component lo : poRaiz.getComponents()) {
-            if (poClase.isInstance(lo) && (psTexto == null || psTexto.equals(((AbstractButton) lo).getText()))) return (T) lo;
-            if (lo instanceof Container) {
-                T loR = buscar((Container) lo, poClase, psTexto);
-                if (loR != null) return loR;
-            }
-        }
-        return null;
     }
 
     /** el formulario que abre el boton (puede ser modal: se pulsa sin esperar) */

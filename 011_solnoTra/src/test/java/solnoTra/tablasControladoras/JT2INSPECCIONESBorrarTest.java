@@ -12,7 +12,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGenerales;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
@@ -43,10 +42,7 @@ public class JT2INSPECCIONESBorrarTest {
     static void preparar() throws Exception {
         moConec = PruebasBD.conectarEsquema(ESQUEMA);
         moServer = new JServerServidorDatos(moConec);
-        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
-        for (int i = 0; i < loTablas.size(); i++) {
-            assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien(), loTablas.get(i).getNombre());
-        }
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         JDatosGenerales.getActInspeccionElementos().clear(); //los que registraron los plug-ins de otras pruebas, sin sus tablas aqui
         PruebasBD.fila(new JTEETIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "1", "DESCRIPCION", "Periodica", "TIPOTRAFICO", "P");

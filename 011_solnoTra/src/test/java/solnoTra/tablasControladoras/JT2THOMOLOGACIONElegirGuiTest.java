@@ -4,9 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static solnoTra.PruebasGUI.buscar;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.sql.Connection;
 import java.sql.Statement;
@@ -20,7 +19,6 @@ import org.junit.jupiter.api.Test;
 
 import ListDatos.JListDatos;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDef;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
 import solnoTra.consultas.JTFORMTHOMOLOGACION;
@@ -35,26 +33,13 @@ import velmeZa.tablas.JTTHOMOLOGACION;
 public class JT2THOMOLOGACIONElegirGuiTest {
     private static final String ESQUEMA = "t4_homolog";
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Component> T buscar(Container poRaiz, Class<T> poClase, String psTexto) {
-        for (Component lo : poRaiz.getComponents()) {
-            if (poClase.isInstance(lo) && (psTexto == null || psTexto.equals(((AbstractButton) lo).getText()))) return (T) lo;
-            if (lo instanceof Container) {
-                T loR = buscar((Container) lo, poClase, psTexto);
-                if (loR != null) return loR;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aceptarLlamaAlCallBackYCierra() throws Exception {
         Connection loConec = PruebasBD.conectarEsquema(ESQUEMA);
         final JServerServidorDatos loServer = new JServerServidorDatos(loConec);
         Window loVentana = null;
         try {
-            assertTrue(loServer.actualizarEstructura(new JTableDef(JTTHOMOLOGACION.msCTabla, 0, JTTHOMOLOGACION.masNombres,
-                    JTTHOMOLOGACION.malCamposPrincipales, JTTHOMOLOGACION.malTipos, JTTHOMOLOGACION.malTamanos)).getBien());
+            PruebasBD.crearTabla(loServer, JTTHOMOLOGACION.class);
             PruebasBD.fila(new JTEETHOMOLOGACION(loServer), JTTHOMOLOGACION.masNombres[JTTHOMOLOGACION.lPosiCODIGOHOMOLOGACION], "1",
                     JTTHOMOLOGACION.masNombres[JTTHOMOLOGACION.lPosiHOMOLOGACION], "e1*0001");
             PruebasBD.fila(new JTEETHOMOLOGACION(loServer), JTTHOMOLOGACION.masNombres[JTTHOMOLOGACION.lPosiCODIGOHOMOLOGACION], "2",

@@ -8,7 +8,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -32,7 +31,6 @@ import org.junit.jupiter.api.Test;
 import com.sun.net.httpserver.HttpServer;
 
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.citaPrevia.accionesPeriodicas.CajaConAnticipos;
 import solnoTra.citaPrevia.tablasExtend.JTEECITAPREVIA;
 import solnoTra.tablasExtend.JActualizarEstruc;
@@ -81,11 +79,8 @@ public class PlugInServidorCitaPreviaTest {
     static void preparar() throws Throwable {
         conectar("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE").close();
         moServer = conectar();
-        for (JTableDefs loTablas : new JTableDefs[]{new JActualizarEstruc().getTablasOrigen(), new JActualizarEstrucFact().getTablasOrigen()}) {
-            for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
-        }
-        int lPuerto;
-        try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc(), new JActualizarEstrucFact());
+        int lPuerto = PruebasBD.puertoLibre();
         // la web de citas: una cita pagada el 10/03/2025 y otra pagada ese dia y devuelta el 11/03/2025
         moWeb = JServidorCitaPrevia.arrancar(lPuerto, TOKEN, new JSONArray()
                 .put(new JSONObject().put("uid", "A1").put("codigo_estacion", "4601").put("price", 40).put("payment_order", "ORD1")

@@ -3,7 +3,7 @@ package solnoTra.plugIn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static solnoTra.plugIn.ListadosPrueba.aceptarParametros;
-import static solnoTra.plugIn.ListadosPrueba.fila;
+import static solnoTra.PruebasBD.fila;
 
 import java.awt.Component;
 import java.io.File;

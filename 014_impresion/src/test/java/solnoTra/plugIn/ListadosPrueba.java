@@ -8,16 +8,12 @@ import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -26,55 +22,29 @@ import javax.swing.SwingUtilities;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import ListDatos.IResultado;
 import net.sf.jasperreports.engine.JRPrintElement;
 import net.sf.jasperreports.engine.JRPrintPage;
 import net.sf.jasperreports.engine.JRPrintText;
 import net.sf.jasperreports.swing.JRViewer;
 import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
-import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.tablasExtend.JActualizarEstruc;
 import solnoTra.PruebasBD;
 
 /**
  * Lo que comparten las pruebas de los listados: un esquema propio de PostgreSQL con las tablas de
- * JActualizarEstruc y el servidor puesto en los datos generales, alta de filas, el dialogo de
+ * JActualizarEstruc y el servidor puesto en los datos generales, el dialogo de
  * parametros (JT2IMP) rellenado como lo haria el usuario, y el texto de un PDF.
  */
 final class ListadosPrueba {
 
     static JServerServidorDatos abrir(String psEsquema) throws Exception {
-        Connection loConec = DriverManager.getConnection(PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest"),
-                PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        try (Statement loSt = loConec.createStatement()) {
-            loSt.execute("DROP SCHEMA IF EXISTS " + psEsquema + " CASCADE");
-            loSt.execute("CREATE SCHEMA " + psEsquema);
-        }
-        loConec.setSchema(psEsquema);
-        JServerServidorDatos loServer = new JServerServidorDatos(loConec);
-        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
-        for (int i = 0; i < loTablas.size(); i++) {
-            comprobar(loServer.actualizarEstructura(loTablas.get(i)));
-        }
+        JServerServidorDatos loServer = new JServerServidorDatos(PruebasBD.conectarEsquema(psEsquema));
+        PruebasBD.crearTablas(loServer, new JActualizarEstruc());
         JDatosGeneralesP.getDatosGenerales().setServer(loServer);
         return loServer;
-    }
-
-    static void comprobar(IResultado poResult) {
-        assertTrue(poResult.getBien(), poResult.getMensaje());
-    }
-
-    /** Alta de una fila: pares nombre de columna, valor */
-    static void fila(JSTabla poTabla, String... pasPares) throws Exception {
-        poTabla.moList.addNew();
-        for (int i = 0; i < pasPares.length; i += 2) {
-            poTabla.moList.getFields(pasPares[i]).setValue(pasPares[i + 1]);
-        }
-        comprobar(poTabla.moList.update(true));
     }
 
     private static void componentes(Container poCont, List<Component> poLista) {

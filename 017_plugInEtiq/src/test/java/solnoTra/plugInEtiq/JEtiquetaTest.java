@@ -13,10 +13,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import ListDatos.IResultado;
-import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.tablasExtend.JActualizarEstruc;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
@@ -27,7 +24,6 @@ import velmeZa.tablas.JTRESULTADOS;
 import velmeZa.tablas.JTTIPOSINSPECCION;
 import velmeZa.tablas.JTUSUARIOS;
 import utilesDoc.tablasExtend.JDocActualizarEstruc;
-import utilesGUIx.aplicacion.actualizarEstruc.IActualizarEstruc;
 import utilesGUIx.aplicacion.usuarios.tablasExtend.JActualizarEstrucUsuarios;
 import solnoTra.PruebasBD;
 
@@ -49,10 +45,7 @@ public class JEtiquetaTest {
         }
         loConec.setSchema("etiqueta");
         moServer = new JServerServidorDatos(loConec);
-        for (IActualizarEstruc loEstruc : new IActualizarEstruc[]{new JActualizarEstruc(), new JDocActualizarEstruc(), new JActualizarEstrucUsuarios()}) {
-            JTableDefs loTablas = loEstruc.getTablasOrigen();
-            for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
-        }
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc(), new JDocActualizarEstruc(), new JActualizarEstrucUsuarios());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "4601");
         PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "IMPRIMIRMATRICULASN", "1");

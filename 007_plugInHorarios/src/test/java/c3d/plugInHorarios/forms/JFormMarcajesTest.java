@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
 
 import javax.swing.JButton;
@@ -26,14 +24,11 @@ import ListDatos.JListDatos;
 import ListDatos.JServerServidorDatos;
 import ListDatos.JServerServidorDatosInternet;
 import ListDatos.JServerServidorDatosInternetLogin;
-import ListDatos.estructuraBD.JTableDef;
 import c3d.plugInHorarios.JDatosGeneralesP;
 import c3d.plugInHorarios.tablasControladoras.JT2CONTROLHORARIOMARCAJES;
 import c3d.plugInHorarios.tablasExtend.JTEECONTROLHORARIOMARCAJES;
-import dranoTro.JServidorJetty;
 import solnoTra.controlhorario.ControlHorarioIntermedio;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
-import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 import velmeZa.tablas.JTDATOSGENERALES2;
 import solnoTra.PruebasBD;
@@ -54,37 +49,19 @@ public class JFormMarcajesTest {
     static File moDir;
 
     private static void usuario(JServerServidorDatos poServer, String psCod, String psLogin, String psNombre) throws Exception {
-        JTEEUSUARIOS loUsu = new JTEEUSUARIOS(poServer);
-        loUsu.moList.addNew();
-        loUsu.getCODIGOUSUARIO().setValue(psCod);
-        loUsu.getLOGIN().setValue(psLogin);
-        loUsu.getNOMBRE().setValue(psNombre);
-        loUsu.getCLAVE().setValue(PBKDF2WithHmacSHA1.generarPassword("clave" + psCod));
-        loUsu.getACTIVO().setValue(true);
-        loUsu.getPERMISO().setValue(1);
-        assertTrue(loUsu.moList.update(true).getBien());
+        PruebasBD.fila(new JTEEUSUARIOS(poServer), "CODIGOUSUARIO", psCod, "LOGIN", psLogin, "NOMBRE", psNombre,
+                "CLAVE", PBKDF2WithHmacSHA1.generarPassword("clave" + psCod), "ACTIVO", "1", "PERMISO", "1");
     }
 
     @BeforeAll
     static void arrancar() throws Exception {
-        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        moConec = DriverManager.getConnection(lsURL, PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        try (Statement loSt = moConec.createStatement()) { loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE; CREATE SCHEMA " + ESQUEMA); }
+        moConec = PruebasBD.conectarEsquema(ESQUEMA);
         // el control horario esta activado en los datos generales (opcion de la aplicacion) al arrancar el servidor
-        moConec.setSchema(ESQUEMA);
         JServerServidorDatos loServer = new JServerServidorDatos(moConec);
-        assertTrue(loServer.actualizarEstructura(new JTableDef(JTDATOSGENERALES2.msCTabla, JTableDef.mclTipoTabla, JTDATOSGENERALES2.masNombres,
-                JTDATOSGENERALES2.malCamposPrincipales, JTDATOSGENERALES2.malTipos, JTDATOSGENERALES2.malTamanos)).getBien());
+        PruebasBD.crearTabla(loServer, JTDATOSGENERALES2.class);
         new ControlHorarioIntermedio(loServer).setControlHorario(true);
-        File loConfig = new File(moDir, "servidor.xml");
-        JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        loXML.guardarFichero();
-        int lPuerto;
-        try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }
-        moJetty = JServidorJetty.arrancar(lPuerto, loConfig.getPath(), "127.0.0.1");
+        int lPuerto = PruebasBD.puertoLibre();
+        moJetty = PruebasBD.arrancarServidor(lPuerto, ESQUEMA);
 
         // el arranque crea las demas tablas (las del control horario tambien); dos usuarios
         usuario(loServer, "1", "ana", "ANA");

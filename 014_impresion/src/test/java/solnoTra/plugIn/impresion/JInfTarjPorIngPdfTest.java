@@ -16,7 +16,6 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.impresion.JImpBASE;
 import solnoTra.impresion.JT2IMP;
@@ -66,8 +65,7 @@ public class JInfTarjPorIngPdfTest {
         Connection loConec = conectar("CREATE SCHEMA " + ESQUEMA);
         loConec.setSchema(ESQUEMA);
         moServer = new JServerServidorDatos(loConec);
-        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
-        for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         JTEEDATOSGENERALES2 loDatos = new JTEEDATOSGENERALES2(moServer);
         loDatos.setPropiedad("CODIGOESTACIONITV", "4601");

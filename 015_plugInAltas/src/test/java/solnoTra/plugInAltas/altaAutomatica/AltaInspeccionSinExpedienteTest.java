@@ -11,10 +11,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import ListDatos.IResultado;
-import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.citaprevia.comun.JCitaPreviaCuponesParam;
 import solnoTra.tablasExtend.JActualizarEstruc;
@@ -51,8 +48,7 @@ public class AltaInspeccionSinExpedienteTest {
         }
         loConec.setSchema("altas_tarifa");
         moServer = new JServerServidorDatos(loConec);
-        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
-        for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "2801");
         PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");

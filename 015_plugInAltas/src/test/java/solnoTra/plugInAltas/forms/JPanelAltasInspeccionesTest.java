@@ -12,7 +12,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
 import solnoTra.facturacion.JFacturasIntermedio;
@@ -24,7 +23,6 @@ import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import torleNex.tablasExtend.JActualizarEstrucFact;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
-import utilesGUIx.aplicacion.actualizarEstruc.IActualizarEstruc;
 import velmeZa.tablas.JTCATEGORIASN;
 import velmeZa.tablas.JTCLASIFICACION;
 import velmeZa.tablas.JTCLIENTES;
@@ -48,10 +46,7 @@ public class JPanelAltasInspeccionesTest {
     static void preparar() throws Exception {
         moConec = PruebasBD.conectarEsquema(ESQUEMA);
         moServer = new JServerServidorDatos(moConec);
-        for (IActualizarEstruc lo : new IActualizarEstruc[]{new JActualizarEstruc(), new JActualizarEstrucFact()}) {
-            JTableDefs loTablas = lo.getTablasOrigen();
-            for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
-        }
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc(), new JActualizarEstrucFact());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         torleNex.JDatosGeneralesP.setIFacturas(new JFacturasIntermedio(moServer));
         new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "4601");

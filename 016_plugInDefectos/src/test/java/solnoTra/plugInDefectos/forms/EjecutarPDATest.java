@@ -28,11 +28,8 @@ import org.junit.jupiter.api.Test;
 
 import com.sun.net.httpserver.HttpServer;
 
-import ListDatos.IResultado;
-import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
 import ListDatos.JServerServidorDatosInternet;
-import ListDatos.estructuraBD.JTableDefs;
 import dranoTro.APDAProcesarMatricula;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.tablasExtend.JActualizarEstruc;
@@ -112,8 +109,7 @@ public class EjecutarPDATest {
     public void tabletaPideYDevuelveLaInspeccion() throws Exception {
         try (JServerServidorDatos lo = conectar()) { lo.ejecutarSQL("DROP SCHEMA IF EXISTS pda_sockets CASCADE"); }
         JServerServidorDatos loBD = conectar();
-        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
-        for (int i = 0; i < loTablas.size(); i++) assertTrue(loBD.actualizarEstructura(loTablas.get(i)).getBien());
+        PruebasBD.crearTablas(loBD, new JActualizarEstruc());
         new JTEEDATOSGENERALES2(loBD).setPropiedad("CODIGOESTACIONITV", "2801");
         PruebasBD.fila(new JTTIPOSINSPECCION(loBD), "CODIGOTIPOINSPECCION", "0", "DESCRIPCION", "PERIODICA", "TIPOTRAFICO", "P");
         PruebasBD.fila(new JTCLIENTES(loBD), "CODIGOCLIENTES", "1", "TITULAR", "GARCIA LOPEZ");

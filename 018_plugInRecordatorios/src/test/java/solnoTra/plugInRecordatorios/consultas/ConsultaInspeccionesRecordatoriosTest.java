@@ -13,10 +13,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import ListDatos.IResultado;
-import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.consultas.JTFORMINSPECCIONES;
 import solnoTra.plugInRecordatorios.envios.JProcesoRecordSMS;
 import solnoTra.plugInRecordatorios.forms.util.JT2FiltroRecordatorios;
@@ -64,8 +61,7 @@ public class ConsultaInspeccionesRecordatoriosTest {
         }
         loConec.setSchema("recordatorios");
         moServer = new JServerServidorDatos(loConec);
-        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
-        for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc());
         moGene = new JTEEDATOSGENERALES2(moServer);
         moGene.setPropiedad("CODIGOESTACIONITV", "2801");
         moGene.setPropiedad("EtiqURL", "http://127.0.0.1:8080/");

@@ -12,10 +12,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import ListDatos.IResultado;
-import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.plugInVarios.tarjetasRegalo.tablasExtend.JActualizarEstrucTarjetasReg;
 import solnoTra.tablasExtend.JActualizarEstruc;
@@ -25,7 +22,6 @@ import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
 import torleNex.tablasExtend.JActualizarEstrucFact;
 import utilesCRM.tablasExtend.JActualizarEstrucCRM;
-import utilesGUIx.aplicacion.actualizarEstruc.IActualizarEstruc;
 import utilesGUIxAvisos.tablasExtend.JActualizarEstrucGUIXAvisos;
 import velmeZa.tablas.JTCLIENTES;
 import velmeZa.tablas.JTCUENTASDECOBROS;
@@ -59,11 +55,8 @@ public class JProcesoUnirClientesMismoNIFTest {
         loConec.setSchema(ESQUEMA);
         moServer = new JServerServidorDatos(loConec);
         // las tablas que toca el cambio de cliente: principales, facturacion, tarjetas regalo, CRM y avisos
-        for (IActualizarEstruc lo : new IActualizarEstruc[]{new JActualizarEstruc(), new JActualizarEstrucFact(),
-                new JActualizarEstrucTarjetasReg(), new JActualizarEstrucCRM(), new JActualizarEstrucGUIXAvisos()}) {
-            JTableDefs loTablas = lo.getTablasOrigen();
-            for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
-        }
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc(), new JActualizarEstrucFact(), new JActualizarEstrucTarjetasReg(),
+                new JActualizarEstrucCRM(), new JActualizarEstrucGUIXAvisos());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "4601");
     }

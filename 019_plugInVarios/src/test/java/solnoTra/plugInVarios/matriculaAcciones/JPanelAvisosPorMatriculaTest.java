@@ -3,9 +3,8 @@ package solnoTra.plugInVarios.matriculaAcciones;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static solnoTra.PruebasGUI.buscar;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -22,10 +21,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import ListDatos.IResultado;
-import ListDatos.JSTabla;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDefs;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.plugInAltas.forms.acciones.AccionAltasAvisosImparcialidad;
 import solnoTra.plugInAltas.forms.acciones.DatosAccionAltas;
@@ -57,8 +53,7 @@ public class JPanelAvisosPorMatriculaTest {
         }
         moConec.setSchema(ESQUEMA);
         moServer = new JServerServidorDatos(moConec);
-        JTableDefs loTablas = new JActualizarEstruc().getTablasOrigen();
-        for (int i = 0; i < loTablas.size(); i++) assertTrue(moServer.actualizarEstructura(loTablas.get(i)).getBien());
+        PruebasBD.crearTablas(moServer, new JActualizarEstruc());
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "7", "DNICIF", "11111111H", "TITULAR", "ANA PEREZ");
         String[][] las = {{"1", "1234BBB"}, {"2", "5678CCC"}, {"3", "9999DDD"}};
@@ -75,17 +70,6 @@ public class JPanelAvisosPorMatriculaTest {
             loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
         }
         moServer.close();
-    }
-
-    private static <T extends Component> T buscar(Container poRaiz, Class<T> poClase, String psTexto) {
-        for (Component lo : poRaiz.getComponents()) {
-            if (poClase.isInstance(lo) && (psTexto == null || psTexto.equals(((AbstractButton) lo).getText()))) return poClase.cast(lo);
-            if (lo instanceof Container) {
-                T loHijo = buscar((Container) lo, poClase, psTexto);
-                if (loHijo != null) return loHijo;
-            }
-        }
-        return null;
     }
 
     /** Lo que hace el usuario en la pantalla de avisos: busca la matricula, escribe el aviso, marca bloqueado y guarda */

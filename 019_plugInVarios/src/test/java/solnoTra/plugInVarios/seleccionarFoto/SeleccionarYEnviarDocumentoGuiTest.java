@@ -3,9 +3,9 @@ package solnoTra.plugInVarios.seleccionarFoto;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static solnoTra.PruebasGUI.buscar;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -27,18 +27,6 @@ import solnoTra.plugInVarios.util.documentSender.DocumentSenderInspecciones;
  */
 @Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 public class SeleccionarYEnviarDocumentoGuiTest {
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Component> T buscar(Container poRaiz, Class<T> poClase, String psTexto) {
-        for (Component lo : poRaiz.getComponents()) {
-            if (poClase.isInstance(lo) && (psTexto == null || psTexto.equals(((AbstractButton) lo).getText()))) return (T) lo;
-            if (lo instanceof Container) {
-                T loR = buscar((Container) lo, poClase, psTexto);
-                if (loR != null) return loR;
-            }
-        }
-        return null;
-    }
 
     /** el componente en alguna ventana visible, esperando a que aparezca */
     private static <T extends Component> T esperar(Class<T> poClase, String psTexto) throws Exception {

@@ -9,9 +9,7 @@ import java.sql.Statement;
 
 import org.junit.jupiter.api.Test;
 
-import ListDatos.IResultado;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDef;
 
 import solnoTra.JDatosGeneralesP;
 import solnoTra.plugInImportar.alfamicrogest.tablas.JTCLIENTE;
@@ -35,11 +33,6 @@ import solnoTra.PruebasBD;
  */
 public class JImportarBBDDAlfaMicrogestPostgresTest {
 
-    private static void crear(JServerServidorDatos poServer, JTableDef poTabla) throws Exception {
-        IResultado loResult = poServer.actualizarEstructura(poTabla);
-        assertTrue(loResult.getBien(), loResult.getMensaje());
-    }
-
     @Test
     public void importaUsuariosClientesYCuentasDeCobro() throws Throwable {
         String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
@@ -53,19 +46,15 @@ public class JImportarBBDDAlfaMicrogestPostgresTest {
             }
         }
         JServerServidorDatos loOrigen = new JServerServidorDatos("org.postgresql.Driver",
-                lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=alfa_origen", lsUsu, lsPass, null);
+                PruebasBD.urlEsquema("alfa_origen"), lsUsu, lsPass, null);
         loConec.setSchema("alfa_destino");
         JServerServidorDatos loServer = new JServerServidorDatos(loConec);
         try {
 for (Class<?> loClase : new Class<?>[]{JTEMPLEADO.class, JTCLIENTE.class, JTGESTORCOMERCIAL.class, JTVEHICULO.class,
                     JTVEHICULOPRESINICIAL.class, JTVEHICULOPRESFINAL.class, JTMEDIDA.class, JTINSPECCION.class}) {
-                crear(loOrigen, new JTableDef((String) loClase.getField("msCTabla").get(null), 0, (String[]) loClase.getField("masNombres").get(null),
-                        (int[]) loClase.getField("malCamposPrincipales").get(null), (int[]) loClase.getField("malTipos").get(null),
-                        (int[]) loClase.getField("malTamanos").get(null)));
+                PruebasBD.crearTabla(loOrigen, loClase);
             }
-            for (JTableDef loTabla : new JActualizarEstruc().getTablasOrigen().getListaTablas()) {
-                crear(loServer, loTabla);
-            }
+            PruebasBD.crearTablas(loServer, new JActualizarEstruc());
             try (Statement loSt = loOrigen.getConec().createStatement()) {
                 loSt.execute("INSERT INTO EMPLEADO (ID, COD, NOMBRE, FIRMANTE) VALUES (5, 'E-012', 'ANA PEREZ', true), (6, 'E-013', 'OTRO', false)");
                 loSt.execute("INSERT INTO CLIENTE (ID, NIF, RASOC, SOCNOMBREVIA, SOCNUMERO, SOCCODPOSTAL, SOCPOBLACION, SOCTELFIJO, SOCTELMOVIL, SOCEMAIL)"

@@ -14,7 +14,6 @@ import ListDatos.IResultado;
 import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSelect;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDef;
 import solnoTra.PruebasBD;
 
 /**
@@ -59,9 +58,7 @@ public class JTINSPECCIONESPostgresTest {
         loConec.setSchema("applus_prueba");
         JServerServidorDatos loServer = new JServerServidorDatos(loConec);
         try {
-            IResultado loResult = loServer.actualizarEstructura(new JTableDef(JTINSPECCIONES.msCTabla, 0, JTINSPECCIONES.masNombres,
-                    JTINSPECCIONES.malCamposPrincipales, JTINSPECCIONES.malTipos, JTINSPECCIONES.malTamanos));
-            assertTrue(loResult.getBien(), loResult.getMensaje());
+            PruebasBD.crearTabla(loServer, JTINSPECCIONES.class);
             assertTrue(loServer.getTableDefs().get(JTINSPECCIONES.msCTabla) != null);
 
             JTINSPECCIONES loTabla = new JTINSPECCIONES(loServer);
@@ -87,7 +84,7 @@ public class JTINSPECCIONESPostgresTest {
             assertTrue(loLeidas.moList.buscar(0, JTINSPECCIONES.lPosiID, "2"));
             loLeidas.getOBSERVACIONES().setValue("editada");
             loLeidas.getCERTIFICADO().setValue(150);
-            loResult = loLeidas.update(true);
+            IResultado loResult = loLeidas.update(true);
             assertTrue(loResult.getBien(), loResult.getMensaje());
             JTINSPECCIONES loOtra = new JTINSPECCIONES(loServer);
             loOtra.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTINSPECCIONES.lPosiID, "2"));

@@ -11,9 +11,7 @@ import java.sql.Statement;
 
 import org.junit.jupiter.api.Test;
 
-import ListDatos.IResultado;
 import ListDatos.JServerServidorDatos;
-import ListDatos.estructuraBD.JTableDef;
 
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
@@ -34,11 +32,6 @@ import solnoTra.tablasExtend.JTEEMATRICULAS;
  */
 public class ImportarSesenaTest {
 
-    private static void crear(JServerServidorDatos poServer, JTableDef poTabla) throws Exception {
-        IResultado loResult = poServer.actualizarEstructura(poTabla);
-        assertTrue(loResult.getBien(), loResult.getMensaje());
-    }
-
     @Test
     public void importaCuentasTitularesMatriculasEInspecciones() throws Throwable {
         String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
@@ -52,18 +45,14 @@ public class ImportarSesenaTest {
             }
         }
         JServerServidorDatos loOrigen = new JServerServidorDatos("org.postgresql.Driver",
-                lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=sesena_origen", lsUsu, lsPass, null);
+                PruebasBD.urlEsquema("sesena_origen"), lsUsu, lsPass, null);
         loConec.setSchema("sesena_destino");
         JServerServidorDatos loServer = new JServerServidorDatos(loConec);
         try {
             for (Class<?> loClase : new Class<?>[]{JTCLIENTES.class, JTTITULARES.class, JTITV.class, JTENT.class}) {
-                crear(loOrigen, new JTableDef((String) loClase.getField("msCTabla").get(null), 0, (String[]) loClase.getField("masNombres").get(null),
-                        (int[]) loClase.getField("malCamposPrincipales").get(null), (int[]) loClase.getField("malTipos").get(null),
-                        (int[]) loClase.getField("malTamanos").get(null)));
+                PruebasBD.crearTabla(loOrigen, loClase);
             }
-            for (JTableDef loTabla : new JActualizarEstruc().getTablasOrigen().getListaTablas()) {
-                crear(loServer, loTabla);
-            }
+            PruebasBD.crearTablas(loServer, new JActualizarEstruc());
             try (Statement loSt = loOrigen.getConec().createStatement()) {
                 loSt.execute("INSERT INTO CLIENTES (CODIGO, NOMBRE, C_I_F) VALUES (101, 'TALLERES UNO SL', 'B11111111'), (102, 'AUTOS DOS SA', 'A22222222')");
                 for (int i = 1; i <= 11; i++) {

@@ -8,11 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Arrays;
 
@@ -28,13 +26,11 @@ import ListDatos.IResultado;
 import ListDatos.JServerServidorDatos;
 import ListDatos.JServerServidorDatosInternet;
 import ListDatos.JServerServidorDatosInternetLogin;
-import dranoTro.JServidorJetty;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.plugInVarios.seleccionarFoto.ListaImagenes;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
-import utiles.config.JDatosGeneralesXML;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
 import velmeZa.consulta.ConsultaFotos;
 import velmeZa.tablas.JTINSPECCIONES;
@@ -55,37 +51,17 @@ public class DocumentSenderInspeccionesTest {
 
     @BeforeAll
     static void arrancar() throws Exception {
-        String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
-        moConec = DriverManager.getConnection(lsURL, PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"), PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        try (Statement loSt = moConec.createStatement()) {
-            loSt.execute("DROP SCHEMA IF EXISTS " + ESQUEMA + " CASCADE");
-            loSt.execute("CREATE SCHEMA " + ESQUEMA);
-        }
-        File loConfig = new File(moDir, "servidor.xml");
-        JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_URL", lsURL + (lsURL.contains("?") ? "&" : "?") + "currentSchema=" + ESQUEMA);
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", PruebasBD.param("itv.db.user", "ITV_DB_USER", "postgres"));
-        loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", PruebasBD.param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
-        loXML.guardarFichero();
-        int lPuerto;
-        try (ServerSocket lo = new ServerSocket(0)) { lPuerto = lo.getLocalPort(); }
-        moJetty = JServidorJetty.arrancar(lPuerto, loConfig.getPath(), "127.0.0.1");
+        moConec = PruebasBD.conectarEsquema(ESQUEMA);
+        int lPuerto = PruebasBD.puertoLibre();
+        moJetty = PruebasBD.arrancarServidor(lPuerto, ESQUEMA);
 
         // el arranque ha creado la estructura: estacion, carpeta de imagenes, un usuario y una inspeccion
-        moConec.setSchema(ESQUEMA);
         JServerServidorDatos loServer = new JServerServidorDatos(moConec);
         JTEEDATOSGENERALES2 loGen = new JTEEDATOSGENERALES2(loServer);
         loGen.setPropiedad("CODIGOESTACIONITV", "4601");
         loGen.setPropiedad("RutaBaseImg", new File(moDir, "imagenes").getPath());
-        JTEEUSUARIOS loUsu = new JTEEUSUARIOS(loServer);
-        loUsu.moList.addNew();
-        loUsu.getCODIGOUSUARIO().setValue("1");
-        loUsu.getLOGIN().setValue("ana");
-        loUsu.getNOMBRE().setValue("ANA");
-        loUsu.getCLAVE().setValue(PBKDF2WithHmacSHA1.generarPassword("clave1"));
-        loUsu.getACTIVO().setValue(true);
-        loUsu.getPERMISO().setValue(1);
-        assertTrue(loUsu.moList.update(true).getBien());
+        PruebasBD.fila(new JTEEUSUARIOS(loServer), "CODIGOUSUARIO", "1", "LOGIN", "ana", "NOMBRE", "ANA",
+                "CLAVE", PBKDF2WithHmacSHA1.generarPassword("clave1"), "ACTIVO", "1", "PERMISO", "1");
         JTINSPECCIONES loInsp = new JTINSPECCIONES(loServer);
         loInsp.moList.addNew();
         loInsp.getCODIGOESTACION().setValue("4601");
