@@ -12,6 +12,8 @@ import velmeZa.tablas2.JDirectoriosImagenesStatic;
 import velmeZa.transmisionesYDatos.JFOTODOCUMENTO;
 import velmeZa.transmisionesYDatos.JFOTOListaElementos;
 
+import utilesDoc.tablasExtend.JTEEDOCUMENTOS;
+
 import solnoTra.JDatosGenerales;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
@@ -35,6 +37,7 @@ import utiles.JDepuracion;
  * expediente o de una matricula, en su inspeccion de hoy), cada uno con su fila en INSPECCIONESIMG/EXPEDIENTESIMG
  * y el siguiente codigo de imagen:
  * &lt;ruta&gt;/Inspecciones/&lt;anyo&gt;/&lt;ninspec&gt;_&lt;tipo&gt;_&lt;codigo&gt;.jpg (igual en Expedientes).
+ * Los de otra tabla (p.e. CLIENTES) van a su fila de DOCUMENTOS: &lt;ruta&gt;/&lt;tabla&gt;/&lt;codigo&gt;/&lt;tipo&gt;_&lt;nombre&gt;.
  */
 public class JDirectoriosImagenes {
   private String msRutaBase;
@@ -59,8 +62,9 @@ public class JDirectoriosImagenes {
       if (loDoc.moImage == null && loDoc.moBytes == null)
         continue;
       String lsCodEst = JCadenas.isVacio(loDoc.msCodigoEstacion) ? msCodEstacion : loDoc.msCodigoEstacion;
-      // las imagenes se guardan en jpg; los demas documentos (pdf...) tal cual, con su formato
-      String lsFormato = loDoc.moImage != null || JCadenas.isVacio(loDoc.msFormato) ? "jpg" : loDoc.msFormato.toLowerCase();
+      boolean lbOtraTabla = !JCadenas.isVacio(loDoc.moPropiedades.get("tabla"));
+      // las imagenes se guardan en jpg; los demas documentos (pdf...) y los de otra tabla tal cual, con su formato
+      String lsFormato = !lbOtraTabla && loDoc.moImage != null || JCadenas.isVacio(loDoc.msFormato) ? "jpg" : loDoc.msFormato.toLowerCase();
       File loFile;
       if (JCadenas.isVacio(loDoc.msInspecCodigo) && JCadenas.isVacio(loDoc.msExpedienteCodigo)
           && (!JCadenas.isVacio(loDoc.msMatricula) || loDoc.mbCapturarServidor)) {
@@ -93,12 +97,16 @@ public class JDirectoriosImagenes {
         int lCodigo = addFila(new JTEXPEDIENTESIMG(poServer), new String[]{lsCodEst, loDoc.msExpedienteAnyo, loDoc.msExpedienteCodigo}, loDoc, lsFormato);
         loFile = new File(JDirectoriosImagenesStatic.getRutaExpediente(msRutaBase, mbServidorCentral, lsCodEst, loDoc.msExpedienteCodigo,
             loDoc.msExpedienteAnyo, loDoc.getTipo(), lCodigo, lsFormato));
+      } else if (lbOtraTabla) {
+        // documento de otra tabla (la firma -1 o el PDF -2 de un cliente): donde lo busca JTEEDOCUMENTOS en el
+        // servidor de archivos (raiz RutaBaseImg)
+        loFile = new File(msRutaBase, addDocumento(poServer, loDoc, lsFormato).gePathCompletoCalculado());
       } else {
         loResult.addResultado(new JResultado("Foto sin inspeccion ni expediente (" + loDoc.msMatricula + ")", false));
         continue;
       }
       loFile.getParentFile().mkdirs();
-      if (loDoc.moImage != null)
+      if (loDoc.moImage != null && !lbOtraTabla)
         ImageIO.write(getBuffered(loDoc.moImage), "jpg", loFile);
       else
         Files.write(loFile.toPath(), loDoc.moBytes);
@@ -132,6 +140,30 @@ public class JDirectoriosImagenes {
     if (!loResult.getBien())
       throw new Exception(loResult.getMensaje());
     return lCodigo;
+  }
+
+  /**
+   * Fila del documento en DOCUMENTOS (grupo la tabla, identificador su codigo, codigo el tipo: -1 firma, -2 PDF),
+   * la que ya habia (se sustituye) o una nueva; su nombre es el del fichero
+   */
+  private static JTEEDOCUMENTOS addDocumento(IServerServidorDatos poServer, JFOTODOCUMENTO poDoc, String psFormato) throws Exception {
+    String lsTabla = poDoc.moPropiedades.get("tabla");
+    String lsCodigo = poDoc.moPropiedades.get("codigo");
+    JTEEDOCUMENTOS loDocs = JTEEDOCUMENTOS.getTabla(lsTabla, lsCodigo, String.valueOf(poDoc.getTipo()), poServer);
+    if (!loDocs.moveFirst()) {
+      loDocs.moList.addNew();
+      loDocs.getGRUPO().setValue(lsTabla);
+      loDocs.getGRUPOIDENT().setValue(lsCodigo);
+      loDocs.getCODIGODOCUMENTO().setValue(String.valueOf(poDoc.getTipo()));
+      loDocs.getFECHA().setValue(new JDateEdu());
+    }
+    loDocs.getNOMBRE().setValue(poDoc.msNombre + "." + psFormato);
+    loDocs.getDESCRIPCION().setValue(poDoc.msNombre);
+    loDocs.getFECHAMODIF().setValue(new JDateEdu());
+    IResultado loResult = loDocs.moList.update(true);
+    if (!loResult.getBien())
+      throw new Exception(loResult.getMensaje());
+    return loDocs;
   }
 
   private static BufferedImage getBuffered(Image poImage) {

@@ -1,13 +1,19 @@
 package dranoTro;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.Calendar;
+
+import javax.imageio.ImageIO;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.jupiter.api.AfterAll;
@@ -19,12 +25,17 @@ import ListDatos.IResultado;
 import ListDatos.JServerServidorDatos;
 import ListDatos.JServerServidorDatosInternet;
 import ListDatos.JServerServidorDatosInternetLogin;
+import archivosPorWeb.comun.JServidorArchivosLocal;
+import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
+import solnoTra.plugInImportar.arreglos.JProcesoClientesRGPD;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import stubs.servicios.JServidorCamaraIP;
 import stubs.servicios.JServidorLocal;
 import utiles.JDateEdu;
+import utilesDoc.tablasExtend.JTEEDOCUMENTOS;
 import utilesGUIxSeguridad.PBKDF2WithHmacSHA1;
+import velmeZa.tablas.JTCLIENTES;
 import velmeZa.tablas.JTEQUIPOSLINEAS;
 import velmeZa.tablas.JTINSPECCIONES;
 import velmeZa.tablas.JTMATRICULAS;
@@ -36,7 +47,9 @@ import velmeZa.transmisionesYDatos.JFOTOListaElementos;
 /**
  * Foto de la captura de camara (JFormCamara: matricula escrita y linea) subida al servidor de aplicaciones (accion
  * uploadFotoMatricula): el servidor la captura de la camara de la linea y la guarda en la inspeccion de hoy de la
- * matricula; sin inspeccion de hoy, o sin matricula, no se guarda. PostgreSQL, esquema fotos_matricula.
+ * matricula; sin inspeccion de hoy, o sin matricula, no se guarda. Los documentos de un cliente (firma -1, PDF -2)
+ * van a DOCUMENTOS, donde los leen la comprobacion RGPD, el ticket y la sincronizacion. PostgreSQL, esquema
+ * fotos_matricula.
  */
 public class AUploadDocumentosTest {
     private static final String ESQUEMA = "fotos_matricula";
@@ -75,6 +88,8 @@ public class AUploadDocumentosTest {
         inspeccion(lsAnyo, "7", "1", loAyer, "");
         inspeccion(lsAnyo, "8", "2", loAyer, "");
         inspeccion(lsAnyo, "9", "1", loHoy, "1");
+        for (String ls : new String[]{"1", "2", "3"})
+            PruebasBD.fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", ls, "TITULAR", "CLIENTE " + ls);
 
         moInternet = new JServerServidorDatosInternet(0, "http://127.0.0.1:" + lPuerto + "/",
                 JServerServidorDatosInternet.mcsSelect, JServerServidorDatosInternet.mcsGuardar);
@@ -126,6 +141,64 @@ public class AUploadDocumentosTest {
         assertEquals(0, loImg.getTIPO().getInteger());
         File loFile = new File(moDir, "imagenes/Inspecciones/" + new JDateEdu().getAno() + "/9_0_" + loImg.getCODIGOIMG().getString() + ".jpg");
         assertTrue(loFile.length() > 0, loFile.getPath());
+    }
+
+    /** Lo que manda ControladorDocFirmaTabletaClienteRgpd: la firma (-1) o el PDF (-2) del cliente */
+    private static IResultado enviarDocCliente(String psCliente, String psTipo, String psNombre, byte[] pab) throws Exception {
+        File loFile = new File(moDir, psNombre);
+        Files.write(loFile.toPath(), pab);
+        JFOTOListaElementos loFotos = new JFOTOListaElementos(moInternet, "4601");
+        JFOTODOCUMENTO loFoto = new JFOTODOCUMENTO();
+        loFoto.rellenar(loFile.getAbsolutePath(), "CLIENTES", psCliente, psTipo, false);
+        loFoto.mbAddFechaServidor = false;
+        loFoto.msNombre = "ClienteRGPD_Firma_5";
+        loFotos.add(loFoto);
+        return loFotos.enviarFotos();
+    }
+
+    /** El documento como lo leen JimprimirTickets y la comprobacion RGPD: su fila y su fichero bajo RutaBaseImg */
+    private static JTEEDOCUMENTOS documento(String psCliente, String psTipo) throws Exception {
+        JTEEDOCUMENTOS lo = JTEEDOCUMENTOS.getTabla("CLIENTES", psCliente, psTipo, moInternet);
+        JServidorArchivosLocal loArchivos = new JServidorArchivosLocal();
+        loArchivos.setPathRaiz(new File(moDir, "imagenes").getPath());
+        lo.setServerServidorArchivos(loArchivos);
+        return lo;
+    }
+
+    @Test
+    public void firmaYPdfDelClienteEnDocumentos() throws Exception {
+        // la firma con el raton: trazo sobre fondo transparente, en png
+        BufferedImage loFirma = new BufferedImage(40, 20, BufferedImage.TYPE_INT_ARGB);
+        loFirma.getGraphics().drawLine(0, 0, 39, 19);
+        ByteArrayOutputStream loPng = new ByteArrayOutputStream();
+        ImageIO.write(loFirma, "png", loPng);
+        byte[] lab = loPng.toByteArray();
+        assertTrue(enviarDocCliente("1", "-1", "firma1.png", lab).getBien());
+        assertTrue(enviarDocCliente("1", "-2", "doc1.pdf", "%PDF-1.4".getBytes()).getBien());
+        JTEEDOCUMENTOS lo = documento("1", "-1");
+        assertTrue(lo.moveFirst(), "la comprobacion RGPD la encuentra");
+        assertEquals("ClienteRGPD_Firma_5.png", lo.getNOMBRE().getString());
+        assertArrayEquals(lab, Files.readAllBytes(lo.getFicheroLocal().toPath()), "tal cual: en jpg el fondo seria negro");
+        lo = documento("1", "-2");
+        assertTrue(lo.moveFirst());
+        assertEquals("%PDF-1.4", new String(Files.readAllBytes(lo.getFicheroLocal().toPath())));
+        // firmar otra vez sustituye el documento
+        assertTrue(enviarDocCliente("1", "-2", "doc2.pdf", "%PDF-1.7".getBytes()).getBien());
+        lo = documento("1", "-2");
+        assertEquals(1, lo.moList.size());
+        assertEquals("%PDF-1.7", new String(Files.readAllBytes(lo.getFicheroLocal().toPath())));
+    }
+
+    @Test
+    public void arregloClientesRGPDSaltaLosQueYaFirmaron() throws Throwable {
+        assertTrue(enviarDocCliente("3", "-1", "firma3.png", new byte[]{1, 2, 3}).getBien());
+        JDatosGeneralesP.getDatosGenerales().setServer(moInternet);
+        new JProcesoClientesRGPD().procesar();
+        JTEEDOCUMENTOS lo = documento("2", "-1");
+        assertTrue(lo.moveFirst());
+        assertEquals("Firma.jpg", lo.getNOMBRE().getString());
+        assertTrue(lo.getFicheroLocal().length() > 0);
+        assertEquals("ClienteRGPD_Firma_5.png", documento("3", "-1").getNOMBRE().getString());
     }
 
     @Test
