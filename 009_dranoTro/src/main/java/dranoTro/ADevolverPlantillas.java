@@ -12,6 +12,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
@@ -29,6 +30,13 @@ import utilesBD.dranoTro.JServidorConexionBD;
  */
 public class ADevolverPlantillas extends JAccionAbstract {
   private static final long serialVersionUID = 1L;
+  /** disenos que el programa trae, para la estacion que no tiene el suyo en la carpeta de informes */
+  private static final Map<String, String> moDisenos = Map.of(
+      "etiq.xml", "/solnoTra/plugInEtiq/etiqSample.xml",
+      "Tickets.xml", "/solnoTra/plugInAltas/tickets/Tickets.xml",
+      "Ticketsdevolver.xml", "/solnoTra/plugInAltas/tickets/Ticketsdevolver.xml",
+      "fichaAdicional.xml", "/solnoTra/impresion/fichaAdicional.xml",
+      "fichaExtra.xml", "/solnoTra/plugInExportar/reformasIMGHacer/fichaExtra.xml");
 
   @Override
   public String ejecutar(HttpServletRequest request, HttpServletResponse response, ServletContext poServletContext, JServidorConexionBD poServer) throws Exception {
@@ -41,10 +49,10 @@ public class ADevolverPlantillas extends JAccionAbstract {
     String lsNombre = request.getParameter("nombre");
     // solo el nombre: no se puede salir de la carpeta de informes
     File loFile = new File(lsRuta == null ? "" : lsRuta, new File(lsNombre == null ? "" : lsNombre).getName());
-    // el informe de inspeccion es el diseno con el que imprime el servidor (ajuste Informe); la
-    // etiqueta que no esta en la carpeta, la de muestra que el servidor copia alli
+    // el informe de inspeccion es el diseno con el que imprime el servidor (ajuste Informe); otro
+    // que no esta en la carpeta, el que trae el programa (la etiqueta, la de muestra que el servidor copia alli)
     String lsDiseno = (JImpInforme.mcsNombre + ".xml").equals(lsNombre) ? lsInforme
-        : ("etiq.xml".equals(lsNombre) && !loFile.isFile() ? "/solnoTra/plugInEtiq/etiqSample.xml" : null);
+        : (lsNombre != null && !loFile.isFile() ? moDisenos.get(lsNombre) : null);
     if (lsDiseno != null) {
       byte[] lab;
       try {

@@ -86,7 +86,7 @@ public class JImpInforme implements IServicioInforme {
         mlDestino = plDestino;
     }
 
-    /** UsuarioActual and the others go to the formulas of their name; OCULTARDATOSFACTURA=1 blanks the amounts */
+    /** Each property goes to the formula of its name; OCULTARDATOSFACTURA=1 blanks the amounts */
     public void setPropiedades(Properties propiedades) {
         moPropiedades = propiedades == null ? new Properties() : propiedades;
     }

@@ -71,6 +71,9 @@ public class JEtiquetaTest {
         File loDir = Files.createTempDirectory("etiq").toFile();
         loEtiq.setDatosInformeServidor(loDir.getPath(), loDir.getPath(), loDir.getPath(), "", 0, 0);
         BufferedImage loImg = new BufferedImage(1000, 700, BufferedImage.TYPE_INT_RGB); // 10 x 7 cm, 100 pixels por cm
+        java.awt.Graphics2D loG = loImg.createGraphics(); // en blanco, como AExternoEtiqueta
+        loG.setColor(java.awt.Color.white);
+        loG.fillRect(0, 0, loImg.getWidth(), loImg.getHeight());
         loEtiq.imprimir(loImg);
 
         // primera fila con tinta en la columna de los rotulos (0,2 a 2,8 cm): "Matricula", de 1,4 a 1,8 cm

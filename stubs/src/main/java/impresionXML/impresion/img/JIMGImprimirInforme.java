@@ -2,7 +2,6 @@
 package impresionXML.impresion.img;
 
 import impresionXML.impresion.xml.JxmlInforme;
-import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
@@ -11,11 +10,10 @@ public class JIMGImprimirInforme {
     private JIMGImprimirInforme() {
     }
 
+    /** Draws over what the image holds: the callers paint its background (white, or the label's own) first */
     public static void imprimir(JxmlInforme poInforme, BufferedImage poImagen) {
         Graphics2D g = poImagen.createGraphics();
         try {
-            g.setColor(Color.white);
-            g.fillRect(0, 0, poImagen.getWidth(), poImagen.getHeight());
             g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
             g.scale(poImagen.getWidth() / poInforme.getAnchoTotalReal(), poImagen.getHeight() / poInforme.getAltoTotalReal());
             poInforme.dibujar(g);
