@@ -79,12 +79,29 @@ public class JT2MATRICULAS extends JT2GENERALBASE2 {
         return lo;
     }
 
+    /** Form de edicion de la tabla: al guardar pasa por sus comprobaciones (validarCampos) */
+    private static JPanelEDICIONGENERICO getFormEdicion(final JTEEMATRICULAS poTabla, IPanelControlador poPadre) throws Exception {
+        JPanelEDICIONGENERICO loPanel = new JPanelEDICIONGENERICO() {
+            @Override
+            public JSTabla getTabla() {
+                return poTabla;
+            }
+
+            @Override
+            public void establecerDatos() throws Exception {
+                super.establecerDatos();
+                poTabla.validarCampos();
+            }
+        };
+        loPanel.setDatos(poTabla.moList, poPadre);
+        return loPanel;
+    }
+
     public void anadir() throws Exception {
         JTEEMATRICULAS lo = new JTEEMATRICULAS(moServer);
         lo.moList.addNew();
         valoresDefecto(lo);
-        JPanelEDICIONGENERICO loPanel = new JPanelEDICIONGENERICO();
-        loPanel.setDatos(lo.moList, this);
+        JPanelEDICIONGENERICO loPanel = getFormEdicion(lo, this);
         this.getParametros().getMostrarPantalla().mostrarEdicion(loPanel, loPanel);
     }
 
@@ -111,8 +128,7 @@ public class JT2MATRICULAS extends JT2GENERALBASE2 {
     public void editar(int plIndex) throws Exception {
         JTEEMATRICULAS lo = getTabla(plIndex);
         valoresDefecto(lo);
-        JPanelEDICIONGENERICO loPanel = new JPanelEDICIONGENERICO();
-        loPanel.setDatos(lo.moList, this);
+        JPanelEDICIONGENERICO loPanel = getFormEdicion(lo, this);
         this.getParametros().getMostrarPantalla().mostrarEdicion(loPanel, loPanel);
     }
 
@@ -162,8 +178,7 @@ public class JT2MATRICULAS extends JT2GENERALBASE2 {
                 las[i] = poFila.msCampo(i);
             }
             loObj.recuperarFiltradosNormal(new JListDatosFiltroElem(JListDatosFiltroElem.mclTIgual, lal, las), false);
-            JPanelEDICIONGENERICO loPanel = new JPanelEDICIONGENERICO();
-            loPanel.setDatos(loObj.moList, new JT2MATRICULAS(poServer, poMostrar));
+            JPanelEDICIONGENERICO loPanel = getFormEdicion(loObj, new JT2MATRICULAS(poServer, poMostrar));
             poMostrar.mostrarEdicion(loPanel, loPanel);
         }
 

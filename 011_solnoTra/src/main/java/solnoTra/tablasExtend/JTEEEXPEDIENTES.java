@@ -131,6 +131,12 @@ public class JTEEEXPEDIENTES extends JTEXPEDIENTES {
         getOBSERVACIONES().setValue(ls.toString().trim());
     }
 
+    /** Alta: creado hoy (la lista de expedientes por fecha lo busca por FECHACREACION) */
+    @Override
+    public void valoresDefecto() throws Exception {
+        getFECHACREACION().setValue(new JDateEdu());
+    }
+
     @Override
     public void validarCampos() throws Exception {
         super.validarCampos();
