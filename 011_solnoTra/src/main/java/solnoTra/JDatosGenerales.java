@@ -719,6 +719,7 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
             add(loBotones, BorderLayout.SOUTH);
             loAceptar.addActionListener(e -> {
                 try {
+                    utilesGUIx.plugin.JPlugInManager.comprobarEscritura();
                     // todas las paginas establecen antes de que la primera que acepta guarde el fichero
                     for (IFormEdicion lo : moPaginas) lo.establecerDatos();
                     for (IFormEdicion lo : moPaginas) if (lo.validarDatos()) lo.aceptar();

@@ -20,6 +20,7 @@ import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
 import solnoTra.tablasControladoras.JT2CLIENTES;
+import solnoTra.tablasControladoras.JT2INSPECCIONES;
 import utilesGUIx.aplicacion.JFormPrincipal;
 import utilesGUIx.formsGenericos.JPanelGenerico;
 import utilesGUIx.formsGenericos.edicion.JPanelEdicionNuevoRapido;
@@ -28,7 +29,8 @@ import utilesGUIx.plugin.seguridad.visual.JPanelCambioPassWord;
 /**
  * Para PermisosUsuarioTest, en su propio proceso: arranca JMain; en el login el usuario (UltUsuario) cambia su
  * contrasena (arg 0 la actual, arg 1 la nueva) con Cambiar y entra con la nueva; escribe lo que ve: el aviso del
- * cambio, los menus, y lo que contesta Aceptar en un cliente nuevo (Mantenimiento > Clientes, Nuevo).
+ * cambio, el cierre de la lista vacia de pendientes de firmar, los menus, y lo que contesta Aceptar en un cliente nuevo
+ * (Mantenimiento > Clientes, Nuevo) y en Archivo > Opciones.
  */
 public class PermisosClientePrueba {
 
@@ -69,6 +71,29 @@ public class PermisosClientePrueba {
         SwingUtilities.invokeAndWait(() -> loTexto.setText(psClave));
     }
 
+    /** la entrada de menu con ese texto */
+    private static JMenuItem entrada(JFormPrincipal poPrincipal, String psTexto) throws Exception {
+        return ArranqueClientePrueba.esperar(() -> {
+            for (int i = 0; i < poPrincipal.getJMenuBar().getMenuCount(); i++) {
+                for (Component lo : poPrincipal.getJMenuBar().getMenu(i).getMenuComponents()) {
+                    if (lo instanceof JMenuItem && psTexto.equals(((JMenuItem) lo).getText())) return (JMenuItem) lo;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** la lista abierta de ese controlador */
+    private static JPanelGenerico lista(Class<?> poControlador) throws Exception {
+        return ArranqueClientePrueba.esperar(() -> {
+            for (Window lo : Window.getWindows()) {
+                JPanelGenerico loP = lo instanceof RootPaneContainer && lo.isShowing() ? buscar(((RootPaneContainer) lo).getContentPane(), JPanelGenerico.class, null) : null;
+                if (loP != null && poControlador.isInstance(loP.getControlador())) return loP;
+            }
+            return null;
+        });
+    }
+
     public static void main(String[] args) throws Exception {
         try {
             new Thread(() -> JMain.main(new String[0])).start();
@@ -95,31 +120,27 @@ public class PermisosClientePrueba {
                 return null;
             });
             System.out.println("USUARIO: " + JDatosGeneralesP.getDatosGenerales().getUsuario());
+            // con Errores online se abre la lista de pendientes de firmar; vacia, se cierra a los 5 s
+            JPanelGenerico loPendientes = lista(JT2INSPECCIONES.class);
+            ArranqueClientePrueba.esperar(() -> !loPendientes.isShowing());
+            System.out.println("PENDIENTES: cerrada");
             Thread.sleep(2000);
             ArranqueClientePrueba.imprimirMenus(((JFormPrincipal) loPrincipal).getJMenuBar());
 
             // Mantenimiento > Clientes, Nuevo y Aceptar
-            JMenuItem loClientes = ArranqueClientePrueba.esperar(() -> {
-                for (int i = 0; i < ((JFormPrincipal) loPrincipal).getJMenuBar().getMenuCount(); i++) {
-                    for (Component lo : ((JFormPrincipal) loPrincipal).getJMenuBar().getMenu(i).getMenuComponents()) {
-                        if (lo instanceof JMenuItem && "Clientes".equals(((JMenuItem) lo).getText())) return (JMenuItem) lo;
-                    }
-                }
-                return null;
-            });
-            SwingUtilities.invokeLater(loClientes::doClick);
-            JPanelGenerico loLista = ArranqueClientePrueba.esperar(() -> {
-                for (Window lo : Window.getWindows()) {
-                    JPanelGenerico loP = lo instanceof RootPaneContainer && lo.isShowing() ? buscar(((RootPaneContainer) lo).getContentPane(), JPanelGenerico.class, null) : null;
-                    if (loP != null && loP.getControlador() instanceof JT2CLIENTES) return loP;
-                }
-                return null;
-            });
+            SwingUtilities.invokeLater(entrada((JFormPrincipal) loPrincipal, "Clientes")::doClick);
+            JPanelGenerico loLista = lista(JT2CLIENTES.class);
             AbstractButton loNuevo = buscar(loLista, AbstractButton.class, "Nuevo");
             SwingUtilities.invokeLater(loNuevo::doClick);
             JPanelEdicionNuevoRapido loEdicion = enVentana(JPanelEdicionNuevoRapido.class);
             SwingUtilities.invokeLater(loEdicion.getAceptar()::doClick);
             System.out.println("GUARDAR: " + mensaje());
+
+            // Archivo > Opciones y Aceptar
+            SwingUtilities.invokeLater(entrada((JFormPrincipal) loPrincipal, "Opciones")::doClick);
+            JDatosGenerales.JPanelOpcionesConj loOpciones = enVentana(JDatosGenerales.JPanelOpcionesConj.class);
+            SwingUtilities.invokeLater(buscar(loOpciones, AbstractButton.class, "Aceptar")::doClick);
+            System.out.println("OPCIONES: " + mensaje());
             System.out.flush();
         } finally {
             System.exit(0);

@@ -25,8 +25,9 @@ import velmeZa.tablas.JTUSUARIOS;
 /**
  * Un usuario de un grupo sin "Seguridad" ni "Base datos ¿Escritura?" (como los deja la pantalla de seguridad), en el
  * cliente de escritorio por conexion directa (su propio proceso, PermisosClientePrueba): cambia su contrasena en el
- * login y entra con la nueva (la fila del usuario queda con ella, la vieja ya no vale), no tiene Archivo > Seguridad y
- * al guardar un cliente nuevo se le dice que no tiene permiso de escritura (no se guarda). Esquema t4_permisos.
+ * login y entra con la nueva (la fila del usuario queda con ella, la vieja ya no vale), con "Errores online" la lista
+ * vacia de pendientes de firmar se le cierra sola, no tiene Archivo > Seguridad y al guardar un cliente nuevo o Archivo >
+ * Opciones se le dice que no tiene permiso de escritura (no se guarda). Esquema t4_permisos.
  */
 public class PermisosUsuarioTest {
     private static final String ESQUEMA = "t4_permisos";
@@ -44,6 +45,7 @@ public class PermisosUsuarioTest {
             PruebasBD.fila(new JTEEUSUARIOSGRUPOS(loServer), "CODIGOUSUARIO", "2", "CODIGOGRUPO", "1");
             PruebasBD.fila(new JTEEUGRUPOLISTAPERMISOS(loServer), "CODIGOGRUPO", "1", "NOMBREOBJETO", "utilesGUIx.aplicacion.JFormPrincipal", "ACCION", "Seguridad", "ACTIVOSN", "0");
             PruebasBD.fila(new JTEEUGRUPOLISTAPERMISOS(loServer), "CODIGOGRUPO", "1", "NOMBREOBJETO", "Base datos", "ACCION", "¿Escritura?", "ACTIVOSN", "0");
+            PruebasBD.fila(new JTEEUGRUPOLISTAPERMISOS(loServer), "CODIGOGRUPO", "1", "NOMBREOBJETO", "utilesGUIx.aplicacion.JFormPrincipal", "ACCION", "Errores online", "ACTIVOSN", "1");
 
             File loSalida = new File(loDir, "salida.txt");
             Process loProceso = PruebasBD.arrancarCliente(loDir, ESQUEMA, "2", PermisosClientePrueba.class, "clave2", "nueva2");
@@ -57,7 +59,9 @@ public class PermisosUsuarioTest {
                 assertTrue(loLineas.contains("USUARIO: LUIS CONSULTA"), ls);
                 assertTrue(loLineas.contains("ITEM: Archivo > Opciones"), ls);
                 assertFalse(loLineas.contains("ITEM: Archivo > Seguridad"), ls);
+                assertTrue(loLineas.contains("PENDIENTES: cerrada"), ls);
                 assertTrue(loLineas.contains("GUARDAR: El usuario no tiene permiso de escritura en la base de datos"), ls);
+                assertTrue(loLineas.contains("OPCIONES: El usuario no tiene permiso de escritura en la base de datos"), ls);
             } finally {
                 loProceso.destroyForcibly();
             }

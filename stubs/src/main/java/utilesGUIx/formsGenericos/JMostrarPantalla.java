@@ -114,6 +114,7 @@ public class JMostrarPantalla implements IMostrarPantalla {
         loVentana.setAlwaysOnTop(poParam.isSiempreDelante());
         moVentanas.put(poParam.getComponente(), loVentana);
         moVentanas.put(loComp, loVentana);
+        if (loComp instanceof JPanelGenerico) moVentanas.put(((JPanelGenerico) loComp).getControlador(), loVentana);
         final Object loEspera = lbModal && javafx.application.Platform.isFxApplicationThread() ? new Object() : null;
         loVentana.addWindowListener(new WindowAdapter() {
             private boolean mbCerrada;
@@ -158,7 +159,7 @@ public class JMostrarPantalla implements IMostrarPantalla {
         for (IMostrarPantallaListener lo : new ArrayList<IMostrarPantallaListener>(moListeners)) lo.mostrarPantallaPerformed(loEvent);
     }
 
-    /** cierra la ventana que muestra ese componente (o la que lo contiene) */
+    /** cierra la ventana que muestra ese componente o controlador de lista (o la que lo contiene) */
     public void cerrarForm(Object poComponente) {
         Window loVentana = moVentanas.get(poComponente);
         if (loVentana == null && poComponente instanceof Component) loVentana = javax.swing.SwingUtilities.getWindowAncestor((Component) poComponente);
