@@ -4,6 +4,7 @@ import ListDatos.IFilaDatos;
 import ListDatos.IResultado;
 import ListDatos.IServerServidorDatos;
 import ListDatos.JListDatos;
+import ListDatos.JResultado;
 import ListDatos.JSTabla;
 import ListDatos.JSelect;
 import ListDatos.config.JDevolverTextos;
@@ -85,11 +86,15 @@ public class JDatosGeneralesP {
     }
 
     /**
-     * Manda al servidor los cambios pendientes de la lista.
+     * Manda al servidor los cambios pendientes de la lista; si van bien, el resultado lleva la lista
+     * guardada (con los codigos calculados al guardar), que leen los forms que guardan por el servidor.
      */
     public static IResultado actualizarList(JListDatos poList, IServerServidorDatos poServer) throws Exception {
         poList.moServidor = poServer;
-        return poList.updateBatch();
+        JResultado loResult = new JResultado("", true);
+        loResult.addResultado(poList.updateBatch());
+        if (loResult.getBien()) loResult.addListDatos(poList);
+        return loResult;
     }
 
     /**

@@ -242,7 +242,7 @@ public class JTEEDATOSGENERALES2 extends JTDATOSGENERALES22 {
     public int getFactDecimalesFormatoLinea() { return getEntero("FactDecimalesFormatoLinea", getDecimalesNumero()); }
     public String getFacturaFormatoLinea() { return getPropiedad("FacturaFormatoLinea"); }
     public double getIVA100FACTURA() { return getDoble("IVA100FACTURA", 21); }
-    public String getLetraFactura() { return getPropiedad("LetraFactura", "F"); }
+    public String getLetraFactura() { return getPropiedad("ALetraFactura", getPropiedad("LetraFactura", "F")); }
     public String getLetraFactMensual() { return getPropiedad("LETRAfactRESUMEN", "M"); }
     public String getLetraAlbaran() { return getPropiedad("LetraAlbaran", "A"); }
     public boolean isLetraFacturaPrefijo() { return isProp("LetraFacturaPrefijo", false); }

@@ -44,6 +44,8 @@ public class JPanelOpcionesFACTDOCUMENTOS extends JPanelGENERALBASE {
         {IFacturasDatosGenerales.mcsFACeGastosEnLineas, "FACe: gastos en líneas"}};
 
     private final TextField txtGrupo = new TextField();
+    /** serie mostrada: solo si se cambia aqui pasa tambien a la de la pagina Facturacion/Factura */
+    private String msGrupo = "";
     private final TextField txtIVA = new TextField();
     private final TextField txtIRPF = new TextField();
     private final TextField txtDecimales = new TextField();
@@ -98,7 +100,8 @@ public class JPanelOpcionesFACTDOCUMENTOS extends JPanelGENERALBASE {
     @Override
     public void mostrarDatos() throws Exception {
         IFacturasDatosGenerales lo = JDatosGeneralesP.getDatosGeneralesBDLocal();
-        txtGrupo.setText(lo.getGrupoFACT());
+        msGrupo = lo.getGrupoFACT();
+        txtGrupo.setText(msGrupo);
         txtIVA.setText(String.valueOf(lo.getIVA100()));
         txtIRPF.setText(String.valueOf(lo.getIRPF100()));
         txtDecimales.setText(String.valueOf(lo.getFactDecimales()));
@@ -115,6 +118,7 @@ public class JPanelOpcionesFACTDOCUMENTOS extends JPanelGENERALBASE {
     public void aceptar() throws Exception {
         IFacturasDatosGenerales lo = JDatosGeneralesP.getDatosGeneralesBDLocal();
         lo.setGrupoFACT(txtGrupo.getText());
+        if (!txtGrupo.getText().equals(msGrupo)) lo.setPropiedad("ALetraFactura", txtGrupo.getText());
         lo.setFacturaIVA100(txtIVA.getText());
         lo.setFacturaIRPF100(txtIRPF.getText());
         lo.setFactDecimales(txtDecimales.getText());

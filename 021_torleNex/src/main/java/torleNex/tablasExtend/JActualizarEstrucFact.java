@@ -11,7 +11,7 @@ import utilesGUIx.aplicacion.actualizarEstruc.IActualizarEstruc;
 
 /**
  * Estructura de las tablas de facturacion: las crea o completa en la base de datos y despues
- * da de alta los tipos de documento y los estados fijos.
+ * da de alta los tipos de documento, los estados y los tipos de cuenta contable fijos.
  */
 public class JActualizarEstrucFact implements IActualizarEstruc {
 
@@ -82,6 +82,19 @@ public class JActualizarEstrucFact implements IActualizarEstruc {
                 loEstados.moList.getFields(1).setValue((String) lao[1]);
                 loEstados.moList.getFields(2).setValue((String) lao[2]);
                 loEstados.moList.update(true);
+            }
+        }
+        // tipos de cuenta contable fijos, al crearse la tabla (vacia)
+        String[] lasTiposCuenta = {JTEEFACTCUENTASCONTABLESTIPO.mcsBANCO, JTEEFACTCUENTASCONTABLESTIPO.mcsGASTO, JTEEFACTCUENTASCONTABLESTIPO.mcsHONORARIO,
+            JTEEFACTCUENTASCONTABLESTIPO.mcsSUPLIDO, JTEEFACTCUENTASCONTABLESTIPO.mcsTASA, JTEEFACTCUENTASCONTABLESTIPO.mcsANTICIPO, JTEEFACTCUENTASCONTABLESTIPO.mcsAUXCLIENTE,
+            JTEEFACTCUENTASCONTABLESTIPO.mcsAUXCOLABORADOR, JTEEFACTCUENTASCONTABLESTIPO.mcsAUXIVA, JTEEFACTCUENTASCONTABLESTIPO.mcsAUXIRPF};
+        JTFACTCUENTASCONTABLESTIPO loTiposCuenta = new JTFACTCUENTASCONTABLESTIPO(poServer);
+        loTiposCuenta.recuperarTodosNormalSinCache();
+        if (!loTiposCuenta.moveFirst()) {
+            for (String ls : lasTiposCuenta) {
+                loTiposCuenta.moList.addNew();
+                loTiposCuenta.getCUENTASCONTABLES().setValue(ls);
+                loTiposCuenta.moList.update(true);
             }
         }
     }
