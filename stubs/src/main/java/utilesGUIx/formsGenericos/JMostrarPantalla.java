@@ -32,7 +32,9 @@ public class JMostrarPantalla implements IMostrarPantalla {
     }
 
     public void mostrarEdicion(IFormEdicion poForm, Object poComponente) throws Exception { mostrarEdicion(poForm, null, poComponente, JMostrarPantallaParam.mclTipoVentana); }
-    public void mostrarEdicion(IFormEdicion poForm, IPanelControlador poControlador, Object poComponente, int plTipoMostrar) throws Exception {
+    public void mostrarEdicion(IFormEdicion poForm, IPanelControlador poControlador, Object poComponente, int plTipoMostrar) throws Exception { mostrarEdicion(poForm, poControlador, poComponente, plTipoMostrar, null); }
+    /** con poCallBack, al cerrarse el form (el de quien lo abre con mostrarForm) */
+    private void mostrarEdicion(IFormEdicion poForm, IPanelControlador poControlador, Object poComponente, int plTipoMostrar, CallBack<JMostrarPantallaParam> poCallBack) throws Exception {
         final JPanelEdicionNuevoRapido loMarco = new JPanelEdicionNuevoRapido();
         Component loComp = poComponente instanceof Component ? (Component) poComponente : envolverFX(poComponente);
         final JMostrarPantallaParam loParam = new JMostrarPantallaParam(poForm, poControlador, loMarco, plTipoMostrar == 0 ? JMostrarPantallaParam.mclTipoModal : plTipoMostrar);
@@ -40,6 +42,7 @@ public class JMostrarPantalla implements IMostrarPantalla {
             public void salir() throws Exception { cerrarForm(loMarco); }
             public void setTitle(String psTitulo) { loParam.setTitulo(psTitulo); }
         });
+        loParam.setCallBack(poCallBack);
         mostrarForm(loParam);
         if (loMarco.getParametros().getComponenteDefecto() != null) loMarco.getParametros().getComponenteDefecto().requestFocusInWindow();
     }
@@ -72,7 +75,7 @@ public class JMostrarPantalla implements IMostrarPantalla {
     public void mostrarForm(final JMostrarPantallaParam poParam) throws Exception {
         Object loObj = poParam.getComponente();
         // un form de edicion suelto (p.e. editar una tarjeta) va en su marco: datos, Aceptar y Cancelar
-        if (loObj instanceof IFormEdicion && loObj == poParam.getFormEdicion()) { mostrarEdicion((IFormEdicion) loObj, poParam.getControlador(), loObj, poParam.getTipoMostrar()); return; }
+        if (loObj instanceof IFormEdicion && loObj == poParam.getFormEdicion()) { mostrarEdicion((IFormEdicion) loObj, poParam.getControlador(), loObj, poParam.getTipoMostrar(), poParam.getCallBack()); return; }
         if (loObj instanceof IPanelControlador) {
             JPanelGenerico loPanel = new JPanelGenerico();
             loPanel.setControlador((IPanelControlador) loObj);
