@@ -73,7 +73,11 @@ public class JServerServidorDatos extends JServerServidorDatosBD {
     }
     public IResultado actualizar(JActualizar poAct) throws Exception { clearCache(); return moInternet != null ? moInternet.actualizar(poAct) : super.actualizar(poAct); }
     public IResultado actualizarConj(JActualizarConj poAct) throws Exception { clearCache(); return moInternet != null ? moInternet.actualizarConj(poAct) : super.actualizarConj(poAct); }
-    public IResultado ejecutarServer(IServerEjecutar poEjecutar) throws Exception { return moInternet != null ? moInternet.ejecutarServer(poEjecutar) : super.ejecutarServer(poEjecutar); }
+    /** por el servidor de aplicaciones, una modificacion deja sin cache las lecturas, como actualizar */
+    public IResultado ejecutarServer(IServerEjecutar poEjecutar) throws Exception {
+        if (moInternet != null && (poEjecutar instanceof JActualizar || poEjecutar instanceof JActualizarConj)) clearCache();
+        return moInternet != null ? moInternet.ejecutarServer(poEjecutar) : super.ejecutarServer(poEjecutar);
+    }
     public IResultado ejecutarSQL(String psSQL) throws Exception { return moInternet != null ? moInternet.ejecutarSQL(psSQL) : super.ejecutarSQL(psSQL); }
     public IResultado actualizarEstructura(JTableDef poTabla) throws Exception { return moInternet != null ? moInternet.actualizarEstructura(poTabla) : super.actualizarEstructura(poTabla); }
     public JTableDefs getTableDefs() throws Exception { return moInternet != null ? moInternet.getTableDefs() : super.getTableDefs(); }

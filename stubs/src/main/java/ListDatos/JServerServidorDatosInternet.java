@@ -117,7 +117,10 @@ public class JServerServidorDatosInternet extends JServerServidorDatosAbstract {
         if (po instanceof JListDatos) return new JResultado((JListDatos) po);
         return new JResultado(po == null ? "" : po.toString(), po != null);
     }
-    public IResultado ejecutarServer(IServerEjecutar poEjecutar) throws Exception { return (enviarYRecibirObjeto(mcsEjecutar, poEjecutar)); }
+    public IResultado ejecutarServer(IServerEjecutar poEjecutar) throws Exception {
+        if (poEjecutar instanceof JActualizar || poEjecutar instanceof JActualizarConj) clearCache();
+        return (enviarYRecibirObjeto(mcsEjecutar, poEjecutar));
+    }
     public void recuperarDatos(JListDatos poList, JSelect poSelect) throws Exception {
         IResultado lo = enviarYRecibirObjeto(msNombreSelect, new JServerEjecutarDatos(new JListDatos(poList, false), aplicarFiltros(poSelect)));
         if (!lo.getBien()) throw new Exception(lo.getMensaje());

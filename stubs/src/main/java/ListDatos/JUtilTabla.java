@@ -24,6 +24,8 @@ public class JUtilTabla {
         lo.setPrincipalSN(pbPrincipal);
         lo.clear();
         if (plFuncion == JSelectCampo.mclFuncionCount) lo.setTipo(JFieldDef.mclTipoNumero);
+        // la misma columna otra vez es una copia que rellena la propia lista (p.e. con la descripcion del codigo): texto
+        if (poList.getFields().get(lo.getNombre()) != null) lo.setTipo(JFieldDef.mclTipoCadena);
         poList.getFields().addField(lo);
         JSelectCampo loC = new JSelectCampo(plFuncion, psTabla, poCampo.getNombre());
         if (pbAgrupado) poSelect.addCampoGroupYCampo(loC); else poSelect.addCampo(loC);

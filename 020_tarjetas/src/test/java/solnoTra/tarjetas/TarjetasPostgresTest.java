@@ -1,25 +1,43 @@
 package solnoTra.tarjetas;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Dialog;
+import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Properties;
 
+import javax.print.DocFlavor;
+import javax.print.MultiDocPrintService;
+import javax.print.PrintService;
+import javax.print.PrintServiceLookup;
+import javax.print.StreamPrintServiceFactory;
+import javax.print.attribute.AttributeSet;
+import javax.swing.JButton;
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import ListDatos.IResultado;
 import ListDatos.JListDatosFiltroElem;
 import ListDatos.JServerServidorDatos;
 
+import velmeZa.tablas.JTCLASIFICACIONPORCONSTRUCCION;
+import velmeZa.tablas.JTCLASIFICACIONPORUTILIDAD;
 import velmeZa.tablas.JTRCAMPOS;
 import velmeZa.tablas.JTRDEFTIPOYCAMPOS;
 import velmeZa.tablas.JTRTIPOTARJETA;
+import velmeZa.tablas.JTUSUARIOS;
 
 import solnoTra.pluginTarjetas.JITVTarjetasIMPL;
 import solnoTra.tarjetas.impresion.JPosiElementos;
@@ -30,6 +48,8 @@ import solnoTra.tarjetas.tablasExtend.JTEERTARJETAINSPECCION;
 
 import utilesGUIx.aplicacion.actualizarEstruc.JActualizarEstruc;
 import solnoTra.PruebasBD;
+import solnoTra.PruebasGUI;
+import utiles.JDateEdu;
 
 /**
  * Tarjetas de reformas en PostgreSQL unidas como en el programa (JPlugInTarjetas registra JITVTarjetasIMPL):
@@ -196,5 +216,42 @@ public class TarjetasPostgresTest {
     public void tarjetaSinMatriculaNiBastidorNoEsValida() throws Exception {
         Exception e = assertThrows(Exception.class, () -> JDatosGeneralesP.getInterface().validarDatos(nuevaTarjeta("R17")));
         assertTrue(e.getMessage().contains("bastidor"), e.getMessage());
+    }
+
+    @Test
+    @Timeout(60)
+    public void tarjetaSinFechaCaducidadNoLaImprime() throws Exception {
+        for (Class<?> lo : new Class<?>[]{JTUSUARIOS.class, JTCLASIFICACIONPORCONSTRUCCION.class, JTCLASIFICACIONPORUTILIDAD.class}) PruebasBD.crearTabla(moServer, lo);
+        // la impresora de la tarjeta es un PostScript en memoria; cada texto impreso sale tambien por la salida estandar
+        PrintService loPS = StreamPrintServiceFactory.lookupStreamPrintServiceFactories(DocFlavor.SERVICE_FORMATTED.PRINTABLE, "application/postscript")[0]
+                .getPrintService(new ByteArrayOutputStream());
+        PrintServiceLookup.registerServiceProvider(new PrintServiceLookup() {
+            public PrintService[] getPrintServices(DocFlavor poFlavor, AttributeSet poAtrib) { return new PrintService[]{loPS}; }
+            public PrintService[] getPrintServices() { return new PrintService[]{loPS}; }
+            public MultiDocPrintService[] getMultiDocPrintServices(DocFlavor[] paoFlavor, AttributeSet poAtrib) { return new MultiDocPrintService[0]; }
+            public PrintService getDefaultPrintService() { return null; }
+        });
+        JDatosGeneralesP.getContrPosi().getPosiciones("1", JT2Posi.mcsPapelTarjeta).msImpresora = loPS.getName();
+        JTEERTARJETAINSPECCION loTarjeta = nuevaTarjeta("R18");
+        loTarjeta.getMATRICULA().setValue("1234BCD");
+        loTarjeta.getFECHA().setValue("05/03/2025");
+        PrintStream loOut = System.out;
+        ByteArrayOutputStream loTextos = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(loTextos, true, "UTF-8"));
+        try {
+            loTarjeta.imprimirTodo();
+            JButton loAceptar = null;
+            while (loAceptar == null) {
+                Thread.sleep(100);
+                for (Window lo : Window.getWindows())
+                    if (lo instanceof Dialog && lo.isShowing() && "Fuente de las observaciones".equals(((Dialog) lo).getTitle())) loAceptar = PruebasGUI.buscar(lo, JButton.class, "Aceptar");
+            }
+            SwingUtilities.invokeAndWait(loAceptar::doClick);
+            while (!loTextos.toString("UTF-8").contains("Firmado por")) Thread.sleep(100);
+        } finally {
+            System.setOut(loOut);
+        }
+        assertTrue(loTextos.toString("UTF-8").contains("05/03/2025"), loTextos.toString("UTF-8"));
+        assertFalse(loTextos.toString("UTF-8").contains(new JDateEdu().msFormatear("dd/MM/yyyy")), loTextos.toString("UTF-8"));
     }
 }

@@ -74,9 +74,9 @@ public class JFieldDef implements java.io.Serializable, Cloneable {
         try { return Double.parseDouble(msValor.trim().replace(',', '.')); } catch (NumberFormatException e) { return 0; }
     }
     public boolean getBoolean() { return mbBoolean(msValor); }
-    /** la fecha del campo; vacio, la fecha actual (la que puede ser nula es getDateEduConNull) */
+    /** la fecha del campo; vacio, 1/1/1900 (los llamadores toman una fecha no posterior como vacia; la que puede ser nula es getDateEduConNull) */
     public JDateEdu getDateEdu() {
-        if (isVacio()) return new JDateEdu();
+        if (isVacio()) return new JDateEdu(1900, 1, 1);
         try { return new JDateEdu(msValor); } catch (Exception e) { return null; }
     }
     public JDateEdu getDateEduConNull() { return isVacio() ? null : getDateEdu(); }

@@ -89,9 +89,9 @@ public class JCMecanicos extends JCListadoBase {
                     lbTaller = loAtrib.getEsTallerSN().getBoolean();
                 }
                 if (mlCodMecanicoADJ >= 0 && !String.valueOf(mlCodMecanicoADJ).equals(lsAdj)) continue;
-                JDateEdu loEntrada = loInsp.getFields(13).getDateEdu();
-                JDateEdu loComienzo = loInsp.getFields(14).getDateEdu();
-                JDateEdu loFin = loInsp.getFields(4).getDateEdu();
+                JDateEdu loEntrada = loInsp.getFields(13).getDateEduConNull();
+                JDateEdu loComienzo = loInsp.getFields(14).getDateEduConNull();
+                JDateEdu loFin = loInsp.getFields(4).getDateEduConNull();
                 int lTiempo = segundos(loComienzo, loFin);
                 String lsMec = loInsp.getFields(12).getString();
                 moList.addNew();

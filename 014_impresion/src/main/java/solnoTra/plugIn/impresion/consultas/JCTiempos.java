@@ -40,8 +40,8 @@ public class JCTiempos extends JCListadoBase {
     protected void rellenar() throws Exception {
         if (moList.moveFirst()) {
             do {
-                JDateEdu loComienzo = getField(lPosiTIEMPOSEGUNDOS).getDateEdu();
-                JDateEdu loFin = getField(mclFINSP).getDateEdu();
+                JDateEdu loComienzo = getField(lPosiTIEMPOSEGUNDOS).getDateEduConNull();
+                JDateEdu loFin = getField(mclFINSP).getDateEduConNull();
                 getField(lPosiTIEMPOSEGUNDOS).setValue(loComienzo == null || loFin == null ? 0 : JUtil.getDiff(loComienzo, loFin));
                 moList.update(false);
             } while (moList.moveNext());
