@@ -13,6 +13,9 @@ import javax.swing.JMenuItem;
 
 import utiles.JDepuracion;
 
+import utilesGUIx.configForm.JConexion;
+import utilesGUIx.configForm.JConexionDatos;
+import utilesGUIx.configForm.JConexionIO;
 import utilesGUIx.formsGenericos.opciones.IPanelOpciones;
 import utilesGUIx.msgbox.JMsgBox;
 import utilesGUIx.plugin.IPlugInContexto;
@@ -32,9 +35,10 @@ public class JPlugInHomologaciones extends JPlugInAbstract {
         JMenuItem loMenuItem = new JMenuItem("Homologaciones AECA");
         loMenuItem.addActionListener(e -> {
             try {
-                // programa propio (JMainHomologaciones) sin login: la ultima conexion usada
-                if (JDatosGeneralesP.getDatosGenerales().getServidor().isEmpty()) {
-                    JDatosGeneralesP.getDatosGenerales().setServidor(utilesGUIx.aplicacion.JFormLogin.getUltTipoConexion(JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML()));
+                // programa propio (JMainHomologaciones): sin login ni seguridad no hay usuario para el servidor
+                // de aplicaciones, asi que va por la conexion directa a la base de datos de la lista local
+                if (JDatosGeneralesP.getDatosGenerales().getServer() == null) {
+                    JDatosGeneralesP.getDatosGenerales().setServidor(getConexionDirecta(JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML()));
                 }
                 JServerServidorDatos loServer = JDatosGeneralesP.getDatosGenerales().getServer() instanceof JServerServidorDatos
                         ? (JServerServidorDatos) JDatosGeneralesP.getDatosGenerales().getServer()
@@ -49,6 +53,18 @@ public class JPlugInHomologaciones extends JPlugInAbstract {
         loMenu.add(loMenuItem);
         loMenuBar.add(loMenu);
         JPlugInUtilidades.addMenusFrame(poContexto.getFormPrincipal(), loMenuBar);
+    }
+
+    /** Nombre de la primera conexion directa (tipo 2) de la lista local; "" si no hay */
+    static String getConexionDirecta(utiles.config.JDatosGeneralesXML poXML) throws Exception {
+        JConexionIO loIO = new JConexionIO();
+        loIO.setLector(poXML);
+        for (JConexion loConex : loIO.leerListaConexiones()) {
+            if (loConex.getConexion().getTipoConexion() == JConexionDatos.mclTipoBD) {
+                return loConex.getNombre();
+            }
+        }
+        return "";
     }
 
     @Override
