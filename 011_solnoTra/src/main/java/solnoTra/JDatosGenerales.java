@@ -719,8 +719,7 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
             add(loBotones, BorderLayout.SOUTH);
             loAceptar.addActionListener(e -> {
                 try {
-                    // las opciones de todos (base de datos) piden escritura; las locales son del fichero del cliente
-                    if (!"1".equals(getParametros().getAtributos().get("OpcionesLocal"))) utilesGUIx.plugin.JPlugInManager.comprobarEscritura();
+                    utilesGUIx.plugin.JPlugInManager.comprobarEscritura();
                     // todas las paginas establecen antes de que la primera que acepta guarde el fichero
                     for (IFormEdicion lo : moPaginas) lo.establecerDatos();
                     for (IFormEdicion lo : moPaginas) if (lo.validarDatos()) lo.aceptar();
