@@ -19,6 +19,7 @@ import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
@@ -171,7 +172,7 @@ public class JDirectoriosImagenes {
       return (BufferedImage) poImage;
     BufferedImage lo = new BufferedImage(poImage.getWidth(null), poImage.getHeight(null), BufferedImage.TYPE_INT_RGB);
     Graphics2D g = lo.createGraphics();
-    g.drawImage(poImage, 0, 0, null);
+    g.drawImage(poImage, 0, 0, Color.WHITE, null); // el jpg no tiene transparencia: el fondo transparente de una firma queda blanco, no negro
     g.dispose();
     return lo;
   }

@@ -190,6 +190,21 @@ public class AUploadDocumentosTest {
     }
 
     @Test
+    public void firmaDeInspeccionEnJpgConFondoBlanco() throws Exception {
+        // la firma con el raton de ControladorDocFirmaTabletaInspecciones: png de fondo transparente
+        File loPng = new File(moDir, "firmaInsp.png");
+        ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_ARGB), "png", loPng);
+        JFOTOListaElementos loFotos = new JFOTOListaElementos(moInternet, "4601");
+        JFOTODOCUMENTO loFoto = new JFOTODOCUMENTO();
+        String lsAnyo = String.valueOf(new JDateEdu().getAno());
+        loFoto.rellenarArchInsp("9", lsAnyo, loPng.getAbsolutePath(), -5003);
+        loFotos.add(loFoto);
+        assertTrue(loFotos.enviarFotos().getBien());
+        File[] la = new File(moDir, "imagenes/Inspecciones/" + lsAnyo).listFiles((d, n) -> n.startsWith("9_-5003_"));
+        assertEquals(0xFFFFFF, ImageIO.read(la[0]).getRGB(20, 10) & 0xFFFFFF, "blanco, no negro");
+    }
+
+    @Test
     public void arregloClientesRGPDSaltaLosQueYaFirmaron() throws Throwable {
         assertTrue(enviarDocCliente("3", "-1", "firma3.png", new byte[]{1, 2, 3}).getBien());
         JDatosGeneralesP.getDatosGenerales().setServer(moInternet);
