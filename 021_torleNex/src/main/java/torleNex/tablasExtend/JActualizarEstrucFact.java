@@ -1,6 +1,7 @@
 package torleNex.tablasExtend;
 
 import ListDatos.IServerServidorDatos;
+import ListDatos.JSTabla;
 import ListDatos.estructuraBD.JTableDef;
 import ListDatos.estructuraBD.JTableDefs;
 
@@ -55,14 +56,7 @@ public class JActualizarEstrucFact implements IActualizarEstruc {
             {JTEEFACTDOCUMENTOSTIPOS.mcsPresupuestos, "Presupuestos"}, {JTEEFACTDOCUMENTOSTIPOS.mcsFacturasCompras, "Facturas compras"}};
         JTEEFACTDOCUMENTOSTIPOS loTipos = new JTEEFACTDOCUMENTOSTIPOS(poServer);
         loTipos.recuperarTodosNormalSinCache();
-        for (String[] las : lasTipos) {
-            if (!loTipos.moList.buscar(0, 0, las[0])) {
-                loTipos.moList.addNew();
-                loTipos.moList.getFields(0).setValue(las[0]);
-                loTipos.moList.getFields(1).setValue(las[1]);
-                loTipos.moList.update(true);
-            }
-        }
+        addSiFaltan(loTipos, lasTipos);
         Object[][] laoEstados = {
             {JTEEFACTDOCUMENTOSESTADO.mclFACTVENTA_Aceptado, "Aceptada", "10"}, {JTEEFACTDOCUMENTOSESTADO.mclFACTVENTA_Pagado, "Cobrada", "10"},
             {JTEEFACTDOCUMENTOSESTADO.mclFACTVENTA_Enviado, "Enviada", "10"}, {JTEEFACTDOCUMENTOSESTADO.mclFACTVENTA_Rechazada, "Rechazada", "10"},
@@ -75,26 +69,23 @@ public class JActualizarEstrucFact implements IActualizarEstruc {
             {JTEEFACTDOCUMENTOSESTADO.mclFACTCOMPRAS_Anulada, "Anulada", "40"}};
         JTEEFACTDOCUMENTOSESTADO loEstados = new JTEEFACTDOCUMENTOSESTADO(poServer);
         loEstados.recuperarTodosNormalSinCache();
-        for (Object[] lao : laoEstados) {
-            if (!loEstados.moList.buscar(0, 0, String.valueOf(lao[0]))) {
-                loEstados.moList.addNew();
-                loEstados.moList.getFields(0).setValue(String.valueOf(lao[0]));
-                loEstados.moList.getFields(1).setValue((String) lao[1]);
-                loEstados.moList.getFields(2).setValue((String) lao[2]);
-                loEstados.moList.update(true);
-            }
-        }
+        addSiFaltan(loEstados, laoEstados);
         // tipos de cuenta contable fijos, al crearse la tabla (vacia)
-        String[] lasTiposCuenta = {JTEEFACTCUENTASCONTABLESTIPO.mcsBANCO, JTEEFACTCUENTASCONTABLESTIPO.mcsGASTO, JTEEFACTCUENTASCONTABLESTIPO.mcsHONORARIO,
-            JTEEFACTCUENTASCONTABLESTIPO.mcsSUPLIDO, JTEEFACTCUENTASCONTABLESTIPO.mcsTASA, JTEEFACTCUENTASCONTABLESTIPO.mcsANTICIPO, JTEEFACTCUENTASCONTABLESTIPO.mcsAUXCLIENTE,
-            JTEEFACTCUENTASCONTABLESTIPO.mcsAUXCOLABORADOR, JTEEFACTCUENTASCONTABLESTIPO.mcsAUXIVA, JTEEFACTCUENTASCONTABLESTIPO.mcsAUXIRPF};
+        String[][] lasTiposCuenta = {{JTEEFACTCUENTASCONTABLESTIPO.mcsBANCO}, {JTEEFACTCUENTASCONTABLESTIPO.mcsGASTO}, {JTEEFACTCUENTASCONTABLESTIPO.mcsHONORARIO},
+            {JTEEFACTCUENTASCONTABLESTIPO.mcsSUPLIDO}, {JTEEFACTCUENTASCONTABLESTIPO.mcsTASA}, {JTEEFACTCUENTASCONTABLESTIPO.mcsANTICIPO}, {JTEEFACTCUENTASCONTABLESTIPO.mcsAUXCLIENTE},
+            {JTEEFACTCUENTASCONTABLESTIPO.mcsAUXCOLABORADOR}, {JTEEFACTCUENTASCONTABLESTIPO.mcsAUXIVA}, {JTEEFACTCUENTASCONTABLESTIPO.mcsAUXIRPF}};
         JTFACTCUENTASCONTABLESTIPO loTiposCuenta = new JTFACTCUENTASCONTABLESTIPO(poServer);
         loTiposCuenta.recuperarTodosNormalSinCache();
-        if (!loTiposCuenta.moveFirst()) {
-            for (String ls : lasTiposCuenta) {
-                loTiposCuenta.moList.addNew();
-                loTiposCuenta.getCUENTASCONTABLES().setValue(ls);
-                loTiposCuenta.moList.update(true);
+        if (!loTiposCuenta.moveFirst()) addSiFaltan(loTiposCuenta, lasTiposCuenta);
+    }
+
+    /** da de alta en la tabla ya leida cada fila (valores de sus primeros campos) cuya clave, el primero, no esta */
+    private static void addSiFaltan(JSTabla poTabla, Object[][] paoFilas) throws Exception {
+        for (Object[] lao : paoFilas) {
+            if (!poTabla.moList.buscar(0, 0, String.valueOf(lao[0]))) {
+                poTabla.moList.addNew();
+                for (int i = 0; i < lao.length; i++) poTabla.moList.getFields(i).setValue(String.valueOf(lao[i]));
+                poTabla.moList.update(true);
             }
         }
     }
