@@ -190,8 +190,19 @@ public class JActualizarEstruc implements IActualizarEstruc {
         return loTablas;
     }
 
+    /** Da de alta los atributos de inspeccion que el programa usa (las constantes mcl de JTEEINSPECCIONESATRIBDEF: codigo y nombre sin "mcl") que falten */
     @Override
     public void postProceso(IServerServidorDatos poServer) throws Exception {
+        JTINSPECCIONESATRIBDEF loDef = new JTINSPECCIONESATRIBDEF(poServer);
+        loDef.recuperarTodosNormalSinCache();
+        for (java.lang.reflect.Field lo : JTEEINSPECCIONESATRIBDEF.class.getDeclaredFields()) {
+            if (lo.getName().startsWith("mcl") && !loDef.moList.buscar(0, 0, (String) lo.get(null))) {
+                loDef.moList.addNew();
+                loDef.getCODIGOINSPECDEF().setValue(lo.get(null));
+                loDef.getNOMBRE().setValue(lo.getName().substring(3));
+                loDef.moList.update(true);
+            }
+        }
     }
 
     /** Copia las filas de poOrigen en poDestino por clave; sin pbSoloAnadirYModif borra las que sobran */
