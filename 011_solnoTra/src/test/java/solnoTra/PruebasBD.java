@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -88,6 +89,24 @@ public class PruebasBD {
 
     /** El servidor de aplicaciones en 127.0.0.1:plPuerto sobre el esquema psEsquema de la base de pruebas */
     public static Server arrancarServidor(int plPuerto, String psEsquema) throws Exception {
+        return JServidorJetty.arrancar(plPuerto, configServidor(psEsquema), "127.0.0.1");
+    }
+
+    /** El mismo en otro proceso (otra base de datos que la del de este proceso), en poDir; vuelve cuando ha arrancado */
+    public static Process arrancarServidorProceso(File poDir, int plPuerto, String psEsquema) throws Exception {
+        Process lo = java(poDir, JServidorJetty.class, String.valueOf(plPuerto), configServidor(psEsquema), "127.0.0.1");
+        File loSalida = new File(poDir, "salida.txt");
+        for (int i = 0; i < 240 && lo.isAlive(); i++) {
+            if (loSalida.exists() && new String(Files.readAllBytes(loSalida.toPath()), "UTF-8").contains("NO programado Facturacion online")) {
+                return lo;
+            }
+            Thread.sleep(250);
+        }
+        lo.destroy();
+        throw new IOException("El servidor de aplicaciones no arranca: " + loSalida);
+    }
+
+    private static String configServidor(String psEsquema) throws Exception {
         File loConfig = File.createTempFile("servidor", ".xml");
         loConfig.deleteOnExit();
         JDatosGeneralesXML loXML = new JDatosGeneralesXML(loConfig.getPath());
@@ -95,7 +114,7 @@ public class PruebasBD {
         loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_USUARIO", param("itv.db.user", "ITV_DB_USER", "postgres"));
         loXML.setPropiedad("CONEXIONDIRECTA/SimpleDataSource_PASSWORD", param("itv.db.password", "ITV_DB_PASSWORD", "postgres"));
         loXML.guardarFichero();
-        return JServidorJetty.arrancar(plPuerto, loConfig.getPath(), "127.0.0.1");
+        return loConfig.getPath();
     }
 
     /**
@@ -115,6 +134,10 @@ public class PruebasBD {
         loXML.setPropiedad("UltUsuario", psUltUsuario);
         loXML.setPropiedad("autologin", "0");
         loXML.guardarFichero();
+        return java(poDir, poClase, pasArgs);
+    }
+
+    private static Process java(File poDir, Class<?> poClase, String... pasArgs) throws IOException {
         List<String> loComando = new ArrayList<>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "--add-exports", "java.base/com.sun.crypto.provider=ALL-UNNAMED",
                 "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")), poClase.getName()));

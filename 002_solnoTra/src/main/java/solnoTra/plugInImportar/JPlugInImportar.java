@@ -29,6 +29,11 @@ import solnoTra.plugInImportar.ibatec.JImportarBBDDIbatec;
 import solnoTra.plugInImportar.sesena.importacion.ImportarSesena;
 import solnoTra.plugInImportar.tablasComunes.JImportarDefectosDescrip;
 import solnoTra.plugInImportar.tablasComunes.JImportarTablasComunes;
+import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
+
+import prireVel.plugInSincronizacionEstaciones.JServidorSincronizacion;
+import prireVel.plugInSincronizacionEstaciones.SincronizarPanelOpciones;
+import prireVel.plugInSincronizacionEstaciones.SincronizarServidores;
 
 import java.io.File;
 
@@ -97,6 +102,19 @@ public class JPlugInImportar implements IPlugIn {
         add(loArreglos, "Clientes RGPD", () -> new JProcesoClientesRGPD());
         add(loArreglos, "Rellenar contrasenas vacias", () -> new JProcesoRellenarPassVacios());
         add(loArreglos, "Limpiar", () -> new JLimpia());
+        JMenu loSincro = new JMenu("Sincronizacion estaciones");
+        loSincro.setName("Sincronizacion estaciones");
+        loArreglos.add(loSincro);
+        // en el orden de las constantes mci... de SincronizarPanelOpciones (0 a 17)
+        String[] lasSincro = {"Descarga diaria", "Subida diaria", "Homologaciones", "Defectos de segundas", "Cuentas de cobro",
+            "Subida primera vez", "Subida primera vez: clientes y matriculas", "Subida primera vez: inspecciones",
+            "Subida primera vez: facturacion", "Subida primera vez: documentos", "Tarifas", "Cualificaciones",
+            "Huecos en inspecciones", "Subida diaria de documentos", "Perfiles", "Tipos de inspeccion",
+            "Clientes de 4 anyos", "Usuarios nuevos"};
+        for (int i = 0; i < lasSincro.length; i++) {
+            final int llTipo = i;
+            add(loSincro, lasSincro[i], () -> crearSincronizacion(llTipo));
+        }
 
         JMenuBar loBarra = new JMenuBar();
         loBarra.add(loMenu);
@@ -116,6 +134,30 @@ public class JPlugInImportar implements IPlugIn {
             }
         });
         poMenu.add(loItem);
+    }
+
+    /**
+     * Proceso de sincronizacion plTipo con las estaciones de SincroServidores; el central es este servidor en el
+     * central, y en una estacion el que dan SincroURL, SincroUsuario, SincroPassword y SincroToken
+     */
+    static SincronizarPanelOpciones crearSincronizacion(int plTipo) throws Exception {
+        JTEEDATOSGENERALES2 loDatos = JDatosGeneralesP.getDatosGenerales().getDatosGenerales();
+        SincronizarPanelOpciones loProceso = new SincronizarPanelOpciones(null);
+        loProceso.setTipo(plTipo);
+        for (JServidorSincronizacion loEstacion : SincronizarServidores.getConexiones(loDatos.getSincroServidores())) {
+            loProceso.addServidorEstacionConex(loEstacion);
+        }
+        if (loDatos.isServidorCentral()) {
+            loProceso.setServerCentral(JDatosGeneralesP.getDatosGenerales().getServerInternet());
+        } else {
+            JServidorSincronizacion loCentral = new JServidorSincronizacion();
+            loCentral.setURL(loDatos.getSincroURL());
+            loCentral.setUsuario(loDatos.getSincroUsuario());
+            loCentral.setPasswordEncriptado(loDatos.getSincroPassword());
+            loCentral.setTokenEncriptado(loDatos.getSincroToken());
+            loProceso.setServerCentral(loCentral);
+        }
+        return loProceso;
     }
 
     static ListDatos.IServerServidorDatos getServer() {
