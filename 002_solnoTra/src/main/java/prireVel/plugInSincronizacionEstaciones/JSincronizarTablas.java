@@ -22,6 +22,7 @@ import solnoTra.tablasExtend.JTEEINSPECCIONESATRIB;
 import solnoTra.tablasExtend.JTEEINSPECCIONESIMG;
 import solnoTra.tablasExtend.JTEEINSPMEDICIONES;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
+import solnoTra.tablasExtend.JTEETARIFASN;
 import solnoTra.tablasExtend.JTEETHOMOLOGACION;
 import solnoTra.tablasExtend.JTEETIPOSINSPECCION;
 
@@ -199,6 +200,7 @@ public class JSincronizarTablas {
     }
 
     public void subirTarifasDescuentos() {
+        subirTodos(JTEETARIFASN::new);
         subirTodos(JTEEDESCUENTOS::new);
     }
 

@@ -1,0 +1,34 @@
+package prireVel.plugInSincronizacionEstaciones;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Connection;
+import java.sql.Statement;
+
+import org.junit.jupiter.api.Test;
+
+import ListDatos.JServerServidorDatos;
+
+import solnoTra.PruebasBD;
+import solnoTra.tablasExtend.JActualizarEstruc;
+import solnoTra.tablasExtend.JTEETARIFASN;
+
+/** Sincronizacion estaciones > Tarifas: una tarifa hecha en la estacion (Mantenimiento > Tarifas) llega al central. Esquemas t_tarifas_e y t_tarifas_c */
+public class JSincronizarTablasTest {
+    @Test
+    public void laTarifaDeLaEstacionLlegaAlCentral() throws Throwable {
+        try (Connection loConecE = PruebasBD.conectarEsquema("t_tarifas_e"); Connection loConecC = PruebasBD.conectarEsquema("t_tarifas_c");
+                Statement loSt = loConecE.createStatement()) {
+            JServerServidorDatos loServerE = new JServerServidorDatos(loConecE);
+            JServerServidorDatos loServerC = new JServerServidorDatos(loConecC);
+            PruebasBD.crearTablas(loServerE, new JActualizarEstruc());
+            PruebasBD.crearTablas(loServerC, new JActualizarEstruc());
+            PruebasBD.fila(new JTEETARIFASN(loServerE), "CODIGOESTACION", "4601", "CODIGOTARIFA", "T1", "NOMBRE", "Turismo", "CANTIDAD", "40");
+
+            new JSincronizarTablas("estacion", "4601", loServerE, loServerC).subirTarifasDescuentos();
+
+            assertTrue(JTEETARIFASN.getTabla("4601", "T1", loServerC).moveFirst());
+            loSt.execute("DROP SCHEMA t_tarifas_e CASCADE; DROP SCHEMA t_tarifas_c CASCADE");
+        }
+    }
+}
