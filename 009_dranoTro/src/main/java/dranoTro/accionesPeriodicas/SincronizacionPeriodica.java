@@ -60,7 +60,7 @@ public class SincronizacionPeriodica extends TimerTask {
           JEnvioOnlineSincro loEnvio = (JEnvioOnlineSincro) lEnviosOnline.get(JEnvioOnlineSincro.class.getName());
           ParametroRepasarInspNOSincr lParametros = new ParametroRepasarInspNOSincr();
           JDateEdu lDate = new JDateEdu();
-          lDate.add(Calendar.DATE, 30);
+          lDate.add(Calendar.DATE, -30);
           lParametros.setFechaDesde(lDate.toString());
           ARepasarInspeccionesNOSincronizadas.repasar(loEnvio, lServerInternet, lParametros);
         }
