@@ -32,6 +32,7 @@ import solnoTra.plugInImportar.tablasComunes.JImportarTablasComunes;
 import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 
 import prireVel.plugInSincronizacionEstaciones.JServidorSincronizacion;
+import prireVel.plugInSincronizacionEstaciones.JSincronizarUTIL;
 import prireVel.plugInSincronizacionEstaciones.SincronizarPanelOpciones;
 import prireVel.plugInSincronizacionEstaciones.SincronizarServidores;
 
@@ -150,12 +151,7 @@ public class JPlugInImportar implements IPlugIn {
         if (loDatos.isServidorCentral()) {
             loProceso.setServerCentral(JDatosGeneralesP.getDatosGenerales().getServerInternet());
         } else {
-            JServidorSincronizacion loCentral = new JServidorSincronizacion();
-            loCentral.setURL(loDatos.getSincroURL());
-            loCentral.setUsuario(loDatos.getSincroUsuario());
-            loCentral.setPasswordEncriptado(loDatos.getSincroPassword());
-            loCentral.setTokenEncriptado(loDatos.getSincroToken());
-            loProceso.setServerCentral(loCentral);
+            loProceso.setServerCentral(JSincronizarUTIL.getServerCentral());
         }
         return loProceso;
     }
