@@ -2,6 +2,11 @@ package solnoTra;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
 
 import javax.swing.AbstractButton;
 
@@ -18,5 +23,28 @@ public class PruebasGUI {
             }
         }
         return null;
+    }
+
+    /** Lo que una prueba hace en el hilo de JavaFX */
+    public interface Accion {
+        void ejecutar() throws Throwable;
+    }
+
+    /** poAccion en el hilo de JavaFX; espera a que acabe (hasta 60 s) y relanza su error */
+    public static void enFX(Accion poAccion) throws Throwable {
+        CompletableFuture<Void> loFin = new CompletableFuture<Void>();
+        Platform.runLater(() -> {
+            try {
+                poAccion.ejecutar();
+                loFin.complete(null);
+            } catch (Throwable e) {
+                loFin.completeExceptionally(e);
+            }
+        });
+        try {
+            loFin.get(60, TimeUnit.SECONDS);
+        } catch (ExecutionException e) {
+            throw e.getCause();
+        }
     }
 }

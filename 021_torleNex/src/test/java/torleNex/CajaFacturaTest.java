@@ -4,10 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-
-import javafx.application.Platform;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.TextField;
 
@@ -16,6 +12,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import ListDatos.JServerServidorDatos;
+
+import solnoTra.PruebasGUI;
 
 import solvaFen.JCMBLinea;
 import solvaFen.JFXConfigGlobal;
@@ -60,24 +58,13 @@ public class CajaFacturaTest {
 
     /** el form con el apunte, como lo abre la pantalla, y pasado por poAccion en el hilo de JavaFX */
     private static void enForm(JTEEFACTCAJA poCaja, java.util.function.Consumer<JPanelFACTCAJA> poAccion) throws Throwable {
-        CompletableFuture<Void> loFin = new CompletableFuture<Void>();
-        Platform.runLater(() -> {
-            try {
-                JPanelFACTCAJA loPanel = new JPanelFACTCAJA();
-                loPanel.setDatos(poCaja, null, null);
-                loPanel.rellenarPantalla();
-                loPanel.mostrarDatos();
-                poAccion.accept(loPanel);
-                loFin.complete(null);
-            } catch (Throwable e) {
-                loFin.completeExceptionally(e);
-            }
+        PruebasGUI.enFX(() -> {
+            JPanelFACTCAJA loPanel = new JPanelFACTCAJA();
+            loPanel.setDatos(poCaja, null, null);
+            loPanel.rellenarPantalla();
+            loPanel.mostrarDatos();
+            poAccion.accept(loPanel);
         });
-        try {
-            loFin.get(60, TimeUnit.SECONDS);
-        } catch (java.util.concurrent.ExecutionException e) {
-            throw e.getCause();
-        }
     }
 
     @SuppressWarnings("unchecked")

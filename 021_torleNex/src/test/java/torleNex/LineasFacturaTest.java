@@ -4,17 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-
-import javafx.application.Platform;
-
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import ListDatos.JListDatos;
 import ListDatos.JServerServidorDatos;
+
+import solnoTra.PruebasGUI;
 
 import solvaFen.JFXConfigGlobal;
 import solvaFen.JTableViewCZ;
@@ -47,43 +44,32 @@ public class LineasFacturaTest {
 
     @Test
     public void lineasTecleadasEnLaRejilla() throws Throwable {
-        CompletableFuture<Void> loFin = new CompletableFuture<Void>();
-        Platform.runLater(() -> {
-            try {
-                JTEEFACTDOCUMENTOS loFact = new JTEEFACTDOCUMENTOS(moServer, JDatosGeneralesP.getDatosGeneralesBDLocal().getParamCalculosLineas());
-                loFact.moList.addNew();
-                loFact.valoresDefecto();
-                int[] llAvisos = {0};
-                JTableModelLineasDocumentoFact loModel = new JTableModelLineasDocumentoFact(e -> llAvisos[0]++, loFact);
-                loModel.setDatos(loFact.getLineasC());
-                JPanelDOCLineas loPanel = new JPanelDOCLineas();
-                loPanel.setDatosInicio(moServer, loModel, null, null);
-                loPanel.setVisibleAddPlantilla(false);
-                loPanel.rellenarPantalla();
-                loPanel.mostrarDatos();
-                JTableViewCZ loTabla = (JTableViewCZ) loPanel.lookup("#jTable1");
-                JListDatos loList = loModel.getList();
-                assertEquals(1, loTabla.getItems().size());
+        PruebasGUI.enFX(() -> {
+            JTEEFACTDOCUMENTOS loFact = new JTEEFACTDOCUMENTOS(moServer, JDatosGeneralesP.getDatosGeneralesBDLocal().getParamCalculosLineas());
+            loFact.moList.addNew();
+            loFact.valoresDefecto();
+            int[] llAvisos = {0};
+            JTableModelLineasDocumentoFact loModel = new JTableModelLineasDocumentoFact(e -> llAvisos[0]++, loFact);
+            loModel.setDatos(loFact.getLineasC());
+            JPanelDOCLineas loPanel = new JPanelDOCLineas();
+            loPanel.setDatosInicio(moServer, loModel, null, null);
+            loPanel.setVisibleAddPlantilla(false);
+            loPanel.rellenarPantalla();
+            loPanel.mostrarDatos();
+            JTableViewCZ loTabla = (JTableViewCZ) loPanel.lookup("#jTable1");
+            JListDatos loList = loModel.getList();
+            assertEquals(1, loTabla.getItems().size());
 
-                loTabla.setValor(0, JTFORMFACTDOCUMENTOSLINEAS.lPosiCONCEPTO, "Inspeccion periodica");
-                loTabla.setValor(0, JTFORMFACTDOCUMENTOSLINEAS.lPosiCANTIDAD, "2");
-                loTabla.setValor(0, JTFORMFACTDOCUMENTOSLINEAS.lPosiPRECIO, "25.5");
-                assertEquals(51.0, Double.parseDouble(loList.get(0).msCampo(JTFORMFACTDOCUMENTOSLINEAS.lPosiIMPORTE)), 0.001);
-                assertSame(loList.get(0), loTabla.getItems().get(0));
-                assertEquals(2, loTabla.getItems().size());
-                assertEquals(loList.size(), loTabla.getItems().size());
-                assertTrue(llAvisos[0] > 0);
-                loFact.actualizarTotales();
-                assertEquals(61.71, loFact.getTOTAL().getDouble(), 0.001);
-                loFin.complete(null);
-            } catch (Throwable e) {
-                loFin.completeExceptionally(e);
-            }
+            loTabla.setValor(0, JTFORMFACTDOCUMENTOSLINEAS.lPosiCONCEPTO, "Inspeccion periodica");
+            loTabla.setValor(0, JTFORMFACTDOCUMENTOSLINEAS.lPosiCANTIDAD, "2");
+            loTabla.setValor(0, JTFORMFACTDOCUMENTOSLINEAS.lPosiPRECIO, "25.5");
+            assertEquals(51.0, Double.parseDouble(loList.get(0).msCampo(JTFORMFACTDOCUMENTOSLINEAS.lPosiIMPORTE)), 0.001);
+            assertSame(loList.get(0), loTabla.getItems().get(0));
+            assertEquals(2, loTabla.getItems().size());
+            assertEquals(loList.size(), loTabla.getItems().size());
+            assertTrue(llAvisos[0] > 0);
+            loFact.actualizarTotales();
+            assertEquals(61.71, loFact.getTOTAL().getDouble(), 0.001);
         });
-        try {
-            loFin.get(60, TimeUnit.SECONDS);
-        } catch (java.util.concurrent.ExecutionException e) {
-            throw e.getCause();
-        }
     }
 }

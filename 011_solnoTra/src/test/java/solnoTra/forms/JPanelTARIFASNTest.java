@@ -2,16 +2,14 @@ package solnoTra.forms;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-
-import javafx.application.Platform;
 import javafx.geometry.Bounds;
 import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.control.ScrollPane;
 
 import org.junit.jupiter.api.Test;
+
+import solnoTra.PruebasGUI;
 
 import solvaFen.JFXConfigGlobal;
 
@@ -21,24 +19,17 @@ public class JPanelTARIFASNTest {
     @Test
     public void elUltimoCampoSeAlcanzaAlBajar() throws Throwable {
         JFXConfigGlobal.getInstancia().inicializarFX();
-        CompletableFuture<Void> loFin = new CompletableFuture<Void>();
-        Platform.runLater(() -> {
-            try {
-                JPanelTARIFASN loPanel = new JPanelTARIFASN();
-                new Scene(loPanel, loPanel.getTanano().width, loPanel.getTanano().height);
-                loPanel.applyCss();
-                loPanel.layout();
-                ScrollPane loScroll = (ScrollPane) loPanel.lookup(".scroll-pane");
-                loScroll.setVvalue(loScroll.getVmax());
-                loPanel.layout();
-                Node loUltimo = loPanel.lookup("#txtDESCRIPCION");
-                Bounds lo = loUltimo.localToScene(loUltimo.getBoundsInLocal());
-                assertTrue(lo.getMinY() >= 0 && lo.getMaxY() <= loPanel.getTanano().height, lo.toString());
-                loFin.complete(null);
-            } catch (Throwable e) {
-                loFin.completeExceptionally(e);
-            }
+        PruebasGUI.enFX(() -> {
+            JPanelTARIFASN loPanel = new JPanelTARIFASN();
+            new Scene(loPanel, loPanel.getTanano().width, loPanel.getTanano().height);
+            loPanel.applyCss();
+            loPanel.layout();
+            ScrollPane loScroll = (ScrollPane) loPanel.lookup(".scroll-pane");
+            loScroll.setVvalue(loScroll.getVmax());
+            loPanel.layout();
+            Node loUltimo = loPanel.lookup("#txtDESCRIPCION");
+            Bounds lo = loUltimo.localToScene(loUltimo.getBoundsInLocal());
+            assertTrue(lo.getMinY() >= 0 && lo.getMaxY() <= loPanel.getTanano().height, lo.toString());
         });
-        loFin.get(60, TimeUnit.SECONDS);
     }
 }
