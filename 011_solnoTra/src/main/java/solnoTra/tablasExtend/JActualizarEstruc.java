@@ -1,9 +1,15 @@
 package solnoTra.tablasExtend;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import ListDatos.IServerServidorDatos;
 import ListDatos.JSTabla;
 import ListDatos.estructuraBD.JTableDef;
 import ListDatos.estructuraBD.JTableDefs;
+
+import torleNex.tablasExtend.JActualizarEstrucFact;
 
 import velmeZa.tablas.JTATP;
 import velmeZa.tablas.JTBORRADOSCODIGOEXPEDIENTE;
@@ -195,14 +201,13 @@ public class JActualizarEstruc implements IActualizarEstruc {
     public void postProceso(IServerServidorDatos poServer) throws Exception {
         JTINSPECCIONESATRIBDEF loDef = new JTINSPECCIONESATRIBDEF(poServer);
         loDef.recuperarTodosNormalSinCache();
-        for (java.lang.reflect.Field lo : JTEEINSPECCIONESATRIBDEF.class.getDeclaredFields()) {
-            if (lo.getName().startsWith("mcl") && !loDef.moList.buscar(0, 0, (String) lo.get(null))) {
-                loDef.moList.addNew();
-                loDef.getCODIGOINSPECDEF().setValue(lo.get(null));
-                loDef.getNOMBRE().setValue(lo.getName().substring(3));
-                loDef.moList.update(true);
+        List<Object[]> loFilas = new ArrayList<Object[]>();
+        for (Field lo : JTEEINSPECCIONESATRIBDEF.class.getDeclaredFields()) {
+            if (lo.getName().startsWith("mcl")) {
+                loFilas.add(new Object[]{lo.get(null), lo.getName().substring(3)});
             }
         }
+        JActualizarEstrucFact.addSiFaltan(loDef, loFilas.toArray(new Object[0][]));
     }
 
     /** Copia las filas de poOrigen en poDestino por clave; sin pbSoloAnadirYModif borra las que sobran */

@@ -80,7 +80,7 @@ public class JActualizarEstrucFact implements IActualizarEstruc {
     }
 
     /** da de alta en la tabla ya leida cada fila (valores de sus primeros campos) cuya clave, el primero, no esta */
-    private static void addSiFaltan(JSTabla poTabla, Object[][] paoFilas) throws Exception {
+    public static void addSiFaltan(JSTabla poTabla, Object[][] paoFilas) throws Exception {
         for (Object[] lao : paoFilas) {
             if (!poTabla.moList.buscar(0, 0, String.valueOf(lao[0]))) {
                 poTabla.moList.addNew();
