@@ -503,6 +503,8 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
             crearExpediente();
         }
         moInsp.getCODIGOUSUALTAINSP().setValue(JDatosGeneralesP.getDatosGenerales().getCodUsuario());
+        // contado segun la cuenta de cobro elegida (su COBRAR), como JPanelEuro al cambiarla
+        moInsp.getESCONTADO().setValue(moInsp.getCuentaDeCobros().getCOBRAR().getString());
         JActInspeccionAltas loAct = new JActInspeccionAltas(moInsp, JDatosGeneralesP.getDatosGenerales().getCodUsuario());
         comprobar(moInsp.moList.moServidor.ejecutarServer(loAct));
         moInsp.moList.update(false);

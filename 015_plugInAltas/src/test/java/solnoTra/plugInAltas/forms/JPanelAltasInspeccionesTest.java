@@ -94,6 +94,7 @@ public class JPanelAltasInspeccionesTest {
         assertEquals(1, lo.getORDEN().getInteger());
         assertEquals(lo.getNINSPEC().getString(), lo.getNUMEROINSPECCION().getString());
         assertEquals("2", lo.getCODIGOCLIENTES().getString());
+        assertTrue(lo.isContado(), "ESCONTADO de la cuenta 0, que se cobra al momento");
         JTEEFACTDOCUMENTOS loFact = lo.getFacturaUlt();
         assertTrue(loFact.moveFirst(), "factura de la inspeccion de contado");
         assertEquals(52.58, loFact.getTOTAL().getDouble());
