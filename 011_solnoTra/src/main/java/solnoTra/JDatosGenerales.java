@@ -85,8 +85,6 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
     private static final List<IActInspeccion> moActInspeccion = new ArrayList<IActInspeccion>();
     private static final Map<IServerServidorDatos, JTEEDATOSGENERALES2> moDatosBDServer = new LinkedHashMap<IServerServidorDatos, JTEEDATOSGENERALES2>();
 
-    private JTEEDATOSGENERALES2 moDatosGeneralesBD;
-    private IServerServidorDatos moServerDatosBD;
     private JOptionsManager moOpciones;
     private JOpcionesActualizar moAcciones;
     private JLLAMADAONLINECONTR moDGT;
@@ -135,13 +133,9 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
     }
 
     //----------------------------------------------------------- estacion (BD)
-    /** Datos generales de la estacion del servidor actual; se vuelven a leer si cambia el servidor */
-    public synchronized JTEEDATOSGENERALES2 getDatosGenerales() {
-        if (moDatosGeneralesBD == null || moServerDatosBD != getServer()) {
-            moServerDatosBD = getServer();
-            moDatosGeneralesBD = new JTEEDATOSGENERALES2(moServerDatosBD);
-        }
-        return moDatosGeneralesBD;
+    /** Datos generales de la estacion del servidor actual: la copia de ese servidor en el mapa, la misma que lee la facturacion */
+    public JTEEDATOSGENERALES2 getDatosGenerales() {
+        return getDatosGenerales(null, getServer());
     }
 
     /** Datos generales de la estacion para el servidor de aplicaciones, uno por servidor de datos */

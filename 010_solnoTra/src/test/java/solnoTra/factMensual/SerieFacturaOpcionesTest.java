@@ -70,16 +70,19 @@ public class SerieFacturaOpcionesTest {
         JTEEDATOSGENERALES2 loDatos = JDatosGeneralesP.getDatosGenerales().getDatosGenerales();
         new JFacturasDatosGenerales(loDatos, moServer).setGrupoFACT("B");
         assertEquals("B", serie(pagina()).getText());
+        // la serie que toma la factura nueva de la misma sesion (JTEEFACTDOCUMENTOS.valoresDefecto)
+        torleNex.JDatosGeneralesP.setIFacturas(new JFacturasIntermedio(null));
+        assertEquals("B", torleNex.JDatosGeneralesP.getDatosGeneralesBDLocal().getGrupoFACT());
 
         JPanelOpcionesFacturacion loPagina = pagina();
         serie(loPagina).setText("G");
         loPagina.establecerDatos();
         loDatos.limpiarCache();
         assertEquals("G", serie(pagina()).getText());
+        assertEquals("G", torleNex.JDatosGeneralesP.getDatosGeneralesBDLocal().getGrupoFACT());
         assertEquals("25000042-G", JTEEFACTURACIONMENSUAL.msNumeroFactura("2025", "1", "42", "4601", false, false, loDatos.getLetraFactura(), loDatos.isLetraFacturaPrefijo()));
 
         // las dos paginas de la misma ventana de opciones: se cambia la de torleNex y se acepta
-        torleNex.JDatosGeneralesP.setIFacturas(new JFacturasIntermedio(null));
         JFXConfigGlobal.getInstancia().inicializarFX();
         loPagina = pagina();
         JPanelOpcionesFACTDOCUMENTOS loFact = new JPanelOpcionesFACTDOCUMENTOS();
