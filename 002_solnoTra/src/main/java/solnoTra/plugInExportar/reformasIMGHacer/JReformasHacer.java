@@ -56,9 +56,9 @@ public class JReformasHacer extends JProcesoAccionAbstracX {
 		msFecha2 = psFecha2;
 		msMatricula = psMatr;
 		msRuta = psRuta;		
-		// Wrapped in commas so a code is matched as a whole item by searching for ",code,". An
-		// empty argument still yields ",," and is never blank, so the type filter always runs.
-		msTiposInspeccion = "," + psTipoInspeccio + "," ;
+		// Wrapped in commas so a code is matched as a whole item by searching for ",code,"; left
+		// empty when no type is given, so every type is exported.
+		msTiposInspeccion = JCadenas.isVacio(psTipoInspeccio) ? "" : "," + psTipoInspeccio + "," ;
 	}
 	
 	@Override
