@@ -34,6 +34,8 @@ import solnoTra.PruebasBD;
 final class FacturasPrueba {
 
     static final Map<String, Object> moAjustes = new HashMap<String, Object>();
+    /** respuestas del programa anfitrion (IFacturas) */
+    static final Map<String, Object> moAnfitrion = new HashMap<String, Object>();
     static JTPERSONAS moEmpresa;
 
     /** Interfaz con las respuestas de poRespuestas (valor o Function de los argumentos); lo demas, vacio */
@@ -78,7 +80,8 @@ final class FacturasPrueba {
         });
         moEmpresa = persona(null, "1", "B12345674", "Estacion ITV Prueba SL");
         moEmpresa.getCCC().setValue("ES9121000418450200051332");
-        Map<String, Object> loResp = new HashMap<String, Object>();
+        moAnfitrion.clear();
+        Map<String, Object> loResp = moAnfitrion;
         loResp.put("getServer", loServer);
         loResp.put("getCODIGOEMPRESA", "1");
         loResp.put("getCodUsuario", "1");

@@ -85,7 +85,7 @@ public class JPanelGenerico extends JPanelGenericoBase implements IPanelGenerico
     public IPanelControlador getControlador() { return moControlador; }
 
     /** links the panel to the controller: rows, colours and buttons */
-    public void setControlador(IPanelControlador poControlador) {
+    public void setControlador(IPanelControlador poControlador) throws Exception {
         moControlador = poControlador;
         moControlador.setPanel(this);
         JPanelGeneralParametros loParam = moControlador.getParametros();
@@ -93,6 +93,8 @@ public class JPanelGenerico extends JPanelGenericoBase implements IPanelGenerico
             jTableDatos.setTableCZColores((JPanelGenericoColores) loParam.getColoresTabla());
         }
         jPanelConfigyFiltroRap.setVisible(loParam.isVisibleConfigYFiltroRap());
+        // when shown, the panel reads the controller's query (as the Swing list does)
+        if (moControlador.getConsulta() != null) moControlador.getConsulta().refrescar(moControlador.getConsulta().getPasarCache(), false);
         ponerModelo();
         ponerBotones();
         // with a callback in its parameters the list is a chooser: Aceptar (and the double click) call it with the controller and close it
@@ -110,7 +112,7 @@ public class JPanelGenerico extends JPanelGenericoBase implements IPanelGenerico
         }
     }
     /** poSalir is told when the panel is closed */
-    public void setControlador(IPanelControlador poControlador, ISalir poSalir) {
+    public void setControlador(IPanelControlador poControlador, ISalir poSalir) throws Exception {
         moSalir = poSalir;
         setControlador(poControlador);
     }

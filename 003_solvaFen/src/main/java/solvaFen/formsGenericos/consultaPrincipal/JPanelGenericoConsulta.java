@@ -16,7 +16,7 @@ public class JPanelGenericoConsulta extends TabPane {
     }
 
     /** adds a tab titled as the controller, showing its list */
-    public JPanelGenerico addControlador(IPanelControlador poControlador) {
+    public JPanelGenerico addControlador(IPanelControlador poControlador) throws Exception {
         JPanelGenerico loPanel = new JPanelGenerico();
         loPanel.setControlador(poControlador);
         Tab loTab = new Tab(poControlador.getParametros().getTitulo(), loPanel);

@@ -18,7 +18,6 @@ public class JT2GENERICO extends utilesGUIx.formsGenericos.edicion.JT2GENERICO {
     }
 
     public void mostrarFormPrinci() throws Exception {
-        if (getConsulta().getList().size() == 0) getConsulta().refrescar(getConsulta().getPasarCache(), false);
         JPanelGenerico loPanel = new JPanelGenerico();
         loPanel.setControlador(this);
         getParametros().getMostrarPantalla().mostrarForm(new JMostrarPantallaParam(loPanel, 800, 600, 1, getParametros().getTitulo()));
