@@ -670,11 +670,11 @@ public class JPanelEuro extends JPlugInFrameAbstract {
 
     /**
      * When the payment account was "2" and has changed to another one, offers to refund the card
-     * with the negative of the displayed amount. It needs cuentaCobro set by setDatos; cuentaCobro
-     * keeps the value loaded there, not the one picked in the combo.
+     * with the negative of the displayed amount. The account compared is the one picked in the
+     * combo.
      */
     private void realizarDevolucionSiCambiaTarjetaCreditoAOtroPago() throws Exception {
-        if (cuentaCobroOrigen != null && !cuentaCobro.equalsIgnoreCase(cuentaCobroOrigen) && cuentaCobroOrigen.equalsIgnoreCase("2")) {
+        if (cuentaCobroOrigen != null && !jPanelBusquedaComboCC.getText().equalsIgnoreCase(cuentaCobroOrigen) && cuentaCobroOrigen.equalsIgnoreCase("2")) {
             String[] lOptions = {"Si", "No"};
             double lImporte = JConversiones.numeroDecimales(JConversiones.cdbl(txtImporte.getText()), 2);
             ICobro lCobroDevolucion = FactoryMethodCobro.getCobroEnFuncionCuentaCobro("2");
