@@ -24,7 +24,7 @@ public class RespuestaJSON {
         JSONObject lo = new JSONObject();
         lo.put("identificadorRTS", moRespuesta.getIdentificadorRTS());
         lo.put("pedido", moRespuesta.getPedido());
-        lo.put("total", mdTotal);
+        lo.put("total", String.valueOf(mdTotal)); // the ticket reads it with getString (JimprimirTickets)
         lo.put("tarjetaClienteRecibo", moRespuesta.getTarjetaClienteRecibo());
         return lo.toString();
     }
