@@ -524,11 +524,11 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
         return moDGT;
     }
 
-    /** Servidor de mensajes del puesto (cola de la estacion); sin conexion si no se puede conectar */
+    /** Servidor de mensajes del puesto, en el topic del servidor de aplicaciones (el de la estacion con ColaMaquinaIndepConEstacion); sin conexion si no se puede conectar */
     public synchronized JmsServer getJMSServer() {
         if (moJMSServer == null) {
             try {
-                moJMSServer = new JmsServer(getPropiedad("JMSIP", "127.0.0.1"), getCodUsuario() + "-" + getItv(), true, getItv());
+                moJMSServer = new JmsServer(getPropiedad("JMSIP", "127.0.0.1"), getCodUsuario() + "-" + getItv(), getDatosGenerales().isColaMaquinaIndepConEstacion(), getItv());
             } catch (Throwable e) {
                 JDepuracion.anadirTexto(getClass().getName(), e.toString());
                 moJMSServer = new JmsServer();
