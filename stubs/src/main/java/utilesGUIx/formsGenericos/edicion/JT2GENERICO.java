@@ -27,11 +27,6 @@ public class JT2GENERICO extends JT2GENERALBASE2 {
     public IConsulta getConsulta() { return moConsulta; }
     public JSTabla getTabla() { return moTabla; }
 
-    public void mostrarFormPrinci() throws Exception {
-        if (moConsulta.getList().size() == 0) moConsulta.refrescar(moConsulta.getPasarCache(), false);
-        super.mostrarFormPrinci();
-    }
-
     /** la fila nueva se edita en la tabla de edicion y al guardar pasa a la lista */
     public void anadir() throws Exception {
         moTabla.moList.addNew();
