@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.sql.Connection;
 import java.sql.Statement;
 
+import org.json.JSONObject;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -16,6 +18,8 @@ import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
 import solnoTra.facturacion.JFacturasIntermedio;
 import solnoTra.plugInAltas.JPlugInAltas;
+import solnoTra.plugInAltas.forms.cobros.FactoryMethodCobro;
+import solnoTra.plugInAltas.forms.cobros.ICobro;
 import solnoTra.tablasExtend.JActInspeccionAltas;
 import solnoTra.tablasExtend.JActualizarEstruc;
 import solnoTra.tablasExtend.JTEECUENTASDECOBROS;
@@ -35,7 +39,8 @@ import velmeZa.tablas.JTTIPOSINSPECCION;
 /**
  * Alta de inspeccion en su pantalla (como Gestion > Altas de inspeccion) sobre PostgreSQL, esquema altas_pantalla:
  * al guardar la categoria sale de la clasificacion del vehiculo, la inspeccion lleva orden y numero, el titular es
- * el que ya existe y, con una cuenta que se cobra al momento, se hace su factura.
+ * el que ya existe y, con una cuenta que se cobra al momento, se hace su factura; con la cuenta 2, Tarjeta Credito,
+ * Aceptar de Euros cobra con el terminal.
  */
 public class JPanelAltasInspeccionesTest {
     private static final String ESQUEMA = "altas_pantalla";
@@ -47,6 +52,7 @@ public class JPanelAltasInspeccionesTest {
         moConec = PruebasBD.conectarEsquema(ESQUEMA);
         moServer = new JServerServidorDatos(moConec);
         PruebasBD.crearTablas(moServer, new JActualizarEstruc(), new JActualizarEstrucFact());
+        new JActualizarEstruc().postProceso(moServer); // definiciones de atributos (457 TarjetaJson)
         JDatosGeneralesP.getDatosGenerales().setServer(moServer);
         torleNex.JDatosGeneralesP.setIFacturas(new JFacturasIntermedio(moServer));
         new JTEEDATOSGENERALES2(moServer).setPropiedad("CODIGOESTACIONITV", "4601");
@@ -114,5 +120,32 @@ public class JPanelAltasInspeccionesTest {
         loAct.setFacturaAccion(2); // como el cambio de categoria: la factura no se toca
         assertTrue(loAct.ejecutar(moServer).getBien());
         assertFalse(lo.getFacturaUlt().moveFirst());
+    }
+
+    /**
+     * Aceptar de Euros (JPanelEuro) en una alta con la cuenta 2, Tarjeta Credito, y el terminal activo (TPV/ACTIVO del
+     * ConfigurationParameters del cliente): el terminal cobra el importe y su respuesta queda en el atributo de tarjeta
+     * (457) de la inspeccion. Fuera de Windows el terminal corre con Wine.
+     */
+    @Test
+    public void ventaConTarjetaGuardadaEnElAtributoDeTarjeta() throws Throwable {
+        try {
+            PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2024", "NINSPEC", "1", "CODIGOMATRICULA", "2",
+                    "CODIGOCLIENTES", "2", "CODIGOCUENTACOBRO", "2", "CANTIDAD", "40", "IVA100", "21", "TOTAL", "52.58");
+            JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(moServer, "4601", "2024", "1");
+            assertTrue(new JActInspeccionAltas(loInsp, "1").ejecutar(moServer).getBien()); // guardada en el alta, con su factura
+            JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML().setPropiedad("TPV/ACTIVO", "1");
+            ICobro loCobro = FactoryMethodCobro.getCobroEnFuncionCuentaCobro(loInsp.getCODIGOCUENTACOBRO().getString());
+            boolean[] lbFin = {false};
+            loCobro.ventaRetirada(loInsp, 52.58, lo -> lbFin[0] = true);
+            loCobro.procesar();
+            assertTrue(lbFin[0], "sin fin de cobro no se imprime el ticket");
+            JSONObject lo = new JSONObject(JTEEINSPECCIONES.getTabla(moServer, "4601", "2024", "1").getAtribTarjetaJson().getString());
+            assertEquals("52.58", lo.getString("total"));
+            assertFalse(lo.getString("pedido").isEmpty() || lo.getString("identificadorRTS").isEmpty(), lo.toString());
+        } finally {
+            JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML().setPropiedad("TPV/ACTIVO", "0");
+            new File("cobrar.vbs").delete();
+        }
     }
 }
