@@ -125,7 +125,8 @@ public class JPanelAltasInspeccionesTest {
     /**
      * Aceptar de Euros (JPanelEuro) en una alta con la cuenta 2, Tarjeta Credito, y el terminal activo (TPV/ACTIVO del
      * ConfigurationParameters del cliente): el terminal cobra el importe y su respuesta queda en el atributo de tarjeta
-     * (457) de la inspeccion. Fuera de Windows el terminal corre con Wine.
+     * (457) de la inspeccion; reabierta y aceptada otra vez no se cobra de nuevo. Fuera de Windows el terminal corre
+     * con Wine.
      */
     @Test
     public void ventaConTarjetaGuardadaEnElAtributoDeTarjeta() throws Throwable {
@@ -143,6 +144,17 @@ public class JPanelAltasInspeccionesTest {
             JSONObject lo = new JSONObject(JTEEINSPECCIONES.getTabla(moServer, "4601", "2024", "1").getAtribTarjetaJson().getString());
             assertEquals("52.58", lo.getString("total"));
             assertFalse(lo.getString("pedido").isEmpty() || lo.getString("identificadorRTS").isEmpty(), lo.toString());
+
+            // reabierta (Inspecciones por fecha > Ticket) y Aceptar sin cambios: ya pagada, no se cobra otra vez
+            new File("cobrar.vbs").delete();
+            loInsp = JTEEINSPECCIONES.getTabla(moServer, "4601", "2024", "1");
+            loCobro = FactoryMethodCobro.getCobroEnFuncionCuentaCobro("2");
+            lbFin[0] = false;
+            loCobro.ventaRetirada(loInsp, 52.58, lo2 -> lbFin[0] = true);
+            loCobro.procesar();
+            assertTrue(lbFin[0], "sin fin de cobro no se imprime el ticket");
+            assertFalse(new File("cobrar.vbs").exists(), "el terminal no se llama");
+            assertEquals(lo.toString(), new JSONObject(JTEEINSPECCIONES.getTabla(moServer, "4601", "2024", "1").getAtribTarjetaJson().getString()).toString());
         } finally {
             JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML().setPropiedad("TPV/ACTIVO", "0");
             new File("cobrar.vbs").delete();

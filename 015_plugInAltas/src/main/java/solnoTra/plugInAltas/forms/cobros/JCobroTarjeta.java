@@ -39,7 +39,7 @@ public class JCobroTarjeta extends JProcesoAccionAbstracX implements ICobro {
             loGestion.setPedido(loAtrib.getPedido());
             loGestion.devolucion();
             loAtrib.guardarDevolucion(loGestion.getProcesarRespuesta(), mdImporte);
-        } else {
+        } else if (!loAtrib.isIsPagadoPreviamente()) { // ya pagada con tarjeta (457): no se cobra otra vez
             loGestion.venta();
             loAtrib.guardarVenta(loGestion.getProcesarRespuesta(), mdImporte);
         }
