@@ -4,11 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Map;
+import java.util.function.Function;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import ListDatos.JListDatos;
+import ListDatos.JListDatosFiltroElem;
 import ListDatos.JServerServidorDatos;
 
 import solnoTra.PruebasGUI;
@@ -16,15 +20,23 @@ import solnoTra.PruebasGUI;
 import solvaFen.JFXConfigGlobal;
 import solvaFen.JTableViewCZ;
 
+import torleNex.consultas.JTFORMFACTDOCUMENTOS;
 import torleNex.consultas.JTFORMFACTDOCUMENTOSLINEAS;
+import torleNex.forms.JPanelFACTDOCUMENTOS;
 import torleNex.forms.utils.JPanelDOCLineas;
 import torleNex.forms.utils.JTableModelLineasDocumentoFact;
+import torleNex.tablasControladoras.JT2FACTDOCUMENTOSFACT;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
+
+import utilesGUIx.ActionEventCZ;
+import utilesGUIx.formsGenericos.IMostrarPantalla;
 
 /**
  * Rejilla de lineas de una factura a mano (JPanelDOCLineas sobre solvaFen.JTableViewCZ): muestra la
  * linea inicial que el panel anade a la lista, lo tecleado en una celda va a la lista con su importe
  * calculado y avisa para los totales, y al quedar seleccionada la ultima fila aparece la linea nueva.
+ * Rectificar en la lista de facturas abre el form con las lineas en negativo; Aceptar la guarda
+ * enlazada a la original y la lista muestra las dos.
  */
 public class LineasFacturaTest {
 
@@ -71,5 +83,33 @@ public class LineasFacturaTest {
             loFact.actualizarTotales();
             assertEquals(61.71, loFact.getTOTAL().getDouble(), 0.001);
         });
+    }
+
+    @Test
+    public void rectificarDesdeLaLista() throws Throwable {
+        JTEEFACTDOCUMENTOS loFact = FacturasPrueba.guardarFactura(moServer, "A", 100);
+        Object loCliente = loFact.getCliente();
+        FacturasPrueba.moAnfitrion.put("getPersonaPorDocumento", (Function<Object[], Object>) a -> loCliente);
+        JPanelFACTDOCUMENTOS[] loForm = {null};
+        JT2FACTDOCUMENTOSFACT loLista = new JT2FACTDOCUMENTOSFACT(moServer, FacturasPrueba.anfitrion(IMostrarPantalla.class,
+                Map.of("mostrarEdicion", (Function<Object[], Object>) a -> loForm[0] = (JPanelFACTDOCUMENTOS) a[0])), "10");
+        JListDatos loList = loLista.getConsulta0().moList;
+        loLista.getConsulta0().refrescar(false, false);
+        String lsF = loFact.getCODIGODOCUMENTOFACTINTER().getString();
+        assertTrue(loList.buscar(JListDatosFiltroElem.mclTIgual, JTFORMFACTDOCUMENTOS.lPosiCODIGODOCUMENTOFACTINTER, lsF));
+        int lFilas = loList.size();
+        PruebasGUI.enFX(() -> {
+            loLista.actionPerformed(new ActionEventCZ(this, 0, JT2FACTDOCUMENTOSFACT.mcsRectificar), new int[]{loList.getIndex()});
+            assertTrue(loForm[0].getTitulo().endsWith("[Nuevo]"), loForm[0].getTitulo());
+            loForm[0].rellenarPantalla();
+            loForm[0].mostrarDatos();
+            loForm[0].establecerDatos();
+            loForm[0].aceptar();
+        });
+        JTEEFACTDOCUMENTOS loRect = (JTEEFACTDOCUMENTOS) loForm[0].getTabla();
+        assertEquals(lsF, loRect.getRECTCODIGODOCUMENTOFACTINTER().getString());
+        assertEquals(-121.0, loRect.getTOTAL().getDouble(), 0.001);
+        assertEquals(lFilas + 1, loList.size());
+        assertTrue(loList.buscar(JListDatosFiltroElem.mclTIgual, JTFORMFACTDOCUMENTOS.lPosiCODIGODOCUMENTOFACTINTER, lsF));
     }
 }

@@ -499,7 +499,6 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
             } while (loOrig.moList.moveNext());
         }
         loNueva.actualizarTotales();
-        loNueva.moList.update(false);
         return loNueva;
     }
 
@@ -520,7 +519,6 @@ public class JTEEFACTDOCUMENTOS extends JTFACTDOCUMENTOS {
                 ? JDatosGeneralesP.getGrupoRectificadoCompletoLocal(getTIPODOCUMENTO().getString())
                 : JDatosGeneralesP.getGrupoRectificadoSimplificadoLocal(getTIPODOCUMENTO().getString()));
         loRect.getDESCRIPCION().setValue("Rectificativa de " + getIDENTIFICADOR().getString());
-        loRect.moList.update(false);
         return loRect;
     }
 
