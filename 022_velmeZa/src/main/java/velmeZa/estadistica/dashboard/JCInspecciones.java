@@ -147,7 +147,7 @@ public class JCInspecciones extends JSTabla {
         for (int i = 0; i < masLeidas.length; i++) {
             moList.getFields(i).setValue(pasFila[i]);
         }
-        getField(lPosiBASEIMPONIBLE).setValue(getField(lPosiTOTAL).getDouble() - getField(lPosiIVA).getDouble());
+        getField(lPosiBASEIMPONIBLE).setValue(getField(lPosiTOTAL).getDouble() - getField(lPosiIVA).getDouble() - getField(lPosiTASA).getDouble());
         moList.update(false);
     }
 

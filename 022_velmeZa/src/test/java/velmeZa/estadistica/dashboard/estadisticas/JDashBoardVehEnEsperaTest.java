@@ -15,19 +15,28 @@ import javafx.stage.Stage;
 
 import org.junit.jupiter.api.Test;
 
+import ListDatos.JServerServidorDatos;
+
 import eu.hansolo.tilesfx.Tile;
+import eu.hansolo.tilesfx.chart.ChartData;
 import eu.hansolo.tilesfx.skins.BarChartItem;
+
+import solnoTra.PruebasBD;
 
 import solvaFen.JFXConfigGlobal;
 
 import utiles.JDateEdu;
 
 import velmeZa.estadistica.dashboard.JCInspecciones;
+import velmeZa.tablas.JTINSPECCIONES;
+import velmeZa.tablas.JTMATRICULAS;
+import velmeZa.tablas.JTTIPOSINSPECCION;
 
 /**
  * Refrescar del cuadro de mando: un vehiculo que entra despues de abierto el cuadro se dibuja en
  * "Vehiculos en espera" y uno que pasa a la linea deja de dibujarse, tambien despues de una
  * recoleccion de basura (la barra se busca en la lista que dibuja el tile, no en su modelo).
+ * "Total facturado" de las inspecciones leidas: la base imponible es el total sin IVA ni tasa.
  */
 public class JDashBoardVehEnEsperaTest {
 
@@ -89,5 +98,31 @@ public class JDashBoardVehEnEsperaTest {
         enFX(() -> { loComp.actualizarDatos(loInps); return null; });
         assertEquals(List.of("46010002-2222BBB"), dibujadas(loTile));
         enFX(() -> { loStage.hide(); return null; });
+    }
+
+    @Test
+    public void totalFacturadoBaseSinTasa() throws Exception {
+        JServerServidorDatos loServer = new JServerServidorDatos(PruebasBD.conectarEsquema("dashboard_fact"));
+        try {
+            for (Class<?> lo : new Class<?>[]{JTINSPECCIONES.class, JTMATRICULAS.class, JTTIPOSINSPECCION.class}) PruebasBD.crearTabla(loServer, lo);
+            for (String ls : new String[]{"1", "2"}) {
+                PruebasBD.fila(new JTINSPECCIONES(loServer), "CODIGOESTACION", "4601", "ANYO", "2024", "NINSPEC", ls, "FINSP", "15/03/2024",
+                        "TOTAL", "52.58", "TOTALIVA", "8.4", "TASA", "4.18");
+            }
+            JCInspecciones loInps = new JCInspecciones(loServer);
+            loInps.crearSelect(new JDateEdu("15/03/2024"), new JDateEdu("15/03/2024"));
+            loInps.refrescar(false, false);
+            JFXConfigGlobal.getInstancia().inicializarFX();
+            Tile loTile = enFX(() -> {
+                JDashBoardTotalFact loComp = new JDashBoardTotalFact();
+                loComp.actualizarDatos(loInps);
+                return (Tile) loComp.getNode();
+            });
+            ChartData loBase = loTile.getChartData().stream().filter(lo -> lo.getName().equals("Base imponible")).findFirst().get();
+            assertEquals(80.0, loBase.getValue(), 0.001);
+        } finally {
+            loServer.ejecutarSQL("DROP SCHEMA IF EXISTS dashboard_fact CASCADE");
+            loServer.close();
+        }
     }
 }
