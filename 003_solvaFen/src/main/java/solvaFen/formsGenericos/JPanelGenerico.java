@@ -8,14 +8,18 @@ import javafx.collections.ListChangeListener;
 import javafx.scene.control.Button;
 import javafx.scene.control.Label;
 import javafx.scene.control.SelectionMode;
+import javafx.scene.control.TextField;
 import javafx.scene.image.Image;
 import javafx.scene.image.ImageView;
+import javafx.scene.layout.FlowPane;
+import javafx.scene.layout.HBox;
 
 import solvaFen.msgbox.JMsgBox;
 import solvaFen.msgbox.JOptionPaneFX;
 
 import utilesGUIx.ActionEventCZ;
 import utilesGUIx.formsGenericos.IPanelControlador;
+import utilesGUIx.formsGenericos.IPanelControladorConsulta;
 import utilesGUIx.formsGenericos.IPanelGenerico;
 import utilesGUIx.formsGenericos.IPanelGenericoListener;
 import utilesGUIx.formsGenericos.ISalir;
@@ -25,6 +29,7 @@ import utilesGUIx.formsGenericos.JPanelGenericoEvent;
 import utilesGUIx.formsGenericos.JTablaConfig;
 import utilesGUIx.formsGenericos.boton.IBotonRelacionado;
 import utilesGUIx.formsGenericos.colores.JPanelGenericoColores;
+import utilesGUIx.formsGenericos.consultaPrincipal.JPanelGenericoConsFiltro;
 
 /**
  * JavaFX list panel of a controller: the table with the rows of its query, the quick filter, the
@@ -39,10 +44,12 @@ public class JPanelGenerico extends JPanelGenericoBase implements IPanelGenerico
     private final javax.swing.JLabel lblInformacionSwing = new javax.swing.JLabel();
     private final Label lblInformacion = new Label();
     private final ArrayList<JPanelGenericoBotonGenerico> moBotones = new ArrayList<JPanelGenericoBotonGenerico>();
+    private final FlowPane jPanelFiltrosCons = new FlowPane(4, 2);
 
     public JPanelGenerico() {
         super();
         jPanelInformacion.setCenter(lblInformacion);
+        jPanelConfigyFiltroRap.getChildren().add(jPanelFiltrosCons);
         jTableDatos.getSelectionModel().setSelectionMode(SelectionMode.MULTIPLE);
         jTableFiltroRapido.setVisible(false);
         jTableFiltroRapido.setManaged(false);
@@ -97,6 +104,7 @@ public class JPanelGenerico extends JPanelGenericoBase implements IPanelGenerico
         if (moControlador.getConsulta() != null) moControlador.getConsulta().refrescar(moControlador.getConsulta().getPasarCache(), false);
         ponerModelo();
         ponerBotones();
+        ponerFiltrosCons();
         // with a callback in its parameters the list is a chooser: Aceptar (and the double click) call it with the controller and close it
         final utilesGUIx.formsGenericos.CallBack<IPanelControlador> loCallBack = loParam.getCallBack();
         if (loCallBack != null) {
@@ -109,6 +117,30 @@ public class JPanelGenerico extends JPanelGenericoBase implements IPanelGenerico
             else moControlador.getParametros().getMostrarPantalla().cerrarForm(this);
         } catch (Throwable ex) {
             JMsgBox.mensajeErrorYLog(this, ex);
+        }
+    }
+    /** query controllers: a from/to per filter, starting with its values; Aplicar calls setFechas and reads the list (as the Swing list does) */
+    private void ponerFiltrosCons() {
+        jPanelFiltrosCons.getChildren().clear();
+        if (!(moControlador instanceof IPanelControladorConsulta)) return;
+        final IPanelControladorConsulta loCons = (IPanelControladorConsulta) moControlador;
+        for (Object lo : loCons.getFiltros()) {
+            final JPanelGenericoConsFiltro loFiltro = (JPanelGenericoConsFiltro) lo;
+            final TextField loDesde = new TextField(loFiltro.getValor1());
+            final TextField loHasta = new TextField(loFiltro.getValor2());
+            Button loAplicar = new Button("Aplicar");
+            loAplicar.setOnAction(e -> {
+                try {
+                    loFiltro.setValor1(loDesde.getText());
+                    loFiltro.setValor2(loHasta.getText());
+                    loCons.setFechas(loDesde.getText(), loHasta.getText(), loFiltro.getCampo());
+                    moControlador.refrescar();
+                    refrescar();
+                } catch (Throwable ex) {
+                    JMsgBox.mensajeErrorYLog(JPanelGenerico.this, ex);
+                }
+            });
+            jPanelFiltrosCons.getChildren().add(new HBox(4, new Label(loFiltro.getCaption()), loDesde, loHasta, loAplicar));
         }
     }
     /** poSalir is told when the panel is closed */
