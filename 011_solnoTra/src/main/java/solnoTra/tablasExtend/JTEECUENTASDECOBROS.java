@@ -67,7 +67,7 @@ public class JTEECUENTASDECOBROS extends JTCUENTASDECOBROS {
                 loCuenta.moList.addNew();
                 loCuenta.getCODIGOCUENTACOBRO().setValue(las[0]);
                 loCuenta.getTIPO().setValue(las[1]);
-                loCuenta.getCOBRAR().setValue(true);
+                loCuenta.getCOBRAR().setValue("S");
                 loCuenta.getDESACTIVADOSN().setValue(false);
                 loCuenta.getGENERARPAGOSN().setValue(false);
                 loCuenta.validarCampos();
