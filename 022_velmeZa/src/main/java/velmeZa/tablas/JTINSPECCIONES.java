@@ -235,7 +235,7 @@ public class JTINSPECCIONES extends JSTabla {
     moCamposEstaticos.addField(new JFieldDef(1,"CODIGOCUENTACOBRO","",false,10));
     lPosiCODIGOCUENTACOBRO=lPosi++;
 
-    moCamposEstaticos.addField(new JFieldDef(3,"ESCONTADO","",false,1));
+    moCamposEstaticos.addField(new JFieldDef(0,"ESCONTADO","",false,1));
     lPosiESCONTADO=lPosi++;
 
     moCamposEstaticos.addField(new JFieldDef(0,"FIRMACODIGOUSUARIO","",false,50));

@@ -100,11 +100,41 @@ public class JPanelAltasInspeccionesTest {
         assertEquals(1, lo.getORDEN().getInteger());
         assertEquals(lo.getNINSPEC().getString(), lo.getNUMEROINSPECCION().getString());
         assertEquals("2", lo.getCODIGOCLIENTES().getString());
-        assertTrue(lo.isContado(), "ESCONTADO de la cuenta 0, que se cobra al momento");
+        assertEquals("S", lo.getESCONTADO().getString(), "ESCONTADO de la cuenta 0, que se cobra al momento");
+        assertTrue(lo.isContado());
         JTEEFACTDOCUMENTOS loFact = lo.getFacturaUlt();
         assertTrue(loFact.moveFirst(), "factura de la inspeccion de contado");
         assertEquals(52.58, loFact.getTOTAL().getDouble());
         assertEquals("0", loFact.getCODIGOFORMAPAGO().getString());
+    }
+
+    /** Alta en una cuenta que no se cobra al momento (COBRAR N): reabierta (Inspecciones por fecha > Ticket), Euros envia el albaran */
+    @Test
+    public void altaACreditoReabiertaEnEurosEnviaAlbaran() throws Exception {
+        PruebasBD.fila(new JTCUENTASDECOBROS(moServer), "CODIGOCUENTACOBRO", "8", "COBRAR", "N", "TIPO", "Cuenta cliente", "CODIGOCLIENTES", "2");
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "3", "MATRICULA", "1111JKL", "CODIGOCLIENTES", "2",
+                "CLASICONTRUC", "20", "CLASIUTILI", "0", "PAIS", "E"); // otro vehiculo: sin el aviso de inspecciones recientes
+        JTEEINSPECCIONES loInsp = new JTEEINSPECCIONES(moServer);
+        loInsp.moList.addNew();
+        loInsp.getCODIGOESTACION().setValue("4601");
+        loInsp.getANYO().setValue("2023");
+        loInsp.getCODIGOTIPOINSPECCION().setValue("0");
+        JPanelAltasInspecciones loPanel = new JPanelAltasInspecciones();
+        loPanel.setDatos(loInsp, null, null, JPanelAltasInspecciones.ModoAlta.ALTAS_MASIVO, JPlugInAltas.getModoTarifas());
+        loPanel.rellenarPantalla();
+        loPanel.setMatriculaAutomatica("1111JKL");
+        loPanel.cmbCuentaCobro.mbSeleccionarClave("8");
+        loPanel.establecerDatos();
+        loPanel.aceptar();
+
+        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", "2023", loInsp.getNINSPEC().getString());
+        assertTrue(lo.moveFirst());
+        assertEquals("N", lo.getESCONTADO().getString());
+        JPanelEuro loEuro = new JPanelEuro();
+        loEuro.setDatos(lo, -32000.0);
+        java.lang.reflect.Field loBoton = JPanelEuro.class.getDeclaredField("jButtonEnviarFacturaAEmail");
+        loBoton.setAccessible(true);
+        assertEquals("Enviar Albaran eMail", ((javax.swing.AbstractButton) loBoton.get(loEuro)).getText());
     }
 
     @Test
