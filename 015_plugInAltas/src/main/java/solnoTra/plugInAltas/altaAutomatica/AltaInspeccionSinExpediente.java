@@ -43,6 +43,7 @@ public class AltaInspeccionSinExpediente {
         loInsp.getCODIGOMATRICULA().setValue(loMatr.getCODIGOMATRICULA().getString());
         loInsp.getCODIGOCLIENTES().setValue(loMatr.getCODIGOCLIENTES().getString());
         loInsp.getCODIGOCUENTACOBRO().setValue(poParam.getCodigoCuentaCobro());
+        loInsp.getESCONTADO().setValue(loInsp.getCuentaDeCobros().getCOBRAR().getString()); // como el alta en pantalla
         loInsp.getCODIGOCAJA().setValue(poParam.getCajaDefecto());
         loInsp.getCODIGOUSUALTAINSP().setValue(poParam.getCodigoUsuario());
         loInsp.getCATEGORIATEXTO().setValue(loMatr.getCATEGORIATEXTO().getString());

@@ -1,6 +1,7 @@
 package solnoTra.plugInAltas.altaAutomatica;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
@@ -19,6 +20,7 @@ import solnoTra.tablasExtend.JTEEDATOSGENERALES2;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
 import velmeZa.tablas.JTCLIENTES;
+import velmeZa.tablas.JTCUENTASDECOBROS;
 import velmeZa.tablas.JTINSPECCIONESATRIBDEF;
 import velmeZa.tablas.JTMATRICULAS;
 import velmeZa.tablas.JTTARIFASN;
@@ -67,12 +69,16 @@ public class AltaInspeccionSinExpedienteTest {
     }
 
     private static JTEEINSPECCIONES alta(String psMatricula, JCitaPreviaCuponesParam poCita) throws Throwable {
+        return alta(psMatricula, poCita, "");
+    }
+
+    private static JTEEINSPECCIONES alta(String psMatricula, JCitaPreviaCuponesParam poCita, String psCuenta) throws Throwable {
         ParametrosAltaInspeccion loParam = new ParametrosAltaInspeccion();
         loParam.setCitaPrevia(poCita);
         loParam.setCodigoEstacion("2801");
         loParam.setMatricula(psMatricula);
         loParam.setConsultaDGT(false);
-        loParam.setCodigoCuentaCobro("");
+        loParam.setCodigoCuentaCobro(psCuenta);
         loParam.setCajaDefecto("");
         loParam.setCodigoUsuario("1");
         JTEEINSPECCIONES lo = new AltaInspeccionSinExpediente().altaInspeccion(moServer, loParam);
@@ -92,6 +98,15 @@ public class AltaInspeccionSinExpedienteTest {
         assertEquals(4.1, lo.getTASA().getDouble());
         assertEquals(21.0, lo.getIVA100().getDouble());
         assertEquals(52.5, lo.getTOTAL().getDouble());         // 40 + 8.40 de IVA + 4.10 de tasa
+    }
+
+    /** Contado o no segun el COBRAR de su cuenta, como el alta en pantalla */
+    @Test
+    public void altaEnUnaCuentaQueNoSeCobraAlMomento() throws Throwable {
+        PruebasBD.fila(new JTCUENTASDECOBROS(moServer), "CODIGOCUENTACOBRO", "5", "COBRAR", "N", "TIPO", "Credito");
+        JTEEINSPECCIONES lo = alta("1111 AAA", null, "5");
+        assertEquals("N", lo.getESCONTADO().getString());
+        assertFalse(lo.isContado());
     }
 
     @Test
