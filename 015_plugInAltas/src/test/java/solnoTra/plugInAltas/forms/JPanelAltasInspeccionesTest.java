@@ -78,23 +78,26 @@ public class JPanelAltasInspeccionesTest {
         moServer.close();
     }
 
-    @Test
-    public void altaConCategoriaOrdenYFactura() throws Exception {
-        // como JPlugInAltas.mostrarInsp: inspeccion nueva de tipo 0 en la pantalla de altas
+    /** como JPlugInAltas.mostrarInsp: inspeccion nueva de tipo 0 en la pantalla de altas, con esa matricula y cuenta de cobro; Aceptar */
+    private static JTEEINSPECCIONES alta(String psAnyo, String psMatricula, String psCuenta) throws Exception {
         JTEEINSPECCIONES loInsp = new JTEEINSPECCIONES(moServer);
         loInsp.moList.addNew();
         loInsp.getCODIGOESTACION().setValue("4601");
-        loInsp.getANYO().setValue("2026");
+        loInsp.getANYO().setValue(psAnyo);
         loInsp.getCODIGOTIPOINSPECCION().setValue("0");
         JPanelAltasInspecciones loPanel = new JPanelAltasInspecciones();
         loPanel.setDatos(loInsp, null, null, JPanelAltasInspecciones.ModoAlta.ALTAS_MASIVO, JPlugInAltas.getModoTarifas());
         loPanel.rellenarPantalla();
-        loPanel.setMatriculaAutomatica("5678FGH");
-        loPanel.cmbCuentaCobro.mbSeleccionarClave("0");
+        loPanel.setMatriculaAutomatica(psMatricula);
+        loPanel.cmbCuentaCobro.mbSeleccionarClave(psCuenta);
         loPanel.establecerDatos();
         loPanel.aceptar();
+        return JTEEINSPECCIONES.getTabla(moServer, "4601", psAnyo, loInsp.getNINSPEC().getString());
+    }
 
-        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", "2026", loInsp.getNINSPEC().getString());
+    @Test
+    public void altaConCategoriaOrdenYFactura() throws Exception {
+        JTEEINSPECCIONES lo = alta("2026", "5678FGH", "0");
         assertTrue(lo.moveFirst());
         assertEquals("N1", lo.getCATEGORIATEXTO().getString()); // de la clasificacion 20 del vehiculo, no de la primera regla
         assertEquals(1, lo.getORDEN().getInteger());
@@ -114,20 +117,7 @@ public class JPanelAltasInspeccionesTest {
         PruebasBD.fila(new JTCUENTASDECOBROS(moServer), "CODIGOCUENTACOBRO", "8", "COBRAR", "N", "TIPO", "Cuenta cliente", "CODIGOCLIENTES", "2");
         PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "3", "MATRICULA", "1111JKL", "CODIGOCLIENTES", "2",
                 "CLASICONTRUC", "20", "CLASIUTILI", "0", "PAIS", "E"); // otro vehiculo: sin el aviso de inspecciones recientes
-        JTEEINSPECCIONES loInsp = new JTEEINSPECCIONES(moServer);
-        loInsp.moList.addNew();
-        loInsp.getCODIGOESTACION().setValue("4601");
-        loInsp.getANYO().setValue("2023");
-        loInsp.getCODIGOTIPOINSPECCION().setValue("0");
-        JPanelAltasInspecciones loPanel = new JPanelAltasInspecciones();
-        loPanel.setDatos(loInsp, null, null, JPanelAltasInspecciones.ModoAlta.ALTAS_MASIVO, JPlugInAltas.getModoTarifas());
-        loPanel.rellenarPantalla();
-        loPanel.setMatriculaAutomatica("1111JKL");
-        loPanel.cmbCuentaCobro.mbSeleccionarClave("8");
-        loPanel.establecerDatos();
-        loPanel.aceptar();
-
-        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", "2023", loInsp.getNINSPEC().getString());
+        JTEEINSPECCIONES lo = alta("2023", "1111JKL", "8");
         assertTrue(lo.moveFirst());
         assertEquals("N", lo.getESCONTADO().getString());
         JPanelEuro loEuro = new JPanelEuro();
