@@ -580,15 +580,17 @@ public class JTEEINSPECCIONES extends JTINSPECCIONES {
         return loDocs;
     }
 
-    /** La ultima factura de la inspeccion (vacia si no tiene) */
+    /** La ultima factura de venta de la inspeccion, no rectificativa (vacia si no tiene) */
     public JTEEFACTDOCUMENTOS getFacturaUlt() throws Exception {
         JTEEFACTDOCUMENTOS loDocs = getFacturas();
-        if (loDocs.moveLast()) {
-            ArrayList<IFilaDatos> loFilas = new ArrayList<IFilaDatos>();
-            loFilas.add(loDocs.moList.moFila());
-            loDocs.moList.setFilas(loFilas);
-            loDocs.moveFirst();
+        ArrayList<IFilaDatos> loFilas = new ArrayList<IFilaDatos>();
+        for (boolean lbHay = loDocs.moveLast(); lbHay && loFilas.isEmpty(); lbHay = loDocs.movePrevious()) {
+            if (loDocs.getRECTCODIGODOCUMENTOFACTINTER().isVacio()) {
+                loFilas.add(loDocs.moList.moFila());
+            }
         }
+        loDocs.moList.setFilas(loFilas);
+        loDocs.moveFirst();
         return loDocs;
     }
 

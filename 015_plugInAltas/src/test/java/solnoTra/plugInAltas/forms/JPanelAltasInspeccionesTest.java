@@ -142,6 +142,29 @@ public class JPanelAltasInspeccionesTest {
         assertFalse(lo.getFacturaUlt().moveFirst());
     }
 
+    /** Rectificada la factura de la inspeccion, cambiar su cuenta (Euros) va a la factura de venta y deja la rectificativa */
+    @Test
+    public void cambioDeCuentaTrasRectificarVaALaFacturaDeVenta() throws Exception {
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2022", "NINSPEC", "1", "CODIGOMATRICULA", "2",
+                "CODIGOCLIENTES", "2", "CODIGOTIPOINSPECCION", "0", "CODIGOCUENTACOBRO", "0", "TOTAL", "52.58", "CANTIDAD", "40", "IVA100", "21");
+        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", "2022", "1");
+        assertTrue(new JActInspeccionAltas(lo, "1").ejecutar(moServer).getBien());
+        JTEEFACTDOCUMENTOS loFact = JTEEFACTDOCUMENTOS.getTabla(lo.getFacturaUlt().moList.moFila(), moServer,
+                torleNex.JDatosGeneralesP.getDatosGeneralesBDLocal().getParamCalculosLineas()); // como la lista de facturas
+        assertTrue(loFact.moveFirst() && loFact.getFacturaRectificadaCalculada().guardar().getBien());
+        lo.getCODIGOCUENTACOBRO().setValue("-1"); // Pago online
+        assertTrue(new JActInspeccionAltas(lo, "1").ejecutar(moServer).getBien());
+        JTEEFACTDOCUMENTOS loVenta = lo.getFacturaUlt();
+        assertEquals(loFact.getIDENTIFICADOR().getString(), loVenta.getIDENTIFICADOR().getString());
+        assertEquals("-1", loVenta.getCODIGOFORMAPAGO().getString());
+        JTEEFACTDOCUMENTOS loDocs = lo.getFacturas();
+        double ldTotal = 0;
+        do {
+            ldTotal += loDocs.getTOTAL().getDouble();
+        } while (loDocs.moveNext());
+        assertEquals(0, ldTotal, 0.001, "la rectificativa sigue en negativo");
+    }
+
     /**
      * Aceptar de Euros (JPanelEuro) en una alta con la cuenta 2, Tarjeta Credito, y el terminal activo (TPV/ACTIVO del
      * ConfigurationParameters del cliente): el terminal cobra el importe y su respuesta queda en el atributo de tarjeta
