@@ -127,12 +127,18 @@ public class JPanelAltasInspeccionesTest {
         assertEquals("Enviar Albaran eMail", ((javax.swing.AbstractButton) loBoton.get(loEuro)).getText());
     }
 
+    /** inspeccion 1 de ese anyo, de 5678FGH, con esa cuenta de cobro, guardada como en el alta (JActInspeccionAltas) */
+    private static JTEEINSPECCIONES guardada(String psAnyo, String psCuenta) throws Exception {
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", psAnyo, "NINSPEC", "1", "CODIGOMATRICULA", "2",
+                "CODIGOCLIENTES", "2", "CODIGOTIPOINSPECCION", "0", "CODIGOCUENTACOBRO", psCuenta, "TOTAL", "52.58", "CANTIDAD", "40", "IVA100", "21");
+        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", psAnyo, "1");
+        assertTrue(new JActInspeccionAltas(lo, "1").ejecutar(moServer).getBien());
+        return lo;
+    }
+
     @Test
     public void sinFacturaSiNoSeCobraAlMomentoOSiNoSeToca() throws Exception {
-        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2025", "NINSPEC", "1", "CODIGOMATRICULA", "2",
-                "CODIGOCLIENTES", "2", "CODIGOTIPOINSPECCION", "0", "CODIGOCUENTACOBRO", "7", "TOTAL", "52.58", "CANTIDAD", "40", "IVA100", "21");
-        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", "2025", "1");
-        assertTrue(new JActInspeccionAltas(lo, "1").ejecutar(moServer).getBien());
+        JTEEINSPECCIONES lo = guardada("2025", "7");
         assertFalse(lo.getFacturaUlt().moveFirst(), "la cuenta 7 va al cliente, sin factura al momento");
 
         lo.getCODIGOCUENTACOBRO().setValue("0");
@@ -145,10 +151,7 @@ public class JPanelAltasInspeccionesTest {
     /** Rectificada la factura de la inspeccion, cambiar su cuenta (Euros) va a la factura de venta y deja la rectificativa */
     @Test
     public void cambioDeCuentaTrasRectificarVaALaFacturaDeVenta() throws Exception {
-        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2022", "NINSPEC", "1", "CODIGOMATRICULA", "2",
-                "CODIGOCLIENTES", "2", "CODIGOTIPOINSPECCION", "0", "CODIGOCUENTACOBRO", "0", "TOTAL", "52.58", "CANTIDAD", "40", "IVA100", "21");
-        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", "2022", "1");
-        assertTrue(new JActInspeccionAltas(lo, "1").ejecutar(moServer).getBien());
+        JTEEINSPECCIONES lo = guardada("2022", "0");
         JTEEFACTDOCUMENTOS loFact = JTEEFACTDOCUMENTOS.getTabla(lo.getFacturaUlt().moList.moFila(), moServer,
                 torleNex.JDatosGeneralesP.getDatosGeneralesBDLocal().getParamCalculosLineas()); // como la lista de facturas
         assertTrue(loFact.moveFirst() && loFact.getFacturaRectificadaCalculada().guardar().getBien());
