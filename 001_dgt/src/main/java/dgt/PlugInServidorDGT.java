@@ -59,7 +59,7 @@ public class PlugInServidorDGT extends JPlugInServidorAbstract {
         // hours.
         lDate.add(Calendar.MINUTE, 1 * 10);
         int lDiaDelay = 24 * 60 * 60 * 1000;
-        // A non-daemon thread, so it keeps the JVM alive until it is cancelled.
+        // A non-daemon thread; terminar cancels it.
         timer = new Timer(false);
         timer.scheduleAtFixedRate(new ContrastarComprasConTasasTimer(pContext), lDate.getDate(), lDiaDelay);
         JAccionDevolver.addLOG("contrastar dgt compras programado a las " + lDate.toString());
@@ -80,5 +80,11 @@ public class PlugInServidorDGT extends JPlugInServidorAbstract {
   public static Map<String, Object> getServiciosGenerales(ServletContext pContext) {
     return JAccionDevolver.getServiciosGenerales(pContext);
   }
-  
+  @Override
+  public void terminar(IAccionDevolver pAccionDevolver) {
+    if (timer != null) {
+      timer.cancel();
+    }
+    super.terminar(pAccionDevolver);
+  }
 }
