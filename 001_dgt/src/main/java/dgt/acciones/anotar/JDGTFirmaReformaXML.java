@@ -50,7 +50,7 @@ public class JDGTFirmaReformaXML {
 		JFilaDatosDefecto loFila = new JFilaDatosDefecto (JFilaDatosDefecto.moArrayDatos(moAnotar.getField("REFORMATIPOSREFORMAS").getString(), ','));
 		for (int i=0; i < loFila.mlNumeroCampos(); i++){
 			if (!loFila.msCampo(i).equals("")){
-				lNumero++;
+				lNumero = i + 1;
 			}
 		}
 		// las primeras MAXIMAS_REFORMASALAVEZ reformas van en una fase, las siguientes MAXIMAS_REFORMASALAVEZ en una segunda, etc
@@ -147,8 +147,8 @@ public class JDGTFirmaReformaXML {
 		JFilaDatosDefecto loFila = new JFilaDatosDefecto(JFilaDatosDefecto.moArrayDatos(poAnotar.getField("REFORMATIPOSREFORMAS").getString(), ','));
 		JFilaDatosDefecto loDescripciones = new JFilaDatosDefecto(JFilaDatosDefecto.moArrayDatos(poAnotar.getField("REFORMADESCRIPCIONES").getString(), '\t'));
 		// Phase plFase takes the codes with index plFase*10 up to plFase*10+9; phase 2 starts at
-		// index 20. Empty entries still use up a slot in the window, although getFases counts only
-		// non-empty ones.
+		// index 20. Empty entries still use up a slot in the window, and getFases counts slots up
+		// to the last non-empty one.
 		int lInicio = plFase * MAXIMAS_REFORMASALAVEZ;
 		for (int i=lInicio ; i < loFila.mlNumeroCampos()  && i<lInicio+MAXIMAS_REFORMASALAVEZ; i++) {
 			if (!loFila.msCampo(i).equals("")) {
@@ -558,8 +558,8 @@ public class JDGTFirmaReformaXML {
 
 	/**
 	 * The request refers to the card by a SHA1 hash of the exact string psTarjeta. That means it
-	 * has to be built after the card, and from the same text that is sent. psTarjeta.getBytes()
-	 * uses the platform charset.
+	 * has to be built after the card, and from the same text that is sent. The hash is taken over
+	 * the UTF-8 bytes of psTarjeta.
 	 */
 	private String getAnotarExpSolicitud(JDGTAnotacion poAnotar, String psTarjeta) throws FechaMalException, Exception {
 		String lsRazon = "";
@@ -584,7 +584,7 @@ public class JDGTFirmaReformaXML {
 						+ "<Bastidor>"+escaparXML(poAnotar.getBastidorDGT())+"</Bastidor>"
 						+ "</Datos_Genericos><Datos_Especificos/>"
 						// documento con la tarjeta y su hash
-						+ "<Documentos><Documento><Codigo>TARJETAS_EITV</Codigo><Nombre>PrematriculacionTarjetasEITV01.xml</Nombre><Hash>" + hexDigest(psTarjeta.getBytes()) + "</Hash></Documento></Documentos>"
+						+ "<Documentos><Documento><Codigo>TARJETAS_EITV</Codigo><Nombre>PrematriculacionTarjetasEITV01.xml</Nombre><Hash>" + hexDigest(psTarjeta.getBytes("UTF-8")) + "</Hash></Documento></Documentos>"
 					    + "</Datos_Firmados>\n</Solicitud_Registro_Entrada>").getBytes("UTF-8")));
 		// Devolvemos el documento firmado
 		if (moFirma2 == null){
