@@ -80,6 +80,7 @@ public class DGTTASASComprar implements Serializable {
 				JDGTTasasResult comprar(JDGTTasasComprar poDGTCompra) throws Exception {
 				JDGTTasasResult loResult=new JDGTTasasResult();
 				boolean lbContinuar=true;
+				boolean lbAnadido=false;
 		 
 					try {
 				        		
@@ -96,6 +97,7 @@ public class DGTTASASComprar implements Serializable {
 				    			}
 								if (loResult.getBien()) {
 									add(poDGTCompra);
+									lbAnadido=true;
 								}
 							}
 				    	}
@@ -242,7 +244,9 @@ public class DGTTASASComprar implements Serializable {
 					}finally {
 						//veo si me he tenido que añadir a la espera para quitarme
 						synchronized(this) { 
-							borrar(poDGTCompra);
+							if (lbAnadido) {
+								borrar(poDGTCompra);
+							}
 							
 						}
 					}
