@@ -41,10 +41,11 @@ public class JAccionPruebasTasas implements IEjecutarExtend {
                 do {
                     if (lTasas.getCODIGOTASA().getInteger() == lCodigoTasaAnterior) {
                         lTasas.borrarServidorConException();
-                        // After a delete the scan restarts from the first row; the kept rows match
-                        // the remembered code only when duplicated, so the loop advances again
-                        // past them.
+                        // After a delete the scan restarts from the first row, remembering its code,
+                        // so each kept row is compared again only with the row before it and the
+                        // loop advances past them.
                         lTasas.moveFirst();
+                        lCodigoTasaAnterior = lTasas.getCODIGOTASA().getInteger();
                     } else {
                         lCodigoTasaAnterior = lTasas.getCODIGOTASA().getInteger();
                     }
