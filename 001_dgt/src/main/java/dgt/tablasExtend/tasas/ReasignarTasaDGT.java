@@ -99,9 +99,9 @@ public class ReasignarTasaDGT {
 	private void reasignarTasasInspeccion() throws Throwable {
 		IResultado lResult;
 		for (JTEEINSPECCIONES lInspeccion: this.listaInspeciones) {
-			// The tax is collected even when the traffic type below is not "P". Its DOCUMENTOUSO
-			// is then marked ERROR although the inspection keeps the code.
-			if (!lInspeccion.getTASADGT().isVacio()) {
+			// The tax is collected only when the traffic type below is "P", so that its
+			// DOCUMENTOUSO is marked ERROR only when the inspection releases the code.
+			if (!lInspeccion.getTASADGT().isVacio() && lInspeccion.getTIPOSINSPECCION().getTIPOTRAFICO().getString().equals("P")) {
 				this.listaTasasErroreas.put(lInspeccion.getTASADGT().getString(), 
 						"fecha "+lInspeccion.getFINSP().getString()
 						+" , matrícula " + lInspeccion.getMatricula().getMATRICULA().getString() 
@@ -126,7 +126,7 @@ public class ReasignarTasaDGT {
 			}
 			// The second tax gets the same treatment. The error description was already cleared if
 			// the first block ran, so the report may show an empty error.
-			if (!lInspeccion.getTASADGT2().isVacio()) {
+			if (!lInspeccion.getTASADGT2().isVacio() && lInspeccion.getTIPOSINSPECCION().getTIPOTRAFICO2().getString().equals("P")) {
 				this.listaTasasErroreas.put(lInspeccion.getTASADGT2().getString(), 
 						"fecha "+lInspeccion.getFINSP().getString()
 						+" , matrícula " + lInspeccion.getMatricula().getMATRICULA().getString() 
