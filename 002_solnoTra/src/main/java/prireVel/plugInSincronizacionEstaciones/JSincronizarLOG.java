@@ -1,6 +1,7 @@
 package prireVel.plugInSincronizacionEstaciones;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 
@@ -97,7 +98,7 @@ public class JSincronizarLOG {
             loFile.createNewFile();
          }
 
-         loWriter = new PrintWriter(loFile);
+         loWriter = new PrintWriter(new FileWriter(loFile, true));
          Throwable loError = null;
 
          try {
@@ -177,7 +178,7 @@ public class JSincronizarLOG {
             loFile.createNewFile();
          }
 
-         loWriter = new PrintWriter(loFile);
+         loWriter = new PrintWriter(new FileWriter(loFile, true));
          Throwable loError = null;
 
          try {
