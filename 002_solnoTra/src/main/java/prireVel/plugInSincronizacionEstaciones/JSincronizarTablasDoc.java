@@ -36,6 +36,7 @@ public class JSincronizarTablasDoc {
   private final JServerServidorDatosInternet moServidorLocal, moServidorCentral;
   private JDateEdu moFechaSincSubida;
   private boolean mbPrimeraVez = false;
+  private boolean mbErrorSubidaDoc = false;
 
   private final JSincronizarTablaProceso moSincronizarTablaSubirCentral;
   private JTEEDATOSGENERALES2 moDatosGeneralesLocal;
@@ -114,6 +115,7 @@ public class JSincronizarTablasDoc {
     try {
       if (moDatosGeneralesLocal.isSincronizarImagenes()) {
         JDateEdu loDateIniSincro = new JDateEdu();
+        mbErrorSubidaDoc = false;
 
         JDepuracion.anadirTexto(20, "[" + msNombre + "] "
             + "SincronizacionEstaciones Subida", "Proceso Iniciado");
@@ -130,7 +132,8 @@ public class JSincronizarTablasDoc {
             + "SincronizacionEstaciones Subida", "Proceso Finalizado");
         // The new date is the moment the run started, not when it ended, so rows modified while
         // the run was in progress fall inside the next window.
-        moDatosGeneralesLocal.setValor("SincroFechaUltimaSubidaDoc", loDateIniSincro.toString());
+        if (!mbErrorSubidaDoc)
+          moDatosGeneralesLocal.setValor("SincroFechaUltimaSubidaDoc", loDateIniSincro.toString());
       }
     } finally {
       setDiaria(false);
@@ -411,12 +414,14 @@ public class JSincronizarTablasDoc {
             }
           }
           catch (Exception e) {
+            mbErrorSubidaDoc = true;
             log.addErrorSubida(e);
           }
         while (loDocumentosLocal.moveNext());
       }
     }
     catch (Exception e) {
+      mbErrorSubidaDoc = true;
       log.addErrorSubida(e);
     }
   }
