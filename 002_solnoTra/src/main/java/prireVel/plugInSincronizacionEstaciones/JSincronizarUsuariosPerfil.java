@@ -100,18 +100,19 @@ public class JSincronizarUsuariosPerfil {
 							!loUsuariosCentral.getLOGIN().getString().equalsIgnoreCase(loUsuariosLocal.getLOGIN().getString())){
 								loUsuariosLocal.getLOGIN().setValue(loUsuariosCentral.getLOGIN().getString());
 								loUsuariosLocal.getNOMBRE().setValue(loUsuariosCentral.getNOMBRE().getString());
-								loUsuariosLocal.getDNI().setValue(loUsuariosCentral.getDNI().getString());
+								if (!loUsuariosCentral.getDNI().isVacio())
+									loUsuariosLocal.getDNI().setValue(loUsuariosCentral.getDNI().getString());
 								IResultado loResult = loUsuariosLocal.moList.update(true);
 								if (!loResult.getBien()) {
 									throw new Exception(loResult.getMensaje());
 								}
 							}
-						// The DNI is written to the central row, but the update is then called on
-						// the local list.
+						// The DNI is written to the central row and saved on the central
+						// list.
 						if (!loUsuariosLocal.getDNI().isVacio() && loUsuariosCentral.getDNI().isVacio()){
 							//Si hay DNI pero no hay DNI en el central.
 							loUsuariosCentral.getDNI().setValue(loUsuariosLocal.getDNI().getString());
-							IResultado loResult = loUsuariosLocal.moList.update(true);
+							IResultado loResult = loUsuariosCentral.moList.update(true);
 							if (!loResult.getBien()) {
 								throw new Exception(loResult.getMensaje());
 							}
