@@ -299,7 +299,7 @@ public class SincronizarHuecosYSobrantes {
     //rellenar la tabla
     lTablaOrigen.recuperarFiltradosNormal(lFiltroDato);
     //actualizar el campo fechamodif
-    if (lTablaOrigen.getField(pTabla.getlPosiFECHAULTMODIFICACION()).isVacio()) {
+    if (pTabla.getlPosiFECHAULTMODIFICACION() >= 0 && lTablaOrigen.getField(pTabla.getlPosiFECHAULTMODIFICACION()).isVacio()) {
       lTablaOrigen.getField(pTabla.getlPosiFECHAULTMODIFICACION()).setValue(new JDateEdu());
       IResultado loResult = lTablaOrigen.update(true, new JFieldDef[]{lTablaOrigen.getField(pTabla.getlPosiFECHAULTMODIFICACION())});
       if (!loResult.getBien()) {
