@@ -213,6 +213,7 @@ public class JCInspecciones extends JSTabla {
 		// A new defects table is created on every reload, so any earlier filter state is discarded
 		// here.
 		moDefectos = new JTEEDEFECTOS(moList.moServidor);
+		msCodInspeccion = "";
 		moDefectos.moList.recuperarDatos(loSelect, false, 0);
 
 		moTiposInspeccion = new JTTIPOSINSPECCION(moList.moServidor);
