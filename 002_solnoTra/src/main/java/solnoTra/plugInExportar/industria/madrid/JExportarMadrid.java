@@ -112,7 +112,7 @@ public class JExportarMadrid extends JProcesoAccionAbstracX  {
         RcSetD.unSoloDefectoGrupo_Numero_Acronimo();
         // DefectosDeInspeccion reads forward from the first row of an inspection and stops when
         // column 2 changes, so each inspection's defect rows must be contiguous.
-        RcSetD.moList.ordenar(new int[]{15,14,2});
+        RcSetD.moList.ordenar(new int[]{2,15,14});
         //Estos son los tipos de defectos de la tabla de la comunidad de Madrid
         moTiposDefectos = new JTEETIPOSDEFECTOS(JDatosGeneralesP.getDatosGenerales().getServer());
         moTiposDefectos.recuperarTodosNormal(JTEETIPOSDEFECTOS.getPasarACache());
