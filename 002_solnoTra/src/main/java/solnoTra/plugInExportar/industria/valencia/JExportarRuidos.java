@@ -232,7 +232,7 @@ public class JExportarRuidos extends JProcesoAccionAbstracX
 
             Cadena.append(JExportarVal.msFormatoNumero(RcSet.getField(JTCInspecciones.lPosiRUIDODEF).getString(),"000.00",5));
             Cadena.append(JExportarVal.msFormatoNumero(RcSet.getField(JTCInspecciones.lPosiRUIDORPMDEF).getString(),"0000",4));
-            Cadena.append(RcSet.getField(JTCInspecciones.lPosiFINSP).getDateEdu().msFormatear("hhmm"));
+            Cadena.append(RcSet.getField(JTCInspecciones.lPosiFINSP).getDateEdu().msFormatear("HHmm"));
           }
 
           Cadena.append((char)13);
