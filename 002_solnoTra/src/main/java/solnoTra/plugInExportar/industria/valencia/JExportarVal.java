@@ -323,7 +323,7 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 							}
 						}
 						//fin de no solo para ruido
-						Cadena.append(RcSet.getField(JTCInspecciones.lPosiFINSP).getDateEdu().msFormatear("hhmm"));
+						Cadena.append(RcSet.getField(JTCInspecciones.lPosiFINSP).getDateEdu().msFormatear("HHmm"));
 						if (RcSet.getField(JTCInspecciones.lPosiTiposInspeccionEsSoloRuido).getBoolean()) {
 							Cadena.append(RellenoCortado("",7));
 						} else {
@@ -463,8 +463,8 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 		}
 	}
 	/**
-	 * A numeric value always drops its first character before formatting. That suits "+02" or
-	 * "-02", but an unsigned "5" becomes empty and is written as "+00".
+	 * A numeric value drops a leading sign before formatting, so "+02", "-02" and an unsigned
+	 * "5" keep their digits.
 	 */
 	private String msAlineacion(String psAlineacion) {
 		//El formato es +02 o -02, si no es numerico se pone " 00"
@@ -478,7 +478,8 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 				lsResult="-";
 			}
 			// The magnitude is kept at 2 digits; digits beyond that are cut from the right.
-			lsResult=lsResult+msFormatoNumero(psAlineacion.substring(1),"00",2);
+			String lsMagnitud=(psAlineacion.startsWith("+") || psAlineacion.startsWith("-"))?psAlineacion.substring(1):psAlineacion;
+			lsResult=lsResult+msFormatoNumero(lsMagnitud,"00",2);
 		}
 		return lsResult;
 	}
