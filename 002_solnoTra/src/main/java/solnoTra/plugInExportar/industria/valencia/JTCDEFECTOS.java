@@ -206,7 +206,7 @@ public class JTCDEFECTOS extends JSTabla implements IConsulta {
 		moSelect.addCampo("DEFECTOS", JTEEDEFECTOS.getCODIGOTIPODEFECTOUNICONombre());
 		moSelect.addCampo("DEFECTOS", JTEEDEFECTOS.getGRADONombre());
 		moSelect.addCampo("DEFECTOS", JTEEDEFECTOS.getOPCIONESNombre());
-		moSelect.addCampo("DEFECTOSDESCRI", JTEEDEFECTOSDESCRI.getNUMERONombre());
+		moSelect.addCampo("DEFECTOSDESCRI", JTEEDEFECTOSDESCRI.getDESCRIPCIONNombre());
 
 		// Sorting by inspection, then unique defect type, then number keeps the duplicates of a
 		// group next to each other.
