@@ -228,20 +228,18 @@ public class JQuestorCasar
                loInsp.getList().getFiltro().Clear();
 
                loInsp.getList().filtrarNulo();
-               // If the inspection list is empty, moveFirst fails and getN28 reads from an empty
-               // list. The skip loop then ends after one moveNext.
-               loInsp.moveFirst();
+               // lbHayInsp is false when the inspection list is empty or has been exhausted.
+               boolean lbHayInsp = loInsp.moveFirst();
                mlNumeroRegistros = loListQuestor.size();
                do {
 
                 String lsN28 = sUnionN28(loListQuestor);
                 msTituloRegistroActual = "Año:" +
                     loInsp.getAnyo() + " n28:" + lsN28;
-                boolean lbCont = true;
+                boolean lbCont = lbHayInsp;
                 // Catches up the inspections whose N28 sorts before the current Questor key.
-                // lbCont stops at the end of the list, so the last ITV row keeps being compared
-                // against later keys.
-                while (loInsp.getN28().getString().compareTo(lsN28) < 0 && lbCont) {
+                // lbCont stops at the end of the list, and no ITV row is compared after that.
+                while (lbCont && loInsp.getN28().getString().compareTo(lsN28) < 0) {
                   // Rows with no N28 and no amount are dropped without being reported.
                   if (!loInsp.getN28().isVacio() || loInsp.mdTotalGeneral()>0) {
                       if (!loInsp.getN28().isVacio())
@@ -256,17 +254,18 @@ public class JQuestorCasar
                   }
                   lbCont = loInsp.moveNext();
                 }
+                lbHayInsp = lbCont;
 
                 // On a match, the ITV row is consumed. Duplicate N28 values on the ITV side would
                 // be paired with the following Questor rows one at a time.
-                if (loInsp.getN28().getString().compareTo(lsN28) == 0) {
+                if (lbHayInsp && loInsp.getN28().getString().compareTo(lsN28) == 0) {
                   // Counts the fee only where Questor has no DGT amount but ITV has a fee.
                   if (loListQuestor.getFields(lPosiDGTQuestor).getDouble() == 0 &&
                       loInsp.getTASA().getDouble()>0)
                       moResumen.mdITVsiDGT_QUESTORnoDGFT+=loInsp.getTASA().getDouble();
                   rellenarITV(loInsp, loListQuestor);
                   loListQuestor.update(false);
-                  loInsp.moveNext();
+                  lbHayInsp = loInsp.moveNext();
                 }
                 else {
                     // An unmatched Questor row is still written unchanged to the Resultado file.
@@ -275,6 +274,19 @@ public class JQuestorCasar
                 mlRegistroActual = loListQuestor.getIndex();
               }
               while (loListQuestor.moveNext() && !mbCancelado);
+              // Inspections whose N28 sorts after the last Questor key.
+              while (lbHayInsp && !mbCancelado) {
+                  if (!loInsp.getN28().isVacio() || loInsp.mdTotalGeneral()>0) {
+                      if (!loInsp.getN28().isVacio())
+                          moResumen.moN28NoExisteEnQuestor.add(loInsp.getN28().getString());
+                      if (!loInsp.getTARIFAENTIDADEXT().getBoolean()) {
+                          moResumen.moListSoloITV.addNew();
+                          rellenarITV(loInsp, moResumen.moListSoloITV);
+                          moResumen.moListSoloITV.update(false);
+                      }
+                  }
+                  lbHayInsp = loInsp.moveNext();
+              }
          }
          msTituloRegistroActual = "Guardar Datos";
          // This assumes the file name contains a dot; without one, indexOf returns -1 and
