@@ -48,13 +48,13 @@ public class RegistroFit07h extends Registro {
 		rit07h_euro = new Texto(this, "rit07h_euro", 189, 10);
 		this.add(rit07h_euro);
 		// Signed, 8 integer and 4 decimal digits, laid out from offset 199; the next field starts
-		// at 211.
+		// at 212.
 		rit07h_placa = new Numero(this, "rit07h_placa", 199, true, 8, 4);
 		this.add(rit07h_placa);
 		rit07h_eje = new Texto[4];
 		for (int x=0; x<4; x++) {
-  		// One character per axle, at offsets 211 to 214.
-  		Texto aux = new Texto(this, "rit07h_eje_"+x, 211+x*1, 1);
+  		// One character per axle, at offsets 212 to 215.
+  		Texto aux = new Texto(this, "rit07h_eje_"+x, 212+x*1, 1);
   		rit07h_eje[x] = aux;
   		this.add(aux);
         }
