@@ -330,8 +330,8 @@ public class JTFORMCLIENTECENTRO extends JSTabla implements IConsulta
 
   /**
    * Builds the select for rows related to a row of psTabla, keyed by that row's ID. A null psTabla
-   * leaves an unfiltered select. Each crearSelect helper resets the select, so for SERIE only the
-   * last call, on SERIEFACTURAABONOID, remains in effect.
+   * leaves an unfiltered select. Each crearSelect helper resets the select, so for SERIE the
+   * SERIEFACTURAID filter is added again, joined by OR, after the call on SERIEFACTURAABONOID.
    */
   public void crearSelect(String psTabla, IFilaDatos poFilaDatosRelac)
   {
@@ -345,6 +345,11 @@ public class JTFORMCLIENTECENTRO extends JSTabla implements IConsulta
       if (psTabla.equalsIgnoreCase("SERIE"))
       {
         this.crearSelectSERIE_SERIEFACTURAABONOID(poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
+        JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+        loFiltro.addCondicion(0, 0, JTCLIENTECENTRO.lPosiSERIEFACTURAID, poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
+        loFiltro.inicializar("CLIENTECENTRO", JTCLIENTECENTRO.malTipos
+            , JTCLIENTECENTRO.masNombres);
+        this.moSelect.getWhere().addCondicion(JListDatosFiltroConj.mclOR, loFiltro);
       }
       if (psTabla.equalsIgnoreCase("CLIENTE"))
       {
