@@ -15,6 +15,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 import utiles.JDepuracion;
 
@@ -1177,6 +1178,11 @@ public class JPanelFACTURA extends JPanelGENERALBASE
 
       // This is added second and becomes index 1, the index jTabbedPane1StateChanged handles.
       this.jTabbedPane1.addTab("ALBARANFACTURAID", this.jPanelALBARANFACTURAID);
+      this.jTabbedPane1.addChangeListener(new ChangeListener() {
+         public void stateChanged(ChangeEvent evt) {
+            jTabbedPane1StateChanged(evt);
+         }
+      });
 
       // The tab pane fills the whole form.
       gridBagConstraints = new GridBagConstraints();
