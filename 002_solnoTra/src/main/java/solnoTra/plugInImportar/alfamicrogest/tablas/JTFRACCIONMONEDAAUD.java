@@ -13,8 +13,7 @@ import utiles.JCadenas;
 import utiles.JDepuracion;
 
 /**
- * Audit table FRACCIONMONEDA_AUD; unlike the other audit table, only ID is flagged as key here, so
- * REV is not part of the filter.
+ * Audit table FRACCIONMONEDA_AUD; ID and REV together are flagged as key.
  */
 public class JTFRACCIONMONEDAAUD extends JSTabla  {
 	private static final long serialVersionUID = 1L;
@@ -37,9 +36,8 @@ public class JTFRACCIONMONEDAAUD extends JSTabla  {
 		int posi = 0;
 		moCamposEstaticos.addField(new JFieldDef(1, "ID", "", true, 19));
 		lPosiID = posi++;
-		// REV is not marked as key, so malCamposPrincipales holds only the ID position and a
-		// lookup by ID can return several revisions.
-		moCamposEstaticos.addField(new JFieldDef(1, "REV", "", false, 10));
+		// REV is marked as key together with ID; a lookup by ID alone can return several revisions.
+		moCamposEstaticos.addField(new JFieldDef(1, "REV", "", true, 10));
 		lPosiREV = posi++;
 		moCamposEstaticos.addField(new JFieldDef(1, "REVTYPE", "", false, 5));
 		lPosiREVTYPE = posi++;
@@ -50,7 +48,7 @@ public class JTFRACCIONMONEDAAUD extends JSTabla  {
 		moCamposEstaticos.addField(new JFieldDef(0, "TEXTO", "", false, 255));
 		lPosiTEXTO = posi++;
 		mclNumeroCampos = moCamposEstaticos.size();
-		// Holds one position, ID, which is why getTabla passes a one-element value array.
+		// Holds the ID and REV positions; getTabla filters on the ID position alone.
 		malCamposPrincipales = moCamposEstaticos.malCamposPrincipales();
 		masNombres = moCamposEstaticos.msNombres();
 		malTamanos = moCamposEstaticos.malTamanos();
@@ -126,7 +124,7 @@ public class JTFRACCIONMONEDAAUD extends JSTabla  {
     public static JTFRACCIONMONEDAAUD getTabla(String psID, IServerServidorDatos poServer) throws Exception {
           JTFRACCIONMONEDAAUD loTabla = new JTFRACCIONMONEDAAUD(poServer);
           if (!JCadenas.isVacio(psID)) {
-			loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, malCamposPrincipales,  new String[]{psID}), false);
+			loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{lPosiID},  new String[]{psID}), false);
           }
           return loTabla;
        }

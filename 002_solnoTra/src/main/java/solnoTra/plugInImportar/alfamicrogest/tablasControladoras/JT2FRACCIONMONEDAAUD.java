@@ -88,6 +88,7 @@ public class JT2FRACCIONMONEDAAUD extends JT2GENERALBASE2 implements ICargaMasiv
         JTEEFRACCIONMONEDAAUD loFRACCIONMONEDAAUD = new JTEEFRACCIONMONEDAAUD(moServer);
         loFRACCIONMONEDAAUD.moList.addNew();
         loFRACCIONMONEDAAUD.getID().setValue(moConsulta.moList.getFields(JTFORMFRACCIONMONEDAAUD.lPosiID).getValue());
+        loFRACCIONMONEDAAUD.getREV().setValue(moConsulta.moList.getFields(JTFORMFRACCIONMONEDAAUD.lPosiREV).getValue());
         loFRACCIONMONEDAAUD.moList.update(false);
         loFRACCIONMONEDAAUD.moList.moFila().setTipoModif(0);
         IFilaDatos loFila = (IFilaDatos) loFRACCIONMONEDAAUD.moList.moFila().clone();
@@ -103,6 +104,7 @@ public class JT2FRACCIONMONEDAAUD extends JT2GENERALBASE2 implements ICargaMasiv
     public void editar(int plIndex) throws Exception {
         moConsulta.moList.setIndex(plIndex);
         JTEEFRACCIONMONEDAAUD loFRACCIONMONEDAAUD = JTEEFRACCIONMONEDAAUD.getTabla(moConsulta.moList.getFields(JTFORMFRACCIONMONEDAAUD.lPosiID).getString(), moServer);
+        loFRACCIONMONEDAAUD.moList.buscar(0, JTEEFRACCIONMONEDAAUD.lPosiREV, moConsulta.moList.getFields(JTFORMFRACCIONMONEDAAUD.lPosiREV).getString());
         valoresDefecto(loFRACCIONMONEDAAUD);
         JPanelFRACCIONMONEDAAUD loPanel = new JPanelFRACCIONMONEDAAUD();
         loPanel.setDatos(loFRACCIONMONEDAAUD, this);

@@ -58,17 +58,17 @@ public class JTEEFRACCIONMONEDAAUD extends JTFRACCIONMONEDAAUD {
 		if (!JCadenas.isVacio(psID)) {
 			if (getPasarACache()) {
 				loTabla.recuperarTodosNormalCache();
-				loTabla.moList.getFiltro().addCondicion(0, 0, malCamposPrincipales, new String[] { psID });
+				loTabla.moList.getFiltro().addCondicion(0, 0, new int[] { lPosiID }, new String[] { psID });
 				loTabla.moList.filtrar();
 				// No cached row matched, so every row is reloaded and the condition is added again
 				// before filtering.
 				if (!loTabla.moveFirst()) {
 					loTabla.recuperarTodos(true, false, true);
-					loTabla.moList.getFiltro().addCondicion(0, 0, malCamposPrincipales, new String[] { psID });
+					loTabla.moList.getFiltro().addCondicion(0, 0, new int[] { lPosiID }, new String[] { psID });
 					loTabla.moList.filtrar();
 				}
 			} else {
-				loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, malCamposPrincipales, new String[] { psID }), false);
+				loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] { lPosiID }, new String[] { psID }), false);
 			}
 		}
 		return loTabla;
