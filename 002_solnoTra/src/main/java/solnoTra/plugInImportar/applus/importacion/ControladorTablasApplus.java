@@ -495,6 +495,7 @@ public class ControladorTablasApplus {
     lSelect.addCampo("PUNTOS_APARTADO", JTPUNTOSAPARTADO.getDESCRIPCION2Nombre()); 
 
     JListDatos lDatos = new JListDatos(this.serverFuente);
+    lDatos.getFields().addField(new JFieldDef("PUNTOS_APARTADO", JTPUNTOSAPARTADO.getFECHAFINVALIDEZNombre()));
     lDatos.getFields().addField(new JFieldDef("PUNTOS_APARTADO", JTPUNTOSAPARTADO.getIDCALIFICACIONNombre()));
     lDatos.getFields().addField(new JFieldDef("PUNTOS_APARTADO", JTPUNTOSAPARTADO.getDESCRIPCION2Nombre()));
     
