@@ -108,7 +108,7 @@ public class JCargaAplicadaEvitarSobrecarga extends JProcesoAccionAbstracX {
 
 	private boolean cargaAplicada(JFieldDef poCargaAplicada, JFieldDef poFSIZQ, JFieldDef poPeso, JFieldDef poMMA, JFieldDef poConExtrap, JFieldDef poNEJES, JFieldDef poFSIZQ3, int plMetodo) throws ECampoError {
 		boolean lbCambio = false;
-		if ((poCargaAplicada.isVacio()|| poCargaAplicada.getDouble() > poMMA.getDouble() || plMetodo == -36 ) && poFSIZQ.getDouble() > 0 && poPeso.getDouble() > 0) {
+		if ((poCargaAplicada.isVacio()|| (poMMA.getDouble() > 0 && poCargaAplicada.getDouble() > poMMA.getDouble()) || plMetodo == -36 ) && poFSIZQ.getDouble() > 0 && poPeso.getDouble() > 0) {
 			lbCambio = true;
 				double lDato = poPeso.getDouble() + poPeso.getDouble() / 100 *  (Math.random() * 5); //entre 0 y 5
 				poCargaAplicada.setValue((int)lDato);
