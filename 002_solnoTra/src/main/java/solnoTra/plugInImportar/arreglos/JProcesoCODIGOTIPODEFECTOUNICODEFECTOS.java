@@ -1,5 +1,8 @@
 package solnoTra.plugInImportar.arreglos;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import ListDatos.IResultado;
 import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSelect;
@@ -67,6 +70,7 @@ public class JProcesoCODIGOTIPODEFECTOUNICODEFECTOS extends JProcesoAccionAbstra
     loDefectos.moList.recuperarDatosNoCacheNormal(loSelect);
     mlNumeroRegistros = loDefectos.moList.size();
     IResultado loResult;
+    Map<String, JTEETIPOSDEFECTOS> loTiposABorrar = new LinkedHashMap<String, JTEETIPOSDEFECTOS>();
     if(loDefectos.moveLast()){
       do {
         mlRegistroActual = loDefectos.moList.size() - loDefectos.moList.mlIndex;
@@ -112,17 +116,19 @@ public class JProcesoCODIGOTIPODEFECTOUNICODEFECTOS extends JProcesoAccionAbstra
           }
           //borrar el de código > 55768
           if(loTipoDefABorrar.getCODIGOTIPODEFECTOUNICO().getInteger() > 55768){
-            // If another defect later in the loop pointed at this deleted type, its lookup finds
-            // no row and the defect is skipped.
-            loResult = loTipoDefABorrar.moList.borrar(true);
-            if (!loResult.getBien()){
-              throw new Exception(loResult.getMensaje());
-            }
+            // The duplicate type is deleted once every defect pointing at it has been repointed.
+            loTiposABorrar.put(loTipoDefABorrar.getCODIGOTIPODEFECTOUNICO().getString(), loTipoDefABorrar);
           } 
         }
         
         
       } while(loDefectos.movePrevious());
+      for (JTEETIPOSDEFECTOS loTipo : loTiposABorrar.values()) {
+        loResult = loTipo.moList.borrar(true);
+        if (!loResult.getBien()){
+          throw new Exception(loResult.getMensaje());
+        }
+      }
     }    
 
   }
