@@ -181,8 +181,7 @@ import utilesGUIx.msgbox.JMsgBox;
 							String lCodigoCliente = lOrigen.getFields(JTGITVVEHICULOS.getCODPROPIETARIONombre()).getString();
 							String lCodEstacionCliente = lOrigen.getFields(JTGITVVEHICULOS.getCODPROPIETARIOESTACIONNombre()).getString();
 							// Turns the source owner into the destination client code through the
-							// DNI; if no DNI or client matches, the client code is set to null or
-							// "".
+							// DNI; if no DNI or client matches, the existing client code is kept.
 							String lDNICliente = this.cache.getDNIPersonaNova(lCodigoCliente, lCodEstacionCliente);
 							String lCodClienteCreativa = cache.getCodigoClienteCreativa(lDNICliente);
 	
@@ -199,7 +198,9 @@ import utilesGUIx.msgbox.JMsgBox;
 								this.matriculasAModificar.getFields(JTMATRICULAS.getFMATRICUNombre()).setValue(lFMatricu);
 							}
 							
-							this.matriculasAModificar.getFields(JTMATRICULAS.getCODIGOCLIENTESNombre()).setValue(lCodClienteCreativa);
+							if (lCodClienteCreativa != null && lCodClienteCreativa.length() > 0) {
+								this.matriculasAModificar.getFields(JTMATRICULAS.getCODIGOCLIENTESNombre()).setValue(lCodClienteCreativa);
+							}
 							
 							this.matriculasAModificar.update(false);
 							
