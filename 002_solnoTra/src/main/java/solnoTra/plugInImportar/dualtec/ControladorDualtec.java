@@ -203,9 +203,9 @@ public class ControladorDualtec {
 		if(lCodigoCliente == null) {
 			String lDni = cacheClientesDualtec.get(lHashCliente);
 			if(lDni != null) {
-				// The tax id from the source is not trimmed or uppercased here, while the
-				// destination keys are, so differing formats miss.
-				lCodigoCliente = cacheClientesCreativa.getCodigoClientePorDni(lDni);
+				// The tax id from the source is trimmed and uppercased here to match the
+				// destination keys.
+				lCodigoCliente = cacheClientesCreativa.getCodigoClientePorDni(lDni.trim().toUpperCase());
 			}else {
 				System.out.println("");
 			}
