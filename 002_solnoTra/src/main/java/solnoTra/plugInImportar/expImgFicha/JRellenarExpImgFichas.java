@@ -86,6 +86,7 @@ public class JRellenarExpImgFichas extends JProcesoAccionAbstracX {
                                 if (loResul.getBien() == false) {
                                     throw new Exception(loResul.getMensaje());
                                 }
+                                loImgs.moList.ordenar(JTEEEXPEDIENTESIMG.lPosiCODIGOEXPEDIENTE);
                             }
                         }
                     }
