@@ -46,8 +46,8 @@ public class JImportarDefectosCSV {
      * @throws Exception
      */
     private JListDatos getListaInspeccionesCategoria() throws Exception {
-        // Used to take station and year for each defect; the list cursor is not moved per defect,
-        // so the current row is used.
+        // Used to take station and year for each defect; the list cursor is moved to each
+        // defect's inspection before its row is used.
         JSelect lSelect = new JSelect("INSPECCIONES");
         lSelect.addCampo(JTEEINSPECCIONES.getCODIGOESTACIONNombre());
         lSelect.addCampo(JTEEINSPECCIONES.getANYONombre());
@@ -139,6 +139,10 @@ public class JImportarDefectosCSV {
                     String lNumInforme = origenDefectos.getnumInforme().getString().replace("\"", "");
                     //eliminamos los dos primeros digitos
                     lNumInforme = lNumInforme.substring(2);
+                    if (!buscarInspeccion(lListaInspeccionesCategoria, lNumInforme)) {
+                        JDepuracion.anadirTexto(20, getClass().getName(), "Inspeccion no encontrada " + lNumInforme);
+                        continue;
+                    }
                     //código estación de la lista de inspecciones
                     String lCodigoEstacion = lListaInspeccionesCategoria.getFields(0).getString();
                     // A blank station from the database falls back to this station's ITV code.
@@ -251,6 +255,20 @@ public class JImportarDefectosCSV {
         // The description ends with the defect type name after a space.
         lDestino.getDESCRIPCION().setValue(lDescriDefectosDescripcion + " " + pTipoDefecto);
         lDestino.updateServidorConException();
+    }
+
+    /**
+     * Situa la lista de inspecciones en la fila del numero de inspeccion dado.
+     */
+    private boolean buscarInspeccion(JListDatos pLista, String pNumInspec) throws Exception {
+        if (pLista.moveFirst()) {
+            do {
+                if (pNumInspec.equals(pLista.getFields(2).getString())) {
+                    return true;
+                }
+            } while (pLista.moveNext());
+        }
+        return false;
     }
 
 }
