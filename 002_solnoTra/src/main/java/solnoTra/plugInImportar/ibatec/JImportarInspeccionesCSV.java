@@ -68,7 +68,7 @@ public class JImportarInspeccionesCSV {
                     //Quitar los dos primeros carácteres del número de informe
                     lNumInforme=lNumInforme.substring(2);
                     //Vamos a ver si hay una itv asociada a la inspección
-                    String lCodigoEstacion=lListaInspecciones.getFields(0).getString();
+                    String lCodigoEstacion=JDatosGeneralesP.getDatosGenerales().getItv();
                     if (lCodigoEstacion==null || lCodigoEstacion.isEmpty()) {
                         lCodigoEstacion= JDatosGeneralesP.getDatosGenerales().getItv();
                     }
