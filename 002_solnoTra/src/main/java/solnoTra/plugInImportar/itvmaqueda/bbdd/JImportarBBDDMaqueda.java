@@ -514,29 +514,29 @@ public class JImportarBBDDMaqueda extends JProcesoAccionAbstracX {
 			poInspeccionDest.getAtribRUIDOSRPM6().setValue(poInspecMediciones.getRUIDORPMMED6());
 			// These assignments overwrite the RUIDOS1..6 and RUIDOSRPM1..6 values set in the lines
 			// just above. The values that end up stored are the ones assigned last.
-			poInspeccionDest.getAtribRUIDOS1().setValue(poInspecMediciones.getRUIDORPMMED1());
-			poInspeccionDest.getAtribRUIDOSRPM1().setValue(poInspecMediciones.getRUIDOMEDICION1());
-			poInspeccionDest.getAtribRUIDOS2().setValue(poInspecMediciones.getRUIDORPMMED2());
+			poInspeccionDest.getAtribRUIDOS1().setValue(poInspecMediciones.getRUIDOMEDICION1());
+			poInspeccionDest.getAtribRUIDOSRPM1().setValue(poInspecMediciones.getRUIDORPMMED1());
+			poInspeccionDest.getAtribRUIDOS2().setValue(poInspecMediciones.getRUIDOMEDICION2());
 			poInspeccionDest.getAtribRUIDOSRPM2().setValue(poInspecMediciones.getRUIDORPMMED2());
-			poInspeccionDest.getAtribRUIDOS3().setValue(poInspecMediciones.getRUIDORPMMED3());
+			poInspeccionDest.getAtribRUIDOS3().setValue(poInspecMediciones.getRUIDOMEDICION3());
 			poInspeccionDest.getAtribRUIDOSRPM3().setValue(poInspecMediciones.getRUIDORPMMED3());
-			poInspeccionDest.getAtribRUIDOS4().setValue(poInspecMediciones.getRUIDORPMMED4());
+			poInspeccionDest.getAtribRUIDOS4().setValue(poInspecMediciones.getRUIDOMEDICION4());
 			poInspeccionDest.getAtribRUIDOSRPM4().setValue(poInspecMediciones.getRUIDORPMMED4());
-			poInspeccionDest.getAtribRUIDOS5().setValue(poInspecMediciones.getRUIDORPMMED5());
+			poInspeccionDest.getAtribRUIDOS5().setValue(poInspecMediciones.getRUIDOMEDICION5());
 			poInspeccionDest.getAtribRUIDOSRPM5().setValue(poInspecMediciones.getRUIDORPMMED5());
-			poInspeccionDest.getAtribRUIDOS6().setValue(poInspecMediciones.getRUIDORPMMED6());
+			poInspeccionDest.getAtribRUIDOS6().setValue(poInspecMediciones.getRUIDOMEDICION6());
 			poInspeccionDest.getAtribRUIDOSRPM6().setValue(poInspecMediciones.getRUIDORPMMED6());
-			poInspeccionDest.getAtribRUIDOS7().setValue(poInspecMediciones.getRUIDORPMMED12());
+			poInspeccionDest.getAtribRUIDOS7().setValue(poInspecMediciones.getRUIDOMEDICION12());
 			poInspeccionDest.getAtribRUIDOSRPM7().setValue(poInspecMediciones.getRUIDORPMMED12());
-			poInspeccionDest.getAtribRUIDOS8().setValue(poInspecMediciones.getRUIDORPMMED22());
+			poInspeccionDest.getAtribRUIDOS8().setValue(poInspecMediciones.getRUIDOMEDICION22());
 			poInspeccionDest.getAtribRUIDOSRPM8().setValue(poInspecMediciones.getRUIDORPMMED22());
-			poInspeccionDest.getAtribRUIDOS9().setValue(poInspecMediciones.getRUIDORPMMED32());
+			poInspeccionDest.getAtribRUIDOS9().setValue(poInspecMediciones.getRUIDOMEDICION32());
 			poInspeccionDest.getAtribRUIDOSRPM9().setValue(poInspecMediciones.getRUIDORPMMED32());
-			poInspeccionDest.getAtribRUIDOS10().setValue(poInspecMediciones.getRUIDORPMMED42());
+			poInspeccionDest.getAtribRUIDOS10().setValue(poInspecMediciones.getRUIDOMEDICION42());
 			poInspeccionDest.getAtribRUIDOSRPM10().setValue(poInspecMediciones.getRUIDORPMMED42());
-			poInspeccionDest.getAtribRUIDOS11().setValue(poInspecMediciones.getRUIDORPMMED52());
+			poInspeccionDest.getAtribRUIDOS11().setValue(poInspecMediciones.getRUIDOMEDICION52());
 			poInspeccionDest.getAtribRUIDOSRPM11().setValue(poInspecMediciones.getRUIDORPMMED52());
-			poInspeccionDest.getAtribRUIDOS12().setValue(poInspecMediciones.getRUIDORPMMED62());
+			poInspeccionDest.getAtribRUIDOS12().setValue(poInspecMediciones.getRUIDOMEDICION62());
 			poInspeccionDest.getAtribRUIDOSRPM12().setValue(poInspecMediciones.getRUIDORPMMED62());
 
 		} else {
@@ -1043,9 +1043,9 @@ public class JImportarBBDDMaqueda extends JProcesoAccionAbstracX {
 				loExp.getCODIGOTIPOINSPECCION().setValue(poDestinoInspec.getCODIGOTIPOINSPECCION().getString());
 
 				loExp.getCODIGOMATRICULA().setValue(poDestinoInspec.getCODIGOMATRICULA().getString());
-				// FINSP is set further down, so at this point the expedient receives whatever date
-				// the inspection already holds.
-				loExp.getFECHACREACION().setValue(poDestinoInspec.getFINSP().getString());
+				// FINSP is set further down, so the expedient takes the date from the source
+				// inspection.
+				loExp.getFECHACREACION().setValue(poOrigenInspec.getFECHAINSPECCION().getDateEdu());
 
 				if (loClienteOrig.moveFirst()) {
 					loExp.getCODIGOCLIENTE().setValue(loClienteOrig.getCODIGOCLIENTES());
@@ -1818,7 +1818,7 @@ public class JImportarBBDDMaqueda extends JProcesoAccionAbstracX {
 			String lsFecha = poInsp.getFINSP().getDateEdu().msFormatear("dd/MM/yyyy");
 			JTEEFACTDOCUMENTOS loDoc = JTEEFACTDOCUMENTOS.getTablaPorIdent(
 					JDatosGeneralesP.getDatosGenerales().getItv(), lsTipo, poInsp.getAnyo(), lsLetra,
-					poInsp.getNUMEROFACTURA().getString(), poInsp.moList.moServidor,
+					lsNum, poInsp.moList.moServidor,
 					torleNex.JDatosGeneralesP.getDatosGeneralesBDLocal().getParamCalculosLineas());
 
 			new GenerarFactura(poInsp, loDoc, torleNex.JDatosGeneralesP.getDatosGeneralesBDLocal()).rellenarFactura();
