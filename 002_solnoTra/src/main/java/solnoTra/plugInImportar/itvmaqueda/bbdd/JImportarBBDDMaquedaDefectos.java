@@ -260,6 +260,11 @@ public class JImportarBBDDMaquedaDefectos
             if (!loResult.getBien()) {
                 JDepuracion.anadirTexto(getClass().getName(), loResult.getMensaje());
             }
+
+            loResult = poDestinoInspec.update(true, new JFieldDef[]{poDestinoInspec.getCATEGORIATEXTO(),poDestinoInspec.getCATEGORIA(),poDestinoInspec.getCATEGORIAMOTOESN(),poDestinoInspec.getCATEGORIASUBGRUPO()});
+            if (!loResult.getBien()) {
+                JDepuracion.anadirTexto(getClass().getName(), loResult.getMensaje());
+            }
         }
 
 
