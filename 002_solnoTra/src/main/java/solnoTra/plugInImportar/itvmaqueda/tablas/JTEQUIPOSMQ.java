@@ -36,9 +36,9 @@ public class JTEQUIPOSMQ extends JSTabla {
         moCamposEstaticos = new JFieldDefs();
         moCamposEstaticos.setTabla(msCTabla);
         int lPosi = 0;
-		// CODEQUIPO and DESCRIPCION are both built with true, so here the key spans two columns.
+		// Only CODEQUIPO is built with true, so here the key is a single column.
 		moCamposEstaticos.addField(new JFieldDef(0, "CODEQUIPO", "", true, 11)); lPosiCODEQUIPO = lPosi; lPosi++;
-		moCamposEstaticos.addField(new JFieldDef(0, "DESCRIPCION", "", true, 30)); lPosiDESCRIPCION = lPosi; lPosi++;
+		moCamposEstaticos.addField(new JFieldDef(0, "DESCRIPCION", "", false, 30)); lPosiDESCRIPCION = lPosi; lPosi++;
 		// ACTIVO uses type 4 with size 2, as in the third-party clients table.
 		moCamposEstaticos.addField(new JFieldDef(4, "ACTIVO", "", false, 2)); lPosiACTIVO = lPosi; lPosi++;
 		
