@@ -94,6 +94,7 @@ public class ImportarCuentasCobro {
 						lClientesDestino.validarCampos();
 						lClientesDestino.updateServidorConException();
 						lCodigoCliente=lClientesDestino.getCODIGOCLIENTES().getString();
+						lNifExistentesColumna2=getNIFExistentesEnColumna2();
 					}else{
 						lCodigoCliente=lNifExistentesColumna2.getFields(0).getString();
 					}
@@ -116,6 +117,7 @@ public class ImportarCuentasCobro {
 					lCC.getGENERARPAGOSN().setValue(false);
 					lCC.validarCampos();
 					lCC.updateServidorConException();
+					lCC.moList.ordenar(3);
 				}
 			}while(lClientesOrigen.moveNext());
 		}
