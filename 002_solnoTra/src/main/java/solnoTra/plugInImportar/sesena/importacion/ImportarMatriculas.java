@@ -327,6 +327,8 @@ public class ImportarMatriculas {
 			lCliente.validarCampos();
 			lCliente.updateServidorConException();
 			lCodigoCliente = lCliente.getCODIGOCLIENTES().getString();
+			rellenarNombresYDireccionesExistentes();
+			rellenarNIFExistentes();
 		}
 		return lCodigoCliente;
 	}
