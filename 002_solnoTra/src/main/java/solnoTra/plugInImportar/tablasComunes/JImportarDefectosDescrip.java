@@ -170,6 +170,9 @@ public class JImportarDefectosDescrip implements IProcesoAccion {
           }
         }
         while (loTipos.moList.moveNext() && ! (mbCancelado));
+        if (mbCancelado) {
+          return;
+        }
         //enviamos al servidor los borrados y las actualizaciones pendientes
         msTituloActual = "Borrando sin vuelta atras (perdiste la ocasi\u00f3n muchacho)";
         // The filter is removed so the batch sent to the server contains the deletions from every
