@@ -275,7 +275,10 @@ public class JImportarTablasComunes extends JProcesoAccionAbstracX {
               loTiposIdiomaReal.getCODIGOTIPODEFECTOUNICO().setValue(loTiposReal.getCODIGOTIPODEFECTOUNICO().getString());
               loTiposIdiomaReal.getIDIOMA().setValue(loTiposIdioma.getIDIOMA().getString());
               loTiposIdiomaReal.getNOMBRE().setValue(loTiposIdioma.getNOMBRE().getString());
-              loTiposIdiomaReal.moList.update(true);
+              loResult=loTiposIdiomaReal.moList.update(true);
+              if(loResult.getBien()==false) {
+                throw new Exception(loResult.getMensaje());
+              }
             } while(loTiposIdioma.moveNext());
           }
         }
