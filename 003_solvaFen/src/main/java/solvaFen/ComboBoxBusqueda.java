@@ -30,6 +30,7 @@ public class ComboBoxBusqueda {
 					filter = "";
 				break;
 				case UP:
+					filter = "";
 					comboBox.show();
 					if (selectedIndex > 0) {
 						comboBox.getSelectionModel().select(selectedIndex - 1);
@@ -38,6 +39,7 @@ public class ComboBoxBusqueda {
 					event.consume();
 					break;
 				case DOWN:
+					filter = "";
 					// With nothing selected the index is -1, so DOWN selects item 0; at the last
 					// item it stays put.
 					if (selectedIndex < itemCount - 1) {
