@@ -10,6 +10,8 @@ public class AnalizadorMarkdown {
     public static String parse(String psMarkdown) {
         String ls = psMarkdown == null ? "" : psMarkdown;
         ls = ls.replaceAll("【\\d+:\\d+†[^】]+】", "");
+        ls = ls.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&#39;");
         ls = ls.replaceAll("\\*\\*(.*?)\\*\\*", "<strong>$1</strong>");
         ls = ls.replaceAll("\\*(.*?)\\*", "<em>$1</em>");
         ls = ls.replaceAll("__(.*?)__", "<u>$1</u>");
