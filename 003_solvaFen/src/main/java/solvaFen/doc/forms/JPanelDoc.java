@@ -230,7 +230,7 @@ public class JPanelDoc extends JPanelDocBase {
 
                     });
                     // A failed save becomes an exception, so the folder is not remembered and the
-                    // icon not refreshed. The inner catch only logs it, with no message to the
+                    // icon not refreshed. The inner catch logs it and shows it to the
                     // user.
                     if (!loResult.getBien()) {
                         throw new Exception(loResult.getMensaje());
@@ -240,9 +240,10 @@ public class JPanelDoc extends JPanelDocBase {
 
                 } catch (Exception ex) {
                     JDepuracion.anadirTexto(getClass().getName(), ex);
+                    JMsgBox.mensajeError(this, ex);
                 }
             } else {
-                imgPDF.setImage(moIconNoPDF);
+                ponerIcono();
             }
         } catch (Exception ex) {
             JDepuracion.anadirTexto(getClass().getName(), ex);
