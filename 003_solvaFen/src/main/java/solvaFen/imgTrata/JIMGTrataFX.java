@@ -1,5 +1,7 @@
 package solvaFen.imgTrata;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -96,7 +98,12 @@ public class JIMGTrataFX {
         File loFile = new File(psCamino);
         if (loFile.exists()) loFile.delete();
         if (loFile.getParentFile() != null) loFile.getParentFile().mkdirs();
-        ImageIO.write(SwingFXUtils.fromFXImage(poImagen,null), "jpg", loFile);
+        BufferedImage loOrig = SwingFXUtils.fromFXImage(poImagen,null);
+        BufferedImage loRGB = new BufferedImage(loOrig.getWidth(), loOrig.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics2D loG = loRGB.createGraphics();
+        loG.drawImage(loOrig, 0, 0, null);
+        loG.dispose();
+        ImageIO.write(loRGB, "jpg", loFile);
     }
 
 
