@@ -192,10 +192,9 @@ public class JPanelListaImagenes extends GridPane implements IListDatosEdicion {
                 for (int i = 0; i < moModel.size(); i++) {
                     IFilaDatos loFila = moModel.get(i);
                     JElementoImagen loEl = buscar(loFila);
-                    // This pass only turns selection on; elements of unselected rows are left as
-                    // they are.
-                    if (loEl != null && getSelectionModel().isSelected(i)) {
-                        loEl.setSelected(true);
+                    // Each element takes the selection state of its row.
+                    if (loEl != null) {
+                        loEl.setSelected(getSelectionModel().isSelected(i));
                     }
                 }
             } finally {
@@ -293,8 +292,10 @@ public class JPanelListaImagenes extends GridPane implements IListDatosEdicion {
      * Selects all rows in the model.
      */
     public void selectAll() {
-        // On an empty model this passes -1, and boundRow throws IllegalArgumentException.
-        setRowSelectionInterval(0, getModel().size() - 1);
+        // On an empty model there is nothing to select.
+        if (getModel().size() > 0) {
+            setRowSelectionInterval(0, getModel().size() - 1);
+        }
         pasarSelectModeloAPantalla();
     }
 
