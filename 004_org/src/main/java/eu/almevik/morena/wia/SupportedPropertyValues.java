@@ -432,11 +432,11 @@ public class SupportedPropertyValues implements WIAConstants {
     }
     
     /**
-     * Only id 4106 has a description, taken from IMAGE_FORMAT. Every other id gives an empty
-     * string.
+     * Only property 4106 has descriptions, taken from IMAGE_FORMAT for the given value. Every
+     * other property gives an empty string.
      */
     private String getPropertyValueDesc(int id) {
-    	switch(id) {
+    	switch(propId) {
     		case 4106: return IMAGE_FORMAT.desc(id);
     		default: return "";
     	}
