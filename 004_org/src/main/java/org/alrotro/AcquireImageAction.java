@@ -116,14 +116,16 @@ public class AcquireImageAction implements TransferListener {
         } catch (Throwable ex) {
             System.out.println("ERROR TEXT: [" + ex.getMessage()+"]");
             ex.printStackTrace();
-            // An empty feeder ends the scan normally; any other error is only logged, and no
-            // finish callback is made.
+            // An empty feeder ends the scan normally; any other error is logged and reported
+            // as the finish with that error.
             if (session.isEmptyFeeder()) {
                 scanCallback.scanFinished(scanSettings.getIgnorarUltimaPagina() == 1);
                 freeScannerManager();
                 System.out.println("No more sheets in the document feeder");
             } else {
                 System.out.println("Scanner error: " + ex);
+                scanCallback.scanFinished(ex);
+                freeScannerManager();
             }
         }
     }
