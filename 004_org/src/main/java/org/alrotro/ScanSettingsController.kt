@@ -111,6 +111,7 @@ object ScanSettingsController {
                 var gson = GsonBuilder().setPrettyPrinting().create()
                 var jsonString = gson.toJson(pNewSettings)
                 scanSettingsFile.writeText(jsonString)
+                scannerSettings = pNewSettings
             }
         } catch (e: Throwable) {
             println("No se ha podido guardar la configuración del escáner: ${pNewSettings} , error: ${e}")
