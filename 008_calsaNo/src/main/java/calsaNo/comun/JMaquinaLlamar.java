@@ -136,6 +136,7 @@ public class JMaquinaLlamar {
 			moThread = new Thread(moEje);
 			moThread.start();
 		} else {
+			this.masExe = null;
 			JEnvioTeclas loEnvioTeclas = moMaquina.envioCaracteresArrancado();
 			if (loEnvioTeclas != null) {
 
