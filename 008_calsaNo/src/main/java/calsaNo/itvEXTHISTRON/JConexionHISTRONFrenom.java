@@ -540,6 +540,7 @@ public class JConexionHISTRONFrenom extends JMaquinasDevolverDatosAbstract{
                         this.arrancarMaquina(loEnvio);
                     } else if (poMensaje.getSubTipo().getString().equalsIgnoreCase(JConexionHISTRONFrenom.mcsForzarUltimo) == true) {
                         String lsMatr = getPropiedad(poMensaje.getDescripcion().getString(), JTEEMATRICULAS.getMATRICULANombre());
+                        this.msMatriculaProceso = lsMatr;
                         this.comprobarTipoVeh(poMensaje);
                         this.recuperarInspeccion(lsMatr, poMensaje.getLINEA().toString());
                         // Collects the last saved result without launching the program.
