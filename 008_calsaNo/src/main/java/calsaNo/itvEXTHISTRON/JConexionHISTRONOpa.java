@@ -336,6 +336,8 @@ public class JConexionHISTRONOpa extends JMaquinasDevolverDatosAbstract {
                                     JJMSMaquinas.enviarMensaje("FINPRUEBA", poMensaje, "");
                                 } else {
                                     JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString() + " (matrícula permitida " + msMatricula + ")");
+                                    lbMensajeEnviado = true;
+                                    setEstadoinicio();
                                 }
                             } else {
                                 JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "NO SE HAN GUARDADO MEDIDAS");
