@@ -664,7 +664,7 @@ public class JHistromBD {
             // The line part keeps only what follows the first ';'; upper-casing before removing
             // every "L" turns "L4" or "l4" into "4". With "2833;;;purgas" the line is empty, so
             // asignarlinea falls back to the line name it is given.
-            msLinea = las.length > 1 ? las[1].toUpperCase().replace("L", "") : "";
+            msLinea = las.length > 1 && !las[1].trim().toLowerCase().matches("actestr|purgas|bascula") ? las[1].toUpperCase().replace("L", "") : "";
             // The three flags are matched anywhere in the whole string, not by position, so
             // "2833;;;purgas" and "2833;purgas" both set purgas. The match ignores case.
             mbActuEstruc = psCodEst.toLowerCase().contains(";actestr");
