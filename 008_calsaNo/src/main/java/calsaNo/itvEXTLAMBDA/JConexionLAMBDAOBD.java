@@ -93,6 +93,9 @@ public class JConexionLAMBDAOBD extends JMaquinasDevolverDatosAbstract {
 
         } catch (Exception ex) {
             JDepuracion.anadirTexto(getClass().getName(), ex);
+            out.close();
+            vaciarDirectorioEntrada(loDir);
+            throw ex;
         } finally {
             out.close();
         }
@@ -114,11 +117,15 @@ public class JConexionLAMBDAOBD extends JMaquinasDevolverDatosAbstract {
 
         String lsFicheroContenido = "";
         BufferedReader buffReader = new BufferedReader(new InputStreamReader(new FileInputStream(psFileTxt)));
-        String line = buffReader.readLine();
+        try {
+            String line = buffReader.readLine();
 
-        while (line != null) {
-            lsFicheroContenido += line + "\n";
-            line = buffReader.readLine();
+            while (line != null) {
+                lsFicheroContenido += line + "\n";
+                line = buffReader.readLine();
+            }
+        } finally {
+            buffReader.close();
         }
         JTCMaquinas loDatosObj = new JTCMaquinas(null);
         loDatosObj.moList.addNew();
