@@ -448,9 +448,18 @@ public class JConexionRYMEIniAntigResto extends JMaquinasDevolverDatosAbstract
 					{
 						//aqui el usuario mandará la matrícula
 						msMatricula = getPropiedad(poMensaje.getDescripcion().getString(),JTEEMATRICULAS.getMATRICULANombre());							
-						// Unlike in state 0, this reuses the running machine, so moMaquinaLLamar
-						// must be set here.
-						moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+						// Unlike in state 0, this reuses the running machine when there is one;
+						// otherwise it forces the last record with its own checker as in state 0.
+						if (moMaquinaLLamar != null)
+							moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+						else
+						{
+							IMaquinaLlamar loBD = getComprobarStandar(null);
+							loBD.inicializar();
+							loBD.forzarUltimo(1);
+							loBD.hayNuevoRegistroSN();
+							loBD.maquinaFin();
+						}
 					}						
 					else if (poMensaje.getSubTipo().getString().endsWith(mcsGases))
 					{
