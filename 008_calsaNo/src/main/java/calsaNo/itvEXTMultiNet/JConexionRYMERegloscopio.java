@@ -209,11 +209,11 @@ public class JConexionRYMERegloscopio extends JMaquinasDevolverDatosAbstract {
                             
                             if (VersionRyme.isVersionMatricula(getVersion())) {
                                 // With matrícula checking on, results from a different vehicle are
-                                // rejected, not sent. This break skips the final success message
-                                // only because lbMensajeEnviado is left false on purpose. The
-                                // error was already sent, yet "CORRECTA" is still sent afterwards.
+                                // rejected, not sent. lbMensajeEnviado is set so that no final
+                                // success message follows the error.
                                 if (!isMatriculasIguales(loMaq)) {
                                     JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString()+" (matrícula permitida "+msMatricula+")");
+                                    lbMensajeEnviado = true;
                                     break;
                                 }                       
                             }                                                     
@@ -263,9 +263,18 @@ public class JConexionRYMERegloscopio extends JMaquinasDevolverDatosAbstract {
                     if (poMensaje.getSubTipo().getString().equalsIgnoreCase(mcsForzarUltimo)) {
                         // Within a session, forcing the last result uses the already launched
                         // process. moMaquinaLLamar is set by arrancarMaquina when Iniciar arrives
-                        // in state 0.
+                        // in state 0. Without a launched process the last record is read
+                        // directly, as in state 0.
                         msMatricula=getPropiedad(poMensaje.getDescripcion().getString(), JTEEMATRICULAS.getMATRICULANombre());                        
-                        moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+                        if (moMaquinaLLamar!=null) {
+                            moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+                        } else {
+                            IMaquinaLlamar loBD=getComprobarStandar(null);
+                            loBD.inicializar();
+                            loBD.forzarUltimo(1);
+                            loBD.hayNuevoRegistroSN();
+                            loBD.maquinaFin();
+                        }
                         break;
                     }    
                     
