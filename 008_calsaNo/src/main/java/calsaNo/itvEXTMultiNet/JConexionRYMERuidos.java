@@ -355,6 +355,7 @@ public class JConexionRYMERuidos  extends JMaquinasDevolverDatosAbstract
 							{
 								
 								JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString() + " (matrícula permitida " + msMatricula + ")");
+								lbMensajeEnviado = true;
 								break;
 							}
 							validarDatos(loMaq, poMensaje.getID().getString());
@@ -445,7 +446,18 @@ public class JConexionRYMERuidos  extends JMaquinasDevolverDatosAbstract
 					else if (poMensaje.getSubTipo().getString().equalsIgnoreCase(mcsForzarUltimo))
 					{
 						msMatricula = getPropiedad(poMensaje.getDescripcion().getString(), JTEEMATRICULAS.getMATRICULANombre());
-						moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1); //el número de veces que quiero que vuelva a ver el último registro
+						if (moMaquinaLLamar != null)
+						{
+							moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1); //el número de veces que quiero que vuelva a ver el último registro
+						}
+						else
+						{
+							IMaquinaLlamar loBD = getComprobarStandar(null);
+							loBD.inicializar();
+							loBD.forzarUltimo(1);
+							loBD.hayNuevoRegistroSN();
+							loBD.maquinaFin();
+						}
 					}
 					else if (poMensaje.getSubTipo().getString().equalsIgnoreCase("RATON"))
 					{
