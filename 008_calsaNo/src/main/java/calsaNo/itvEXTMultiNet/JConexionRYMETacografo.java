@@ -330,9 +330,19 @@ public class JConexionRYMETacografo extends JMaquinasDevolverDatosAbstract
 						else if (poMensaje.getSubTipo().getString().equalsIgnoreCase(mcsForzarUltimo))
 						{
 							msMatricula = getPropiedad(poMensaje.getDescripcion().getString(), JTEEMATRICULAS.getMATRICULANombre());
-							// Assumes a running machine; in state 1 moMaquinaLLamar was set by
-							// arrancarMaquina.
-							moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+							// With a running machine moMaquinaLLamar was set by arrancarMaquina;
+							// when state 1 was reached by forced-last there is none, so the last
+							// record is forced directly as in state 0.
+							if (moMaquinaLLamar != null)
+								moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+							else
+							{
+								IMaquinaLlamar loBD = getComprobarStandar(null);
+								loBD.inicializar();
+								loBD.forzarUltimo(1);
+								loBD.hayNuevoRegistroSN();
+								loBD.maquinaFin();
+							}
 						}
 						else if (poMensaje.getSubTipo().getString().equalsIgnoreCase("RATON"))
 						{
