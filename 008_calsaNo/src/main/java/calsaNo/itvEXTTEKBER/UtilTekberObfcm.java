@@ -71,9 +71,9 @@ public class UtilTekberObfcm
                 String lDatosOBFCM = FileUtils.readFileToString(lRuta, "UTF-8");
                 if (!JCadenas.isVacio(lDatosOBFCM))
                 {
-                    // Requires the whole content to be exactly twelve comma-separated fields; any
-                    // other count fails the match.
-                    Pattern lPatternFicheroOBFCM = Pattern.compile("(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?)");
+                    // Requires the whole content to be exactly twelve comma-separated fields, with an
+                    // optional final line break; any other count fails the match.
+                    Pattern lPatternFicheroOBFCM = Pattern.compile("(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?),(.+?|.*?)(?:\\r?\\n)?");
                     Matcher lMatcher = lPatternFicheroOBFCM.matcher(lDatosOBFCM);
                     if (lMatcher.matches())
                     {
