@@ -222,7 +222,10 @@ public class ConexionVTEQFicheros extends JMaquinasDevolverDatosAbstract
                             }
                             else
                             {
-                                moMaquinaLLamar.getMaquinaLlamar().setModoEspera(false);
+                                if (moMaquinaLLamar != null)
+                                {
+                                    moMaquinaLLamar.getMaquinaLlamar().setModoEspera(false);
+                                }
                                 if (isActivoInicio())
                                 {
                                     loEnvio.enviarTeclas();
