@@ -62,7 +62,7 @@ public class JActualizarEstrucMaquina implements IActualizarEstruc {
 		addTipo(loTiposO,20,"LAMBDA OBD", 16);
 		
 		addTipo(loTiposO,22,"HISTRON Opacímetro", 3);
-		addTipo(loTiposO,23,"HISTRON Analizador Gases", 3);
+		addTipo(loTiposO,23,"HISTRON Analizador Gases", 2);
 		addTipo(loTiposO,24,"HISTRON Bascula", 8);
 		addTipo(loTiposO,25,"HISTRON Frenos", 1);
 		addTipo(loTiposO,26,"HISTRON Decelerómetro", 12);
