@@ -60,6 +60,10 @@ public class ADevolverDocumento extends JAccionAbstract {
     return ls == null ? "" : ls.trim();
   }
 
+  private static boolean isSegmentoValido(String ps) {
+    return !ps.contains("..") && ps.indexOf('/') < 0 && ps.indexOf('\\') < 0;
+  }
+
   static File getFichero(HttpServletRequest request, JTEEDATOSGENERALES2 poGen) throws Exception {
     String lsTipo = getParam(request, "tipo");
     String lsNombre = new File(getParam(request, "nombre")).getName();
@@ -71,6 +75,8 @@ public class ADevolverDocumento extends JAccionAbstract {
     if (JCadenas.isVacio(lsCodEst))
       lsCodEst = poGen.getCODESTACION();
     String lsAnyo = getParam(request, "anyo");
+    if (!isSegmentoValido(lsCodEst) || !isSegmentoValido(lsAnyo))
+      return null;
     File loDir;
     if (lsTipo.equalsIgnoreCase(JDirectoriosImagenesStatic.mcsTipoEXP))
       loDir = new File(JDirectoriosImagenesStatic.getRutaBaseExp(poGen.getRutaBaseImg(), poGen.isServidorCentral(), lsCodEst, lsAnyo));
