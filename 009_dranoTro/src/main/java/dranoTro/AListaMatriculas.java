@@ -62,7 +62,7 @@ public class AListaMatriculas extends JAccionAbstract {
 
   @Override
   public boolean getNecesitaValidar(Usuario poUsuario) {
-    return false;
+    return true;
   }
 
 }
