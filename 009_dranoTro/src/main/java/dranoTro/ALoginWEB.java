@@ -48,7 +48,7 @@ public class ALoginWEB implements IAccion {
   private static boolean isIPProhibida(String psIPRemoto, String psIPsProhibidas) {
     boolean esProhibida=false;
 
-    if (psIPsProhibidas!=null && (psIPsProhibidas.contains(","+psIPRemoto+",")||psIPsProhibidas.equals(psIPRemoto)||psIPsProhibidas.startsWith(psIPRemoto+","))) {
+    if (psIPsProhibidas!=null && (psIPsProhibidas.contains(","+psIPRemoto+",")||psIPsProhibidas.equals(psIPRemoto)||psIPsProhibidas.startsWith(psIPRemoto+",")||psIPsProhibidas.endsWith(","+psIPRemoto))) {
       esProhibida=true;
     }
 
@@ -98,7 +98,7 @@ public class ALoginWEB implements IAccion {
 
             JTEEDATOSGENERALES2 loDatosG=JDatosGenerales.getDatosGenerales(poServletContext, loServer);
             
-            JPlugInSeguridadRW loRW=(JPlugInSeguridadRW) request.getSession(false).getAttribute("Seguridad");
+            JPlugInSeguridadRW loRW=request.getSession(false)==null ? null : (JPlugInSeguridadRW) request.getSession(false).getAttribute("Seguridad");
             if (loRW==null){
               loRW=new JPlugInSeguridadRW();
               loRW.setCodEstacion(loDatosG.getCODESTACION());
