@@ -53,7 +53,7 @@ public class APanelControl extends JAccionAbstract
   private Scene scene;
   private Stage stage;
   private FlowPane flow;
-  private boolean procesando;
+  private volatile boolean procesando;
 
   class ElementoGrafico
   {
@@ -114,6 +114,7 @@ public class APanelControl extends JAccionAbstract
     if (!inicializado)
     {
       JFXConfigGlobal.getInstancia().inicializarFX();
+      procesando = true;
       Platform.runLater(new Runnable()
       {
         @Override
@@ -171,6 +172,7 @@ public class APanelControl extends JAccionAbstract
     }
     else
     {
+      procesando = true;
       Platform.runLater(new Runnable()
       {
         @Override
