@@ -64,8 +64,8 @@ public class JDirectoriosImagenes {
         continue;
       String lsCodEst = JCadenas.isVacio(loDoc.msCodigoEstacion) ? msCodEstacion : loDoc.msCodigoEstacion;
       boolean lbOtraTabla = !JCadenas.isVacio(loDoc.moPropiedades.get("tabla"));
-      // las imagenes se guardan en jpg; los demas documentos (pdf...) y los de otra tabla tal cual, con su formato
-      String lsFormato = !lbOtraTabla && loDoc.moImage != null || JCadenas.isVacio(loDoc.msFormato) ? "jpg" : loDoc.msFormato.toLowerCase();
+      // las imagenes se guardan en jpg; los demas documentos (pdf...) y los de otra tabla con sus bytes tal cual, con su formato
+      String lsFormato = (!lbOtraTabla || loDoc.moBytes == null) && loDoc.moImage != null || JCadenas.isVacio(loDoc.msFormato) ? "jpg" : loDoc.msFormato.toLowerCase();
       File loFile;
       if (JCadenas.isVacio(loDoc.msInspecCodigo) && JCadenas.isVacio(loDoc.msExpedienteCodigo)
           && (!JCadenas.isVacio(loDoc.msMatricula) || loDoc.mbCapturarServidor)) {
@@ -107,7 +107,7 @@ public class JDirectoriosImagenes {
         continue;
       }
       loFile.getParentFile().mkdirs();
-      if (loDoc.moImage != null && !lbOtraTabla)
+      if (loDoc.moImage != null && (!lbOtraTabla || loDoc.moBytes == null))
         ImageIO.write(getBuffered(loDoc.moImage), "jpg", loFile);
       else
         Files.write(loFile.toPath(), loDoc.moBytes);
