@@ -15,6 +15,7 @@ public class EnvioOnlineSincr {
 
   private HashMap<String, String> moListaEnProceso = new HashMap<String, String>();
   private ExecutorService ejecutor;
+  private final Object moEnvio = new Object();
 
   public EnvioOnlineSincr() {
     ejecutor = Executors.newSingleThreadExecutor();
@@ -35,22 +36,34 @@ public class EnvioOnlineSincr {
    * @throws ExecutionException
    * @throws TimeoutException
    */
-  public synchronized JDGTResult envioOnline(String pClave, Callable<JDGTResult> pCall) throws InterruptedException, ExecutionException, TimeoutException {
+  public JDGTResult envioOnline(String pClave, Callable<JDGTResult> pCall) throws InterruptedException, ExecutionException, TimeoutException {
     JDGTResult loResult;
-    if (isBloqueada(pClave)) {
+    boolean lbBloqueada;
+    synchronized (this) {
+      lbBloqueada = isBloqueada(pClave);
+      if (!lbBloqueada) {
+        bloquear(pClave);
+      }
+    }
+    if (lbBloqueada) {
       loResult = new JDGTResult();
       loResult.setBien(false);
       loResult.setMensaje(" Inspección " + pClave + " ya se esta procesando  en una petición anterior \n");
     } else {
-      bloquear(pClave);
-      try {
-        Future<JDGTResult> loFuture = ejecutor.submit(pCall);
-        loResult = loFuture.get(1, TimeUnit.MINUTES);
-      } catch (TimeoutException timeoutException) {
-        reiniciarExecutor();
-        throw timeoutException;
-      } finally {
-        liberar(pClave);
+      // los envios van de uno en uno, cada uno con su minuto
+      synchronized (moEnvio) {
+        try {
+          Future<JDGTResult> loFuture;
+          synchronized (this) {
+            loFuture = ejecutor.submit(pCall);
+          }
+          loResult = loFuture.get(1, TimeUnit.MINUTES);
+        } catch (TimeoutException timeoutException) {
+          reiniciarExecutor();
+          throw timeoutException;
+        } finally {
+          liberar(pClave);
+        }
       }
     }
     return loResult;
