@@ -61,11 +61,12 @@ public class JFACTExportarFacturasSITVAL extends JProcesoAccionAbstracX {
         new ExportarFichero(lContabilidad).exportar(this.ruta);
 
         // The export date is stamped only after the file has been written, so a failure earlier
-        // leaves the records unmarked and they can be exported again. Only the invoices are passed
-        // to the updater.
+        // leaves the records unmarked and they can be exported again. Both the invoices
+        // and the cash records are passed to the updater.
         ActualizarFechaExtFacturasYCaja lActualizador = new ActualizarFechaExtFacturasYCaja();
         lActualizador.setFecha(new JDateEdu());
         lActualizador.setFacturas(this.facturas);
+        lActualizador.setCaja(this.caja);
         lActualizador.actualizarFechaEXTDeCajaYFacturas();
     }
 
