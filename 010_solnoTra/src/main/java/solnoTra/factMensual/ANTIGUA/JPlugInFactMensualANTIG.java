@@ -179,9 +179,9 @@ public class JPlugInFactMensualANTIG extends JPlugInAbstract {
 					@Override
 					public void actionPerformed(ActionEventCZ e,int[] plIndex) throws Exception {
 						if (e.getActionCommand().equals(lsAccion)){
-							// The handler casts the event source to JMenuItem, so a throwaway item
-							// is passed to keep that cast from failing.
-							jMenuCAsientoContableActionPerformed(new ActionEvent(new JMenuItem(), 0, ""));
+							// The handler casts the event source to JMenuItem, so an item carrying the
+							// menu entry's caption is passed for the cast and the access check.
+							jMenuCAsientoContableActionPerformed(new ActionEvent(new JMenuItem(establecerTitulo("Asiento Contable (obsoleto)")), 0, ""));
 						}
 					}
 				},null, "Informes");
