@@ -37,6 +37,7 @@ public class JCFacturacionMensualLineas extends JTFORMFACTURACIONMENSUALLINEAS {
 	private String msCodigoCuentaCobro;
 	public JTFORMFACTURACIONMENSUAL moCartas;
 	private boolean mbQuitarFacturados=false;
+	private JListDatosFiltroElem moFiltroClave;
 		
 	public JCFacturacionMensualLineas(IServerServidorDatos poServidorDatos, boolean pbisNumFactAparte) {
 		super(poServidorDatos, pbisNumFactAparte);
@@ -61,7 +62,7 @@ public class JCFacturacionMensualLineas extends JTFORMFACTURACIONMENSUALLINEAS {
 		JCFacturacionMensualLineas loCons=new JCFacturacionMensualLineas(moList.moServidor,this.mbisNumFactAparte);
 		loCons.crearSelectSimple();
 		//como los parámetros del filtro abarcan a todas las tablas no pongo tabla base.
-		loCons.moSelect.getWhere().addCondicion(0, loFiltro);
+		loCons.moFiltroClave=loFiltro;
 		loCons.refrescar(false, false);
 		if(loCons.moList.moveFirst()){
 			// no esta paginado, no hay que hacer nada más.
@@ -110,10 +111,15 @@ public class JCFacturacionMensualLineas extends JTFORMFACTURACIONMENSUALLINEAS {
 		// The letters are rebuilt from scratch on every refresh, so totals never accumulate across
 		// calls.
 		moCartas.moList.clear();
+		moList.clear();
 		int lAnyoActual=new JDateEdu().getAno();
 		// The query is rebuilt here from the parameters stored by crearSelect, so crearSelect must
-		// be called before refrescar or the filter gets null dates.
-		crearSelectPrivada(msFecha1, msFecha2, 
+		// be called before refrescar or the filter gets null dates; the helper of cargar reads its
+		// row by key alone.
+		if(moFiltroClave!=null){
+			crearSelectSimple();
+			moSelect.getWhere().addCondicion(0, moFiltroClave);
+		}else crearSelectPrivada(msFecha1, msFecha2, 
 				msCodigoCuentaCobro, msEsContado);
 		JListDatos loAux=new JListDatos(this.moList,false);
 		loAux.recuperarDatos(this.moSelect, pbPasarACache,0,pbLimpiarCache);
@@ -134,11 +140,9 @@ public class JCFacturacionMensualLineas extends JTFORMFACTURACIONMENSUALLINEAS {
 					 // fields 0, 3 and 4 of the invoiced lines.
 					 if(loFacturadas.moList.buscar(0, laPos, new String[]{loAux.getFields(0).getString(), loAux.getFields(3).getString(), loAux.getFields(4).getString()})){
 						 loAux.borrar(false);
-						 lbNext=false;
-						 // After a delete the loop does not advance: lbNext is false, so the while
-						 // condition skips moveNext and the row that now sits at the cursor is
-						 // checked next.
-						 loAux.movePrevious(); // tras borrar no se avanza: se vuelve a comprobar
+						 // After a delete the cursor steps back a row, which is checked again with
+						 // lbNext false; with no row before it, moveNext goes to the first row left.
+						 lbNext=!loAux.movePrevious(); // tras borrar no se avanza: se vuelve a comprobar
 					 }
 				}while(!lbNext || loAux.moveNext());
 			}
