@@ -208,11 +208,13 @@ public class JInfFacturacionMensualImpresion extends JProcesoAccionAbstracX {
 		loFactura = JCacheInformesJasper.getInstance().getReport("factura",lsRuta);
 		loFacturaLineas=JCacheInformesJasper.getInstance().getReport("factura_lineas",lsRuta);
 
-		// Blanking column 17 on the current detail row matches the collection account cleared on
+		// Blanking column 17 on every detail row matches the collection account cleared on
 		// non-monthly letters, so the subreport link still joins.
-		if (!mbFactMensu) {
-			moEst.moList.getFields(17).setValue("");
-			moEst.moList.update(false); 
+		if (!mbFactMensu && moEst.moList.moveFirst()) {
+			do {
+				moEst.moList.getFields(17).setValue("");
+				moEst.moList.update(false); 
+			} while (moEst.moList.moveNext());
 		}
 		
 		// Detail rows are joined to each letter by station, year, original number (Clave) and
