@@ -216,9 +216,9 @@ public class JPanelOpcionesFacturacion extends JPanelGENERALBASE {
         // "Aplicacion"/"CertificadoFACT" and the password held in clear text.
         jPanelDocCertificadoFacturacion.setDatos(JDatosGenerales.getCertificadoFACTDoc(solnoTra.JDatosGeneralesP.getDatosGenerales().moServer), "Aplicacion", "CertificadoFACT", solnoTra.JDatosGeneralesP.getDatosGenerales().getDatosGenerales().getFACTCertificadoPassWordClaro());
 
-        // The DGT cash checkbox is likewise shown here but establecerDatos() never writes it back.
+        // The DGT cash checkbox is shown here and written back in establecerDatos().
         chkCajaCompraDGT.setValueTabla(moDatos.isCajaCompraDGT());
-        // The DGT cash account codes are shown here but establecerDatos() never writes them back.
+        // The DGT cash account codes are shown here and written back in establecerDatos().
         jPanelCAJACOMPRADGTCUENTADEBE.setText(moDatos.getCAJACOMPRADGTCUENTADEBE());
         jPanelCAJACOMPRADGTCUENTAHABER.setText(moDatos.getCAJACOMPRADGTCUENTAHABER());
     }
@@ -255,6 +255,9 @@ public class JPanelOpcionesFacturacion extends JPanelGENERALBASE {
         moDatos.setValor("FacturaFormatoLinea", this.txtFacturaFormatoLinea.getText());
         moDatos.setValor("FacturaAbonoSiempre", this.chkFacturaAbonoSiempre.isSelected() ? "1" : "0");
         moDatos.setValor("AlbaranAbonoSiempre", this.chkAlbaranAbonoSiempre.isSelected() ? "1" : "0");
+        moDatos.setValor("CajaCompraDGT", this.chkCajaCompraDGT.isSelected() ? "1" : "0");
+        moDatos.setValor("CAJACOMPRADGTCUENTADEBE", this.jPanelCAJACOMPRADGTCUENTADEBE.getText());
+        moDatos.setValor("CAJACOMPRADGTCUENTAHABER", this.jPanelCAJACOMPRADGTCUENTAHABER.getText());
         // The certificate password is taken from the certificate panel even when that panel is
         // hidden.
         moDatos.setCertificadoFACTPassWord(jPanelDocCertificadoFacturacion.getCertPassword());
