@@ -716,7 +716,8 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
                     utilesGUIx.plugin.JPlugInManager.comprobarEscritura();
                     // todas las paginas establecen antes de que la primera que acepta guarde el fichero
                     for (IFormEdicion lo : moPaginas) lo.establecerDatos();
-                    for (IFormEdicion lo : moPaginas) if (lo.validarDatos()) lo.aceptar();
+                    for (IFormEdicion lo : moPaginas) if (!lo.validarDatos()) { moTab.setSelectedIndex(moPaginas.indexOf(lo)); return; }
+                    for (IFormEdicion lo : moPaginas) lo.aceptar();
                     poAcciones.aceptar();
                     cerrar();
                 } catch (Throwable ex) {
