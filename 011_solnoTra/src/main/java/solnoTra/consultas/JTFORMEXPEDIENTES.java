@@ -756,11 +756,12 @@ public class JTFORMEXPEDIENTES  extends JSTabla implements IConsulta{
 		}
 
 		
-		// Adds one extra column at the end of moList. The code below reaches it through size()-1,
+		// Adds one extra column at the end of moList, once. The code below reaches it through size()-1,
 		// so nothing may be appended after it.
 		if(mbExpSolicitados){
 			//Añadir el campo observaciones a la lista de datos
-			moList.getFields().addField(new JFieldDef("Observaciones movimiento solicitud"));
+			if(moList.getFields().size()==mclNumeroCampos)
+				moList.getFields().addField(new JFieldDef("Observaciones movimiento solicitud"));
 			//crear un select que una con expedientesprestamos por codigo estacion, año y codigo expediente
 			JSelect loSelectAux=new JSelect(getNombreTabla());
 			loSelectAux.getFrom().addTabla(new JSelectUnionTablas( 1, 
