@@ -216,14 +216,15 @@ public class JTFORMHISTORICO extends JSTabla implements IConsulta {
         JTEEHISTORICO loHISTORICO = new JTEEHISTORICO(null);
         //Añadimos el campo en las dos listas de datos, una única y otra estática, que nos informa 
         //de la estructura de la tabla histórico. Necesario para las consultas
-        moListDatosEstatico.getFields().addField(loHISTORICO.getDOCUMENTO().Clone()); 
+        boolean lbEnEstatico = moListDatosEstatico.getFields(JTEEHISTORICO.getDOCUMENTONombre()) != null;
+        if (!lbEnEstatico) moListDatosEstatico.getFields().addField(loHISTORICO.getDOCUMENTO().Clone()); 
         moList.getFields().addField(loHISTORICO.getDOCUMENTO().Clone());
         //Añadimos el campo al select
         
         moSelect.addCampo("HISTORICO", JTEEHISTORICO.getDOCUMENTONombre());
         // DOCUMENTO is appended last in both selects, which is what allows the removal branch to
         // drop the last column.
-        moSelectEstatica.addCampo("HISTORICO", JTEEHISTORICO.getDOCUMENTONombre());
+        if (!lbEnEstatico) moSelectEstatica.addCampo("HISTORICO", JTEEHISTORICO.getDOCUMENTONombre());
       }
     }
     else {
@@ -231,12 +232,13 @@ public class JTFORMHISTORICO extends JSTabla implements IConsulta {
       //Si estaba ya incluido
       if (moList.getFields(JTEEHISTORICO.getDOCUMENTONombre()) != null) {
         new JTEEHISTORICO(null);
-        moListDatosEstatico.getFields().remove(moListDatosEstatico.getFields(JTEEHISTORICO.getDOCUMENTONombre()));
+        boolean lbEnEstatico = moListDatosEstatico.getFields(JTEEHISTORICO.getDOCUMENTONombre()) != null;
+        if (lbEnEstatico) moListDatosEstatico.getFields().remove(moListDatosEstatico.getFields(JTEEHISTORICO.getDOCUMENTONombre()));
         moList.getFields().remove(moList.getFields(JTEEHISTORICO.getDOCUMENTONombre()));
         // Assumes DOCUMENTO is the last column of each select. Any column added after it would be
         // removed instead.
         moSelect.getCampos().remove(moSelect.getCampos().size()-1);
-        moSelectEstatica.getCampos().remove(moSelectEstatica.getCampos().size()-1);
+        if (lbEnEstatico) moSelectEstatica.getCampos().remove(moSelectEstatica.getCampos().size()-1);
       }
     }
   }
