@@ -231,7 +231,13 @@ public class JPanelDESCUENTOS extends JPanelGENERALBASE {
       throw new IllegalStateException(ex);
     }
 
-    // Each focus change, gained or lost, re-checks which of the two discount fields may be edited.
+    // Each focus change on either discount field, gained or lost, re-checks which of the two may be
+    // edited.
+    txtDESCUENTO100.focusedProperty().addListener(new ChangeListener<Boolean>() {
+      public void changed(ObservableValue<? extends Boolean> observable, Boolean oldValue, Boolean newValue) {
+        habilitarDescuentos();
+      }
+    });
     txtDESCUENTO.focusedProperty().addListener(new ChangeListener<Boolean>() {
       public void changed(ObservableValue<? extends Boolean> observable, Boolean oldValue, Boolean newValue) {
         habilitarDescuentos();
