@@ -49,6 +49,7 @@ import utilesGUIx.aplicacion.JFormLogin;
 import utilesGUIx.configForm.JConexion;
 import utilesGUIx.configForm.JConexionIO;
 import utilesGUIx.configForm.JConexionLista;
+import utilesGUIx.formsGenericos.CallBack;
 import utilesGUIx.formsGenericos.JMostrarPantallaParam;
 import utilesGUIx.plugin.seguridad.JTPlugInUsuarios;
 import utilesGUIx.plugin.seguridad.visual.JPanelCambioPassWord;
@@ -289,6 +290,7 @@ public class JFormLoginController {
           } else {
             listaUsuarios = new JListDatos(JDatosGeneralesP.getDatosGenerales().moServer, "Usuarios",
               new String[] { "Codigo", "Nombre" }, new int[] { 0, 0 }, new int[] { 0 });
+            synchronized (JFormLoginController.class) {
             String lSelect = ((JServerServidorDatos) JDatosGeneralesP.getDatosGenerales().moServer).getNombreSelect();
             // The server's select name is shared state, so it is restored in finally even when the
             // request fails.
@@ -297,6 +299,7 @@ public class JFormLoginController {
               ((JServerServidorDatos) JDatosGeneralesP.getDatosGenerales().moServer).recuperarDatos(listaUsuarios, listaUsuarios.getSelect(), "Usuarios", false, false, 0);
             } finally {
               ((JServerServidorDatos) JDatosGeneralesP.getDatosGenerales().moServer).setNombreSelect(lSelect);
+            }
             }
           }
 
@@ -398,7 +401,18 @@ public class JFormLoginController {
 
   private void handleBotonAjustes() {
     try {
-      mostrarConexiones(JDatosGeneralesP.getDatosGenerales());
+      // The connections window does not block, so the server combo is rebuilt when it closes.
+      mostrarConexiones(JDatosGeneralesP.getDatosGenerales(), po -> Platform.runLater(() -> {
+        try {
+          JConexionIO lConexionIO = new JConexionIO();
+          lConexionIO.setLector(JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML());
+          recargarCombo(desplegableServidorModelo, lConexionIO.leerListaConexiones());
+          rellenarUsuarios();
+        } catch (Throwable e) {
+          JDepuracion.anadirTexto(getClass().getName(), e);
+          JMsgBox.mensajeError(this, e.toString());
+        }
+      }));
       rellenarUsuarios(); // Recargamos el ComboBox de usuarios.
     } catch (Throwable e) {
       JDepuracion.anadirTexto(getClass().getName(), e);
@@ -492,13 +506,14 @@ public class JFormLoginController {
     pDatosGenerales.autentificar(pServidor, pLogin, pPassWord);
   }
 
-  public static void mostrarConexiones(JDatosGeneralesAplicacionModelo pDatosGenerales) throws Exception {
+  public static void mostrarConexiones(JDatosGeneralesAplicacionModelo pDatosGenerales, CallBack<JMostrarPantallaParam> pAlCerrar) throws Exception {
 
     JMostrarPantalla lMostrarFX = new JMostrarPantalla((IDeskTopFX) (null), 1, 1);
 
     JT2CONEXIONES lConexiones = new JT2CONEXIONES(pDatosGenerales.getDatosGeneralesXML(), lMostrarFX);
 
     JMostrarPantallaParam lMostrarPantallaParam = new JMostrarPantallaParam(lConexiones, 800, 600, 1, 1);
+    lMostrarPantallaParam.setCallBack(pAlCerrar);
     
     lMostrarFX.mostrarForm(lMostrarPantallaParam);
   }
