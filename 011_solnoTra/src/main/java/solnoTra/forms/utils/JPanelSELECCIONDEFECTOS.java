@@ -167,7 +167,7 @@ public class JPanelSELECCIONDEFECTOS extends JPanelGENERALBASE
                 if(defecto.charAt(0) == 'G')
                 {
                     //Selección del grupo
-                    int numGrupo = Integer.parseInt(String.valueOf(defecto.charAt(1)));
+                    int numGrupo = Integer.parseInt(defecto.substring(1));
                     //Seleccionamos el grupo completo (Titulo del grupo)
                     int indice = moList.size()+(numGrupo-1);
                     jCheckListDefectos.mbSeleccionarClave(String.valueOf(indice));
