@@ -174,13 +174,14 @@ public abstract class JImpBASE extends JProcesoAccionAbstracX {
     private InputStream getInput(JVistaPreliminar loVista, String lsCadena) throws Exception {
         InputStream loin;
         // With no report template the XML goes through untouched; otherwise it is turned into FO
-        // in /tmp/TmpFo.fo using the template resource, and that file is then read back.
+        // in a new temporary file under /tmp using the template resource, and that file is then read back.
         if (getInforme() == null)
           loin = new CadenaLarga(lsCadena);
         else {
           File loFile = new File("/tmp");
           loFile.mkdirs();
-          loFile = new File("/tmp/TmpFo.fo");
+          loFile = File.createTempFile("TmpFo", ".fo", loFile);
+          loFile.deleteOnExit();
           OutputStream loOut = new FileOutputStream(loFile);
           try {
               loVista.transformarAFo(new CadenaLarga(lsCadena), getClass().getResourceAsStream(getInforme()), loOut);
