@@ -34,9 +34,9 @@ public class CombinarCamposFactory {
             lResult = new CombinarCamposClientes((JTCLIENTES) pTabla);
         } else if (pTabla instanceof JTMATRICULAS) {
             lResult = new CombinarCamposMatriculas((JTMATRICULAS) pTabla);
-        } else if (pTabla instanceof JTEXPEDIENTES) {
-            // A plain JTEXPEDIENTES that is not a JTEEEXPEDIENTES fails with ClassCastException
-            // here.
+        } else if (pTabla instanceof JTEEEXPEDIENTES) {
+            // A plain JTEXPEDIENTES that is not a JTEEEXPEDIENTES falls back to the generic
+            // field list.
             lResult = new CombinarCamposExpedientes((JTEEEXPEDIENTES) pTabla);
         } else if (pTabla instanceof JTEEINSPECCIONES) {
             lResult = new CombinarCamposInspecciones((JTEEINSPECCIONES) pTabla);
