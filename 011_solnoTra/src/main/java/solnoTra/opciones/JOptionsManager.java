@@ -48,7 +48,7 @@ public class JOptionsManager {
 	}
 
 	/**
-	 * Busca, entre los hijos del primer grupo, la propiedad cuyo atributo indicado por nombre coincide con valor
+	 * Busca, entre los hijos de cada grupo, la propiedad cuyo atributo indicado por nombre coincide con valor
 	 * y cuya línea coincide con psLinea.
 	 * @return Element
 	 * @param nodo Element
@@ -57,12 +57,13 @@ public class JOptionsManager {
 	 * @param valor String
 	 */
     private Element buscarPropiedad(Element nodo, String nombre, String psLinea, String valor) {
-    		// Only the first child named "Grupo" is searched. When several entries match, the last
+    		// Every child named "Grupo" is searched. When several entries match, the last
     		// match in document order wins, because the loop does not stop at the first.
     		Element nodoBuscado = null;
 
-    		Element loElemGrupos = nodo.getChild("Grupo");
-    		if (loElemGrupos != null) {
+    		for (Object loG : nodo.getChildren()) {
+    		Element loElemGrupos = (Element)loG;
+    		if (loElemGrupos.getName().equals("Grupo")) {
 	    		java.util.List loH = loElemGrupos.getChildren();
 	    		for (Object lo : loH) {
 					Element loElemProp = (Element)lo;
@@ -85,6 +86,7 @@ public class JOptionsManager {
 						}
 					}
 	    		}
+    		}
     		}
 
     		return nodoBuscado;
@@ -167,11 +169,9 @@ public class JOptionsManager {
 		/* Búsqueda en hijos */
 			if (nodo.getChildren().size() > 0) {
 				for (int i = 0; i<nodo.getChildren().size(); i++) {
-					// A match found deeper inside a child is kept only if that child is the last
-					// one looked at. Otherwise a later sibling overwrites nodoBuscado.
+					// The first match found inside a child, at any depth, is returned at once.
 					nodoBuscado = buscarGrupo((Element)nodo.getChildren().get(i), nombre);
-					if (((Element)nodo.getChildren().get(i)).getName().equals("Grupo")
-					&& ((Element)nodo.getChildren().get(i)).getAttribute("nombre").getValue().equals(nombre)) {
+					if (nodoBuscado != opciones) {
 						return nodoBuscado;
 					}
 				}
