@@ -115,15 +115,15 @@ public class JPanelOpcionesModulo extends JPanelGENERALBASE {
     public void mostrarDatos() throws Exception {
         super.mostrarDatos();
         
-        if (mbContratado) {
-            btnContratelo.setText("Mas información");
-        }                       
-        // Queued after the loading task, and runLater keeps order, so webView1 is injected by the
-        // time this runs.
+        // Queued after the loading task, and runLater keeps order, so webView1 and btnContratelo
+        // are injected by the time this runs.
         Platform.runLater(new Runnable() {
             
             @Override
             public void run() {
+                if (mbContratado) {
+                    JPanelOpcionesModulo.this.btnContratelo.setText("Mas información");
+                }
                 JPanelOpcionesModulo.this.webView1.getEngine().loadContent(msHTML);
             }
         });
