@@ -192,8 +192,8 @@ public class JT2PAISES extends JT2GENERALBASE2 implements ICargaMasiva {
             JTEEPAISES loObj = JTEEPAISES.getTabla(poFila, poServer);
             JPanelPAISES loPanel = new JPanelPAISES();
             loPanel.setDatos(loObj, null);
-            // Unlike JT2ONLINE, here the single-row edit opens the panel as a navigator form.
-            poMostrar.mostrarEdicion((IFormEdicionNavegador) loPanel, loPanel);
+            // The single-row edit opens the panel as a plain edit form.
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel, loPanel);
         }
 
         @Override
