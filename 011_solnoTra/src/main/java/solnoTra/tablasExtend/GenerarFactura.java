@@ -114,6 +114,9 @@ public class GenerarFactura {
         addLinea(loLineas, 1, getConcepto(), moInsp.mdCantidadGeneral(), ldIVA100, JTEEFACTDOCUMENTOSLINEAS.mclHONORARIOS);
         if (moInsp.mdTasaFuncion() != 0) {
             addLinea(loLineas, 2, "Tasas", moInsp.mdTasaFuncion(), 0, JTEEFACTDOCUMENTOSLINEAS.mclGASTO);
+        } else if (loLineas.moList.buscar(JListDatosFiltroElem.mclTIgual, JTEEFACTDOCUMENTOSLINEAS.lPosiCODIGODOCUMENTOFACTLINEA, String.valueOf(2))
+                && JTINSPECCIONES.msCTabla.equals(loLineas.getEXTTABLA().getString())) {
+            loLineas.moList.borrar(false); // la de tasas puesta antes, no una linea anadida a mano
         }
         moDoc.setLineas(loLineas);
         moDoc.actualizarTotales();
