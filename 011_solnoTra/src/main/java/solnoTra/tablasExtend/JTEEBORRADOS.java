@@ -126,9 +126,9 @@ public class JTEEBORRADOS {
 	}
 
 	private boolean mbIndiceRepetido(final int plClave) throws Exception{
-		JSelect loSelect=moFunciones.getSelect();
-		// Adds to the existing where clause of moFunciones, so conditions pile up over repeated
-		// calls.
+		JSelect loSelect=new JSelect(moFunciones.msTabla);
+		// A fresh select on each call, reading the maximum of the index among rows with this key.
+		loSelect.addCampo(2, moFunciones.msTabla, moFunciones.getFields(mlIndiceCampo).getNombre());
 		loSelect.getWhere().addCondicion(0, new JListDatosFiltroElem(0, mlIndiceCampo, String.valueOf(plClave)));
 
 		JListDatosFiltroConj loFiltro= new JListDatosFiltroConj();
@@ -136,8 +136,9 @@ public class JTEEBORRADOS {
 		loFiltro.addCondicionOR(new JListDatosFiltroElem(0, new int[]{lPosiCodEst,lPosiAnyo}, new String[]{"", ""}));
 		loSelect.getWhere().addCondicionAND(loFiltro);
 		loSelect.getWhere().inicializar(moFunciones);
-		moFunciones.recuperarDatosNoCacheNormal(loSelect);
-	    return moFunciones.moveFirst();
+		JListDatos loList=new JListDatos(moControlador, moFunciones.msTabla, new String[]{""}, new int[]{0}, new int[]{0});
+		loList.recuperarDatosNoCacheNormal(loSelect);
+	    return loList.moveFirst() && loList.getFields(0).getInteger()==plClave;
 	}
 
 	/**
