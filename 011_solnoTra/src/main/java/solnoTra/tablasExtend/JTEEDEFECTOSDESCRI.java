@@ -59,10 +59,10 @@ public class JTEEDEFECTOSDESCRI extends JTDEFECTOSDESCRI {
           new String[] {psCODIGODEFECTOSDESCRI, psCODIGODEFECTO, psCODIGOESTACION, psANYO});
       loTabla.moList.filtrar();
     } else {
-      // This branch passes the values in a different order from the cache branch, and each one is
-      // matched to malCamposPrincipales by position.
+      // Each value is matched to malCamposPrincipales by position: estación, año, defect code,
+      // sequence number.
       loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEEDEFECTOSDESCRI.malCamposPrincipales,
-          new String[] {psCODIGOESTACION, psANYO, psCODIGODEFECTOSDESCRI, psCODIGODEFECTO}), false);
+          new String[] {psCODIGOESTACION, psANYO, psCODIGODEFECTO, psCODIGODEFECTOSDESCRI}), false);
     }
     return loTabla;
   }
