@@ -312,7 +312,7 @@ public class JTEEHISTORICO extends JTHISTORICO implements IConsulta {
             lsCategoria = loMatr.getCATEGORIA().getString();        	
         }
         String lsCategoriaS;
-        lsCategoriaS = loInsp.getCATEGORIA().getString();
+        lsCategoriaS = loInsp.getCATEGORIASUBGRUPO().getString();
         if (JCadenas.isVacio(lsCategoriaS)) {
             lsCategoriaS = loMatr.getCATEGORIASUBGRUPO().getString();        	
         }
