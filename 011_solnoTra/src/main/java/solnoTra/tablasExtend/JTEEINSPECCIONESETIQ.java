@@ -183,8 +183,9 @@ public class JTEEINSPECCIONESETIQ extends JTINSPECCIONESETIQ {
 	public IPanelControlador getControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
 		cargar(psTabla, poMostrar);
 		// For the inspections table code, the map holds a JTEEINSPECCIONES rather than a
-		// controller, so this cast would fail for that entry.
-		return (IPanelControlador)moListaRelaciones.get(psTabla);   	
+		// controller, so null is returned for that entry.
+		Object loAux = moListaRelaciones.get(psTabla);
+		return (loAux instanceof IPanelControlador) ? (IPanelControlador)loAux : null;   	
 		}
 
 	/**
