@@ -36,7 +36,7 @@ public class JTEEINSPMEDICIONES extends JTINSPMEDICIONES {
 	
 	/**
 	 * Transient: the related tables and controllers are not serialized and are rebuilt after
-	 * deserialization only through comprobarClaveCargar when the key changes.
+	 * deserialization through comprobarClaveCargar.
 	 */
 	protected transient HashMap<String, Object> moListaRelaciones = new HashMap<String, Object>();
 	
@@ -143,7 +143,7 @@ public class JTEEINSPMEDICIONES extends JTINSPMEDICIONES {
 	
 
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave == false) {
+		if (pbEsMismaclave == false || moListaRelaciones == null) {
 			// limpiar datos al cambiar la clave
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap<String, Object>();
