@@ -30,7 +30,7 @@ public class JTEETIPOSDEFECTOS extends JTTIPOSDEFECTOS2 {
 		private static final long serialVersionUID = 1L;
 	public static String[] masCaption=JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("TIPOS DEFECTOS",JTEETIPOSDEFECTOS.masNombres);
 	/**
-	 * Marked transient, so it is empty after deserialisation.
+	 * Marked transient, so it is null after deserialisation and rebuilt on the next load.
 	 */
 	protected transient HashMap<String,Object> moListaRelaciones = new HashMap<String,Object>();
 	private JTEEDATOSGENERALES2 moDatos;
@@ -151,7 +151,7 @@ public class JTEETIPOSDEFECTOS extends JTTIPOSDEFECTOS2 {
 
 
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave==false) {
+		if (pbEsMismaclave==false || moListaRelaciones==null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<String,Object>();
 		}
