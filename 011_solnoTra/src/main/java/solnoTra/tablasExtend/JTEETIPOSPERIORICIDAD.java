@@ -181,7 +181,7 @@ public class JTEETIPOSPERIORICIDAD extends JTTIPOSPERIORICIDAD implements IConsu
 			if (ldAntigCoche <= getANTIGUEDAD0ANOS().getDouble()) {
 				lbPorFechaMatricu=getFMATRICULACION0().getBoolean();
 				lPlazo=getPLAZO0MESES().getInteger();
-			} else if (ldAntigCoche < getANTIGUEDAD1ANOS().getDouble()){
+			} else if (ldAntigCoche <= getANTIGUEDAD1ANOS().getDouble()){
 				lbPorFechaMatricu=getFMATRICULACION1().getBoolean();
 				lPlazo=getPLAZO1MESES().getInteger();
 			} else if (ldAntigCoche <= getANTIGUEDAD2ANOS().getDouble()){
@@ -351,7 +351,7 @@ public class JTEETIPOSPERIORICIDAD extends JTTIPOSPERIORICIDAD implements IConsu
 					 lDiasTotales= (int) JDateEdu.diff(GregorianCalendar.DAY_OF_MONTH, new JDateEdu() ,lFechaCaducidad);
 						
 						if (lDiasTotales>lDiasMax) {
-							if ((lDiasTotales - lDiasMax)>0)  lResult = lDiasTotales - lDiasMax;
+							if ((lDiasTotales - lDiasMax)>0)  lResult = pDiasExtra - (lDiasTotales - lDiasMax);
 						}
 				}
 		return lResult;
