@@ -48,7 +48,7 @@ public class AccionDesbloquear {
         loAtrib.getCODIGOINSPECDEF().setValue("181");
       }
       if (loAtrib.getVALOR().isVacio()) {
-        loAtrib.getVALOR().setValue(1);
+        loAtrib.getVALOR().setValue(0);
       }
       loAtrib.getVALOR().setValue(loAtrib.getVALOR().getInteger() + 1);
       loResult = loAtrib.update(true);
