@@ -60,7 +60,7 @@ public class AccionQuitarResultado {
 						inspeccion.getCODIGOUSUARIO(), inspeccion.getDGTSN(), inspeccion.getINDUSTRIASN(),
 						inspeccion.getDGTINTENTOS(), inspeccion.getINDUSTRIAINTENTOS(), inspeccion.getSINCRONSN(),
 						inspeccion.getBACKUPSN(), inspeccion.getSINCRONINTENTOS(), inspeccion.getBACKUPINTENTOS(),
-						inspeccion.getFMODIFICACION() });
+						inspeccion.getFIRMACODIGOUSUARIO(), inspeccion.getFIRMA(), inspeccion.getFMODIFICACION() });
 		if (loResult.getBien()) {
 			// Attribute "181" of this inspection is removed only once the update has succeeded.
 			// Nothing is deleted if there is no such row.
