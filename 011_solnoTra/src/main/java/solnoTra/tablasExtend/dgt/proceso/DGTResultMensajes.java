@@ -75,8 +75,11 @@ public class DGTResultMensajes{
 	}
 	
 	private void mensajeBajaDefinitiva() {
-		// This reads CausaBaja without the null check that mensajeBajaTemporal makes.
-		String lsCausaBaja = dgtResult.getConsulta().getField("CausaBaja").getString();
+		// Stays empty when the DGT result has no CausaBaja field, as in mensajeBajaTemporal.
+		String lsCausaBaja = "";
+		if (dgtResult.getConsulta().getField("CausaBaja") != null) {
+			lsCausaBaja = dgtResult.getConsulta().getField("CausaBaja").getString();
+		}
 		if (dgtResult.getConsulta().isBaja()) {
 			String lsTipoTraf="";
 			// Any failure looking up the inspection type leaves lsTipoTraf empty, which counts as
