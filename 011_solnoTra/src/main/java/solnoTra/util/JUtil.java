@@ -9,6 +9,8 @@ import solnoTra.tablasExtend.JTEETURNOS;
 
 import javafx.application.Platform;
 
+import java.net.URLEncoder;
+
 import utiles.IListaElementos;
 import utiles.JCadenas;
 import utiles.JDateEdu;
@@ -91,7 +93,7 @@ public class JUtil {
           lsIDPagina = "manual_itv:" + lsSeccion + ":" + lsSeccion+"_" + lsTipoDefecto;
         }
                 
-        final String lURL = JDatosGeneralesP.getDatosGenerales().getDatosGenerales().getWikiURL() + "/doku.php?u=" + lsDokuWikiUsuario + "&p=" + lsDokuWikiPassword + "&id=" + lsIDPagina;
+        final String lURL = JDatosGeneralesP.getDatosGenerales().getDatosGenerales().getWikiURL() + "/doku.php?u=" + URLEncoder.encode(lsDokuWikiUsuario, "UTF-8") + "&p=" + URLEncoder.encode(lsDokuWikiPassword, "UTF-8") + "&id=" + lsIDPagina;
         // The browser window is created on the JavaFX application thread, and errors there are
         // logged separately from the outer catch.
         Platform.runLater(new Runnable() {
