@@ -130,7 +130,7 @@ public class JCitaPreviaCupones implements ICitaPreviaCupones {
     @Override
     public void cuponUsado(JCitaPreviaCuponesParam poParam) throws Exception {
         // Only Digital Servi supports coupons; for other types this does nothing, with no error.
-        if (mcsDigitalServi.equalsIgnoreCase(datosGenerales.getPropiedad("CITAPREVIATIPO"))) {
+        if (mcsDigitalServi.equalsIgnoreCase(datosGenerales.getPropiedad("CITAPREVIATIPO", mcsDigitalServi))) {
             ConsumirCupon lLlamada = new ConsumirCupon();
             lLlamada.usarDatosGenerales(datosGenerales);
             lLlamada.setCoupon(poParam.cupon);
@@ -143,7 +143,7 @@ public class JCitaPreviaCupones implements ICitaPreviaCupones {
     public JCitaPreviaCuponesParam cuponConsulta(JCitaPreviaCuponesParam poParam) throws Exception {
         // For types other than Digital Servi, an empty parameter object is returned.
         JCitaPreviaCuponesParam loCupon = new JCitaPreviaCuponesParam();
-        if (mcsDigitalServi.equalsIgnoreCase(datosGenerales.getPropiedad("CITAPREVIATIPO"))) {
+        if (mcsDigitalServi.equalsIgnoreCase(datosGenerales.getPropiedad("CITAPREVIATIPO", mcsDigitalServi))) {
             ConsultarCupon lLlamada = new ConsultarCupon();
             lLlamada.usarDatosGenerales(datosGenerales);
             lLlamada.setCoupon(poParam.cupon);
@@ -164,7 +164,7 @@ public class JCitaPreviaCupones implements ICitaPreviaCupones {
     @Override
     public void consumirCita(JCitaPreviaCuponesParam poParam) throws Exception {
         // Only Digital Servi can consume an appointment; for GestITV this does nothing.
-        if (mcsDigitalServi.equalsIgnoreCase(datosGenerales.getPropiedad("CITAPREVIATIPO"))) {
+        if (mcsDigitalServi.equalsIgnoreCase(datosGenerales.getPropiedad("CITAPREVIATIPO", mcsDigitalServi))) {
             ConsumirCitaPrevia lLlamada = new ConsumirCitaPrevia();
             lLlamada.usarDatosGenerales(datosGenerales);
             lLlamada.setLocalizador(poParam.localizadorCita);
