@@ -293,26 +293,24 @@ public class JTFORMWPABAPPOINTMENTS extends JSTabla implements IConsulta{
 				// Matrícula y NIF se sacan de los campos JSON de la cita o, si no hay, de los del cliente
 				try {
 
-					// Both JSON arrays are parsed for every row. Single quotes are removed before
+					// The appointment JSON array is parsed for every row, and the customer one only
+					// when the appointment array is empty. Single quotes are removed before
 					// parsing, and any parse failure lands in the catch below, which blanks both
 					// derived columns instead of stopping the refresh.
-					JSONArray loArrayCliente =new JSONArray(getField(lPosiINFOFIELDS).getString().replace("'", "").trim());
-
 					JSONArray loArrayCitas =new JSONArray(getField(lPosiCUSTOMFIELDS).getString().replace("'", "").trim());
 
-					JSONArray loArrayTmp = loArrayCliente;
+					JSONArray loArrayTmp = loArrayCitas;
 					// The appointment's own fields win whenever the array has at least one
 					// element. The customer's fields are used only when the appointment array is
 					// empty.
-					if(loArrayCitas.length()>0) loArrayTmp=loArrayCitas;
+					if(loArrayCitas.length()==0) loArrayTmp=new JSONArray(getField(lPosiINFOFIELDS).getString().replace("'", "").trim());
 					
 					String lsMatr="";
 					String lsDNI="";
 
-					// Fewer than two elements never fills either column, even if the one element
-					// carries a matching id. For example, an array with one element whose id is
-					// 21109 still gives blank values.
-					if(loArrayTmp.length()>=2) {
+					// An empty array never fills either column. An array with one element whose id
+					// is 21109 fills the registration column.
+					if(loArrayTmp.length()>=1) {
 						for(int i=0;i<loArrayTmp.length();i++) {
 							JSONObject loElem= loArrayTmp.getJSONObject(i);
 							// The id is compared as text through toString, so numeric and string
