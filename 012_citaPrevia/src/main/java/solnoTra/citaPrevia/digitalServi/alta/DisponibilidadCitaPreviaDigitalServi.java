@@ -72,7 +72,7 @@ public class DisponibilidadCitaPreviaDigitalServi implements IDisponibilidadCita
   @Override
   public List<Nivel> getListaNivel1() throws Exception
   { ListaProvincias lProv=new ListaProvincias();
-    lProv.setAppStartUp(appStartUp);
+    lProv.setAppStartUp(getAppStartUp());
    return lProv.getLista();
   }
 
@@ -84,7 +84,7 @@ public class DisponibilidadCitaPreviaDigitalServi implements IDisponibilidadCita
   @Override
   public List<Nivel> getListaNivel2() throws Exception
   { ListaTiposEstaciones lTiposEstaciones=new ListaTiposEstaciones();
-    lTiposEstaciones.setAppStartUp(appStartUp);
+    lTiposEstaciones.setAppStartUp(getAppStartUp());
     lTiposEstaciones.setProvincia(provincia);
    return lTiposEstaciones.getLista();
   }
@@ -97,7 +97,7 @@ public class DisponibilidadCitaPreviaDigitalServi implements IDisponibilidadCita
   @Override
   public List<Nivel> getListaNivel3() throws Exception
   { ListaEstaciones lEstaciones=new ListaEstaciones();
-    lEstaciones.setAppStartUp(appStartUp);
+    lEstaciones.setAppStartUp(getAppStartUp());
     lEstaciones.setProvincia(provincia);
     lEstaciones.setTipoEstacion(tipoEstacion);
    return lEstaciones.getLista();
@@ -147,13 +147,13 @@ public class DisponibilidadCitaPreviaDigitalServi implements IDisponibilidadCita
   @Override
   public List<Hora> getListaHorasDisponibles(JDateEdu pDate) throws Exception
   { if (date==null || date.compareTo(pDate)!=0)
-    { date=pDate;
-      ConsultarHorasDisponibles lLlamada=new ConsultarHorasDisponibles();
+    { ConsultarHorasDisponibles lLlamada=new ConsultarHorasDisponibles();
       lLlamada.usarDatosGenerales(JDatosGeneralesP.getDatosGenerales().getDatosGenerales());
       lLlamada.setFecha(pDate);
       // Without a service, none is sent (see getListaDiasDisponibles).
       lLlamada.setServicio(servicio==null ? null : servicio.getReferencia());
       horasDisponibles=lLlamada.recuperarHoras();
+      date=pDate;
     }
     List<Hora> lHoras=new java.util.ArrayList<>();
     for (JDateEdu lFecha : horasDisponibles)
