@@ -133,7 +133,7 @@ public class CalendarView extends StackPane implements IAsistentePaso {
             });
         }
         // The dialog is shown on the FX thread before the background load starts, and succeeded
-        // closes it.
+        // or failed closes it.
         final DialogProceso lEventDialog = new DialogProceso(this, "Cargando disponibilidad de citas. Este proceso puede durar unos segundos");
         lEventDialog.show();
 
@@ -155,6 +155,13 @@ public class CalendarView extends StackPane implements IAsistentePaso {
                     DialogError lDialog = new DialogError(asistente.getAltaView(), ex);
                     lDialog.show();
                 }
+            }
+
+            @Override
+            protected void failed() {
+                lEventDialog.close();
+                DialogError lDialog = new DialogError(asistente.getAltaView(), getException());
+                lDialog.show();
             }
         };
         Thread th = new Thread(loTask);
