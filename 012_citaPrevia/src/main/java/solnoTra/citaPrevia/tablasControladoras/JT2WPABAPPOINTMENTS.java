@@ -264,10 +264,9 @@ if (msNomTabRelac.equals(JTWPABSERVICES.getNombreTabla()))    poTabla.moList.get
     moConsulta.moList.setIndex(plIndex);
     // Loads the full appointment by the ID of the selected query row.
     JTEEWPABAPPOINTMENTS loWPABAPPOINTMENTS=JTEEWPABAPPOINTMENTS.getTabla(moConsulta.moList.getFields(moConsulta.lPosiID).getString(),moServer);
-        // The customer appointment is looked up by the appointment ID, and the customer by that
-        // record's CUSTOMERID. This chain assumes each appointment resolves to a single customer
-        // appointment.
-        JTEEWPABCUSTOMERAPPOINTMENTS loWPABCUSTOMERAPPOINTMENTS=JTEEWPABCUSTOMERAPPOINTMENTS.getTabla(loWPABAPPOINTMENTS.getID().getString(),moServer);
+        // The customer appointment is looked up by the customer-appointment column of the selected
+        // row, and the customer by that record's CUSTOMERID.
+        JTEEWPABCUSTOMERAPPOINTMENTS loWPABCUSTOMERAPPOINTMENTS=JTEEWPABCUSTOMERAPPOINTMENTS.getTabla(moConsulta.moList.getFields(moConsulta.lPosiCUSTOMERAPPOINTMENTSID).getString(),moServer);
         JTEEWPABCUSTOMERS      loWPABCUSTOMERS=JTEEWPABCUSTOMERS.getTabla(loWPABCUSTOMERAPPOINTMENTS.getCUSTOMERID().getString(),moServer);        
     // Passing a table loaded for editing has no effect here, because valoresDefecto only acts in
     // new-row mode.
