@@ -233,6 +233,7 @@ public abstract class JEnvioOnlineINDUSTRIAAbstract implements IEnvioOnline {
 				poBorradoOnline.getSUBIDOONLINESN().setValue(false);
 				poBorradoOnline.getERRORCODIGO().setValue(loResult.getCodigoError());
 				poBorradoOnline.getERRORDESCRIPCION().setValue(loResult.getMensaje());
+				poBorradoOnline.getNUMEROINTENTOS().setValue(poBorradoOnline.getNUMEROINTENTOS().getInteger() + 1);
 			} else {
 				poBorradoOnline.getSUBIDOONLINESN().setValue(true);
 				poBorradoOnline.getERRORCODIGO().setValue("");
