@@ -44,6 +44,7 @@ public class JInfTiemposCategoriasENACMECANICOS extends JT2GENERALBASE2 {
 
             @Override
             public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
+                moListado.clear();
                 JCTiempos loConsulta = new JCTiempos(JDatosGeneralesP.getDatosGenerales().moServer);
                 loConsulta.crearSelect(new JDateEdu(moControlador.msFecha1),
                         new JDateEdu(moControlador.msFecha2),
