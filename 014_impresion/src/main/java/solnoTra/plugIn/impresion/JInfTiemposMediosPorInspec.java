@@ -178,6 +178,7 @@ public class JInfTiemposMediosPorInspec extends JImpBASE
     loInfTipo.mbSoloTalleres=mbSoloTalleres;
     loInfTipo.mlTipoIntervalo=mlTipoIntervalo;
     loInfTipo.msCodigoMecanico=msCodigoMecanico;
+    loInfTipo.codigoEstacion=codigoEstacion;
 
     // getList on the summary object runs its own query and filters, then appends its table after
     // the detail table.
