@@ -139,9 +139,8 @@ public class JInfTotalesPorMecanico extends JT2GENERALBASE2 {
             }
 
             // Column 1 above 1 means a second or later inspection, otherwise a first one. The
-            // count in column 2 is assigned, not added, so only the last row of each kind per
-            // mechanic is kept.
-            laInsp[(loEq.getField(1).getInteger() > 1)?1:0] = loEq.getField(2).getInteger();
+            // count in column 2 is added to the total of its kind for the mechanic.
+            laInsp[(loEq.getField(1).getInteger() > 1)?1:0] += loEq.getField(2).getInteger();
 
           } while (loEq.moveNext());
 
