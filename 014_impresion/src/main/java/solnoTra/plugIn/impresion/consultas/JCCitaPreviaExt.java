@@ -162,13 +162,14 @@ public class JCCitaPreviaExt extends JSTabla implements IConsulta{
         // to rebuild the query on every refresh.
         crearSelectInterna(fechaDesde, fechaHasta, codigoEstacion);
         // Data is read into a separate list and then copied row by row into moList. This lets the
-        // ITV column be overwritten before each row is saved. The rows are added to whatever
+        // ITV column be overwritten before each row is saved. The rows replace whatever
         // moList already holds.
         JListDatos loList=JUtilTabla.clonarFilasListDatos(moListDatosEstatico, true);
         loList.moServidor=this.moList.moServidor;
         loList.addListener(this);
             
         loList.recuperarDatos(moSelect, this.getPasarCache(), 0, pbLimpiarCache);
+        this.moList.clear();
         if (loList.moveFirst()){
             do{        
                 this.moList.addNew();
