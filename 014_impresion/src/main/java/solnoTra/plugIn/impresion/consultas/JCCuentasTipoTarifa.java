@@ -202,6 +202,7 @@ public class JCCuentasTipoTarifa extends JSTabla implements IConsulta {
 
     } catch (Exception ex) {
       ex.printStackTrace();
+      throw new RuntimeException(ex);
     }
 
   }
