@@ -576,7 +576,7 @@ public class JConexionHISTRONFrenom extends JMaquinasDevolverDatosAbstract{
                             loMaq.filtrar(13, null);
                             if (loMaq.moveFirst() == true) {
                                 // Results are accepted only for the plate this test was started
-                                // with; on a mismatch the state is kept.
+                                // with; a mismatch is an error and returns to idle.
                                 if (this.isMatriculasIguales(loMaq) == true) {
                                     this.validarDatos(loMaq, "");
                                     JJMSMaquinas.addMensajeMaquinas(loMaq, this.msIdentificadorOrigen, this.getTipoMedida());
@@ -589,6 +589,8 @@ public class JConexionHISTRONFrenom extends JMaquinasDevolverDatosAbstract{
                                     JJMSMaquinas.enviarMensaje("FINPRUEBA", poMensaje, "");
                                 } else {
                                     JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString() + " (matrícula permitida " + this.msMatricula + ")");
+                                    lbMensajeEnviado = true;
+                                    this.setEstadoinicio();
                                 }
                             } else {
                                 JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "NO SE HAN GUARDADO MEDIDAS");
