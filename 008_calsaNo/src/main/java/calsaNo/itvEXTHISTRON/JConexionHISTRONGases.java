@@ -263,7 +263,7 @@ public class JConexionHISTRONGases extends JMaquinasDevolverDatosAbstract {
                             loMaq.filtrar(2, null);
                             if (loMaq.moveFirst()) {
                                 // Results are sent only when the stored plate matches the plate of
-                                // the run. On a mismatch the state stays 1.
+                                // the run. A mismatch is an error and returns to idle.
                                 if (isMatriculasIguales(loMaq)) {
                                     validarDatos(loMaq, "");
                                     JJMSMaquinas.addMensajeMaquinas(loMaq, msIdentificadorOrigen, getTipoMedida());
@@ -278,6 +278,8 @@ public class JConexionHISTRONGases extends JMaquinasDevolverDatosAbstract {
                                 } else {
                                     JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula "
                                             + loMaq.getMATRICULA().getString() + " (matrícula permitida " + msMatricula + ")");
+                                    lbMensajeEnviado = true;
+                                    setEstadoinicio();
                                 }
                             } else {
                                 JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "NO SE HAN GUARDADO MEDIDAS");
