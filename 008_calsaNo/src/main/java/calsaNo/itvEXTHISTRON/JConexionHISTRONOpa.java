@@ -287,6 +287,7 @@ public class JConexionHISTRONOpa extends JMaquinasDevolverDatosAbstract {
                         arrancarMaquina(loEnvio);
                     } else if (poMensaje.getSubTipo().getString().equalsIgnoreCase(mcsForzarUltimo)) {
                         String lsMatr = getPropiedad(poMensaje.getDescripcion().getString(), JTEEMATRICULAS.getMATRICULANombre());
+                        msMatriculaProceso = lsMatr;
                         recuperarInspeccion(lsMatr, poMensaje.getLINEA().toString());
                         IMaquinaLlamar loBD = getComprobarStandar(null);
                         loBD.inicializar();
