@@ -246,8 +246,7 @@ public class JConexionRYMETacografo extends JMaquinasDevolverDatosAbstract
 							JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción "
 									+ poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula "
 									+ loMaq.getMATRICULA().getString() + " (matrícula permitida " + msMatricula + ")");
-							// Leaves the switch without setting the flag, so "CORRECTA" is still
-							// sent after this error.
+							lbMensajeEnviado = true;
 							break;
 						}
 						validarDatos(loMaq, poMensaje.getID().getString());
