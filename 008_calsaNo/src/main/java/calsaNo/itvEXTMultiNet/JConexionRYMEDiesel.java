@@ -428,7 +428,7 @@ public
             {
 	          // When the version checks the plate, results for another plate are rejected. The
 	          // break leaves the state already reset by setEstadoinicio, and lbMensajeEnviado is
-	          // still false, so the generic "CORRECTA" message is also sent.
+	          // set, so no generic "CORRECTA" message follows the error.
 	          if (VersionRyme.isVersionMatricula(getVersion()))
 	          {
               if (!isMatriculasIguales(loMaq))
@@ -437,6 +437,7 @@ public
                 	  "Acción " + poMensaje.getSubTipo().getString() +
                 		" MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString()+
                 	  " (matrícula permitida "+msMatricula+")");
+                	  lbMensajeEnviado=true;
                 	  break;
               }
 	          }
