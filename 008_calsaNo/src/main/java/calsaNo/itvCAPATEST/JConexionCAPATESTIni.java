@@ -584,6 +584,7 @@ public class JConexionCAPATESTIni extends JMaquinasDevolverDatosAbstract {
                                 JJMSMaquinas.enviarMensajeYJMS("ERROR", loMensaje, "Acción " + loMensaje.getSubTipo().getString()
                                         + " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString() + " (matrícula permitida "
                                         + msMatricula + ")");
+                                lbMensajeEnviado = true;
                             }
 
                         } else {
