@@ -540,6 +540,7 @@ public class JConexionMOTORSENS4Gases extends JMaquinasDevolverDatosAbstract {
 												+ " MAL, no se permite a la matrícula "
 												+ loMaq.getMATRICULA().getString() + " (matrícula permitida "
 												+ this.msMatricula + ")");
+								lbMensajeEnviado = true;
 							}
 						} else {
 							JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "NO SE HAN GUARDADO MEDIDAS");
