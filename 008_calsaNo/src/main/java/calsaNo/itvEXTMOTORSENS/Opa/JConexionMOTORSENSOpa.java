@@ -402,6 +402,7 @@ public class JConexionMOTORSENSOpa extends JMaquinasDevolverDatosAbstract {
                         if (loMaq.moveFirst()) {
                             if (!isMatriculasIguales(loMaq)) {
                                 JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString() + " (matrícula permitida " + msMatricula + ")");
+                                lbMensajeEnviado = true;
                                 break;
                             }
                             validarDatos(loMaq, !isVersion4txt() && !isVersion4txtIni() ? "" : poMensaje.getID().getString());
