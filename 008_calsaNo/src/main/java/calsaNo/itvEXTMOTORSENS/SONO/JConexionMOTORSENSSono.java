@@ -416,6 +416,7 @@ public class JConexionMOTORSENSSono extends JMaquinasDevolverDatosAbstract {
 								JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString()
 										+ " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString()
 										+ " (matrícula permitida " + this.msMatricula + ")");
+								lbMensajeEnviado = true;
 							}
 						} else {
 							JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "NO SE HAN GUARDADO MEDIDAS");
