@@ -496,7 +496,7 @@ public class JConexionRYMEGasolina extends JMaquinasDevolverDatosAbstract {
                                 if (!this.isMatriculasIguales(loMaq)) {
 
                                     JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString() + " (matrícula permitida " + this.msMatricula + ")");
-
+                                    lbMensajeEnviado = true;
                                     break;
                                 }
 
