@@ -375,6 +375,7 @@ public class JConexionRYMEIniAntigResto extends JMaquinasDevolverDatosAbstract
 							if (!isMatriculasIguales(loMaq))
 							{
 								JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString() + " (matrícula permitida " + msMatricula + ")");
+								lbMensajeEnviado = true;
 							}
 							else
 							{
