@@ -309,6 +309,7 @@ public class ConexionVTEQFicheros extends JMaquinasDevolverDatosAbstract
                             {
                                 JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula "
                                         + loMaq.getMATRICULA().getString() + " (matrícula permitida " + msMatricula + ")");
+                                lbMensajeEnviado = true;
                             }
                         }
                         else
