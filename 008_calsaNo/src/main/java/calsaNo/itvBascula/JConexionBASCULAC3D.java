@@ -155,6 +155,7 @@ public class JConexionBASCULAC3D extends JMaquinasDevolverDatosAbstract {
                                 JJMSMaquinas.enviarMensaje("FINPRUEBA", poMensaje, "");
                             } else {
                                 JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "Acción " + poMensaje.getSubTipo().getString() + " MAL, no se permite a la matrícula " + loMaq.getMATRICULA().getString() + " (matrícula permitida " + msMatricula + ")");
+                                lbMensajeEnviado = true;
                             }
                         } else {
                             JJMSMaquinas.enviarMensajeYJMS("ERROR", poMensaje, "NO SE HAN GUARDADO MEDIDAS");
