@@ -498,7 +498,7 @@ public class JConexionMOTORSENS4Gases extends JMaquinasDevolverDatosAbstract {
 					arrancarMaquina(loEnvio);
 				} else if (poMensaje.getSubTipo().getString().equalsIgnoreCase(mcsForzarUltimo)) {
 
-					getPropiedad(poMensaje.getDescripcion().getString(), JTEEMATRICULAS.getMATRICULANombre());
+					msMatriculaProceso = getPropiedad(poMensaje.getDescripcion().getString(), JTEEMATRICULAS.getMATRICULANombre());
 					IMaquinaLlamar loBD = getComprobarStandar(null);
 					loBD.inicializar();
 					loBD.forzarUltimo(1);
