@@ -431,7 +431,15 @@ public class JConexionMOTORSENSOpa extends JMaquinasDevolverDatosAbstract {
                         lbMensajeEnviado = true;
                     } else if (poMensaje.getSubTipo().getString().equalsIgnoreCase(mcsIniciar) && poMensaje.getIDENTIFICADOR().getString().equalsIgnoreCase(msIdentificadorOrigen)) {
                     } else if (poMensaje.getSubTipo().getString().equalsIgnoreCase(mcsForzarUltimo)) {
-                        moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+                        if (moMaquinaLLamar != null) {
+                            moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+                        } else {
+                            IMaquinaLlamar loBD = getComprobarStandar(null);
+                            loBD.inicializar();
+                            loBD.forzarUltimo(1);
+                            loBD.hayNuevoRegistroSN();
+                            loBD.maquinaFin();
+                        }
                         try {
                             Thread.sleep(1000);
                         } catch (Exception ex) {
