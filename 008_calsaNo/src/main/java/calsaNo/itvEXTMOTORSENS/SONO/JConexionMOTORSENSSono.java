@@ -456,7 +456,15 @@ public class JConexionMOTORSENSSono extends JMaquinasDevolverDatosAbstract {
 					} else if (poMensaje.getSubTipo().getString().equalsIgnoreCase("INTRO")) {
 						JEnvioTeclas.enviarTeclas(new char[] {}, 0);
 					} else if (poMensaje.getSubTipo().getString().equalsIgnoreCase(mcsForzarUltimo)) {
-						this.moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+						if (this.moMaquinaLLamar != null) {
+							this.moMaquinaLLamar.getMaquinaLlamar().forzarUltimo(1);
+						} else {
+							IMaquinaLlamar loBD = getComprobarStandar(null);
+							loBD.inicializar();
+							loBD.forzarUltimo(1);
+							loBD.hayNuevoRegistroSN();
+							loBD.maquinaFin();
+						}
 						try {
 							Thread.sleep(1000);
 						} catch (Exception e) {
