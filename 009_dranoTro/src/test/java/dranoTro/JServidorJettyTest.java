@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.Statement;
 
 import javax.jms.MessageConsumer;
@@ -160,5 +161,18 @@ public class JServidorJettyTest {
         assertFalse(lo.getLogin().autentificar());
         // sin sesion validada la accion JMS (que pide usuario) se rechaza
         assertTrue(get("JMSACCIONServlet.ctrl").startsWith("401"));
+    }
+
+    @Test
+    public void loginWebSinSesionPrevia() throws Exception {
+        // la pagina web entra sin sesion previa: el login se hace y queda registrado como correcto
+        // (los permisos leen los datos generales, que en el servidor son los de su conexion)
+        solnoTra.JDatosGeneralesP.getDatosGenerales().setServer(utilesBD.poolConexiones.PoolObjetos.getServidorDatos(false));
+        get("loginWEB.ctrl?login=ana&pass=clave1");
+        try (Connection lo = conectar("SET search_path TO " + ESQUEMA); Statement loSt = lo.createStatement();
+                ResultSet loRs = loSt.executeQuery("SELECT EXITOSN FROM USUARIOSLOGINS WHERE OBSERVACIONES = 'LOGINWEB-'")) {
+            assertTrue(loRs.next());
+            assertTrue(loRs.getBoolean(1));
+        }
     }
 }
