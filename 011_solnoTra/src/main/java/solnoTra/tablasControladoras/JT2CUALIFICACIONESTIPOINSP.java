@@ -266,7 +266,7 @@ public class JT2CUALIFICACIONESTIPOINSP extends JT2GENERALBASE2 implements ICarg
             JPanelCUALIFICACIONESTIPOINSP loPanel = new JPanelCUALIFICACIONESTIPOINSP();
             // No controller is passed, so edits made here do not notify any grid.
             loPanel.setDatos(loObj, null);
-            poMostrar.mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
 
         }
 
