@@ -238,7 +238,7 @@ public class JT2USUARIOSCLIENTES extends JT2GENERALBASE2 implements ICargaMasiva
             JTEEUSUARIOSCLIENTES loObj = JTEEUSUARIOSCLIENTES.getTabla(poFila, poServer);
             JPanelUSUARIOSCLIENTES loPanel = new JPanelUSUARIOSCLIENTES();
             loPanel.setDatos(loObj, null);
-            poMostrar.mostrarEdicion((IFormEdicionNavegador) loPanel, loPanel);
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel, loPanel);
         }
 
         @Override
