@@ -11,6 +11,8 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import ListDatos.IFilaDatos;
+import ListDatos.JListDatos;
 import ListDatos.JServerServidorDatos;
 import solnoTra.JDatosGenerales;
 import solnoTra.JDatosGeneralesP;
@@ -111,5 +113,32 @@ public class JT2INSPECCIONESBorrarTest {
         inspeccion("3", "3333CCC", "", false);
         borrarDeLaLista("3");
         assertTrue(JTEEHISTORICO.getTablaIdentificacion("4601", "INSPECCIONES", "4601-" + ANYO + "-3 3333CCC", moServer).moveFirst());
+    }
+
+    @Test
+    public void guardarUnaInspeccionConOtraFilaActualNoPisaEsaFila() throws Exception {
+        inspeccion("4", "4444DDD", "", false);
+        inspeccion("5", "5555EEE", "", false);
+        JT2INSPECCIONES loLista = new JT2INSPECCIONES(moServer, JDatosGeneralesP.getDatosGenerales());
+        loLista.getConsulta().refrescar(false, true);
+        JListDatos loList = loLista.getConsulta().getList();
+        for (int i = 0; i < loList.size(); i++) {
+            loList.setIndex(i);
+            if (loLista.getConsulta0().getNINSPEC().getString().equals("5")) break;
+        }
+        // la ficha de la 4 (ventana no modal) se guarda con la fila de la 5 seleccionada en la lista
+        JTEEINSPECCIONES lo4 = JTEEINSPECCIONES.getTabla(moServer, "4601", ANYO, "4");
+        assertTrue(lo4.moveFirst());
+        IFilaDatos loFila = (IFilaDatos) lo4.moList.moFila().clone();
+        loFila.setTipoModif(IFilaDatos.mclModificar);
+        loLista.datosactualizados(loFila);
+        int l4 = 0, l5 = 0;
+        for (int i = 0; i < loList.size(); i++) {
+            loList.setIndex(i);
+            if (loLista.getConsulta0().getNINSPEC().getString().equals("4")) l4++;
+            if (loLista.getConsulta0().getNINSPEC().getString().equals("5")) l5++;
+        }
+        assertEquals(1, l4);
+        assertEquals(1, l5);
     }
 }
