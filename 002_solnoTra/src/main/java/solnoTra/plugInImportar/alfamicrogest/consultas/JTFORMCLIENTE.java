@@ -909,6 +909,10 @@ public class JTFORMCLIENTE extends JSTabla implements IConsulta {
       
       if (psTabla.equalsIgnoreCase("SERIE")) {
         crearSelectSERIE_SERIEFACTURAABONOID(poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
+        JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+        loFiltro.addCondicion(0, 0, JTCLIENTE.lPosiSERIEFACTURAID, poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
+        loFiltro.inicializar("CLIENTE", JTCLIENTE.malTipos, JTCLIENTE.masNombres);
+        moSelect.getWhere().addCondicion(JListDatosFiltroConj.mclOR, loFiltro);
       }
       
       
