@@ -533,7 +533,8 @@ public class JTFORMGESTORCOMERCIAL extends JSTabla implements IConsulta {
 	 * Every crearSelect* method starts again from a fresh clone of the static select, so an
 	 * earlier filter never carries over. When several branches below match the same table name,
 	 * moSelect keeps only the filter built by the last matching branch. For "CLIENTE" that is the
-	 * COMPRADORID filter, for "POBLACIONES" BANMUNICIPIO, and for "SERIE" SERIEFACTURAABONOID.
+	 * COMPRADORID filter and for "POBLACIONES" BANMUNICIPIO; for "SERIE" the SERIEFACTURAID filter
+	 * is joined by OR to SERIEFACTURAABONOID.
 	 */
 	public void crearSelect(String psTabla, final IFilaDatos poFilaDatosRelac) {
 		crearSelectSimple();
@@ -569,9 +570,16 @@ public class JTFORMGESTORCOMERCIAL extends JSTabla implements IConsulta {
 		if (psTabla.equalsIgnoreCase("POBLACIONES"))
 			crearSelectPOBLACIONES_BANMUNICIPIO(poFilaDatosRelac
 					.msCampo(JTPOBLACIONES.lPosiCODPOBLA));
-		if (psTabla.equalsIgnoreCase("SERIE"))
+		if (psTabla.equalsIgnoreCase("SERIE")) {
 			crearSelectSERIE_SERIEFACTURAABONOID(poFilaDatosRelac
 					.msCampo(JTSERIE.lPosiID));
+			final JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+			loFiltro.addCondicion(0, 0,
+					JTGESTORCOMERCIAL.lPosiSERIEFACTURAID, poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
+			loFiltro.inicializar(msTablaPrincipal, JTGESTORCOMERCIAL.malTipos,
+					JTGESTORCOMERCIAL.masNombres);
+			moSelect.getWhere().addCondicion(JListDatosFiltroConj.mclOR, loFiltro);
+		}
 	}
 	/********** Fin Selects de la tabla **********/
 
