@@ -943,7 +943,7 @@ public class JTFORMCENTRO	extends JSTabla implements IConsulta {
 		if (psTabla != null) {
 			// Every call below begins again with crearSelectSimple, so each one replaces the
 			// select built by the call before it. When several blocks match the same table, only
-			// the last one decides the filter.
+			// the last one decides the filter; for SERIE it adds the other SERIE columns, joined by OR.
 			if (psTabla.equalsIgnoreCase("SERIE")){
 				crearSelectSERIE_SERIETICKETID(poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
 			} 			
@@ -988,6 +988,13 @@ public class JTFORMCENTRO	extends JSTabla implements IConsulta {
 			} 			
 			if (psTabla.equalsIgnoreCase("SERIE")){
 				crearSelectSERIE_SERIEINSPECCIONID(poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
+				JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+				for (int lPosi : new int[]{JTCENTRO.lPosiSERIETICKETID, JTCENTRO.lPosiSERIECONTADOABONOID, JTCENTRO.lPosiSERIETICKETABONOID,
+						JTCENTRO.lPosiSERIESINIMPORTEID, JTCENTRO.lPosiSERIEFACID, JTCENTRO.lPosiSERIECONTADOID, JTCENTRO.lPosiSERIEFACABONOID,
+						JTCENTRO.lPosiSERIEALBABONOID, JTCENTRO.lPosiSERIEALBID, JTCENTRO.lPosiSERIESEPAID, JTCENTRO.lPosiSERIECLIENTEID})
+					loFiltro.addCondicion(JListDatosFiltroConj.mclOR, 0, lPosi, poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
+				loFiltro.inicializar("CENTRO", JTCENTRO.malTipos, JTCENTRO.masNombres);
+				moSelect.getWhere().addCondicion(JListDatosFiltroConj.mclOR, loFiltro);
 			} 			
 		}
 	}
