@@ -4,6 +4,7 @@ package utilesGUIx.formsGenericos;
 import ListDatos.EBookmarkIncorrecto;
 import ListDatos.IFilaDatos;
 import ListDatos.JListDatos;
+import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSTabla;
 import utilesGUIx.ActionEventCZ;
 import utilesGUIx.formsGenericos.boton.IEjecutarExtend;
@@ -45,6 +46,15 @@ public abstract class JT2GENERALBASE implements IPanelControlador, IEjecutarExte
     public void datosactualizados(IFilaDatos poFila) throws Exception {
         // una fila recien leida (sin modificacion, como tras anotar online) cuenta como modificada
         if (poFila.getTipoModif() == IFilaDatos.mclNada) poFila.setTipoModif(IFilaDatos.mclModificar);
+        // la consulta modifica/borra su fila actual: la lista se pone antes en la fila de esa clave
+        // (con un formulario abierto, la fila actual puede ser ya otra); si no la tiene, sigue donde esta
+        if (poFila.getTipoModif() != IFilaDatos.mclNuevo) {
+            JListDatos loList = getConsulta().getList();
+            int[] lal = loList.getFields().malCamposPrincipales();
+            String[] las = new String[lal.length];
+            for (int i = 0; i < lal.length; i++) las[i] = poFila.msCampo(lal[i]);
+            if (lal.length > 0) loList.buscar(JListDatosFiltroElem.mclTIgual, lal, las);
+        }
         getConsulta().addFilaPorClave(poFila);
         if (moPanel != null) moPanel.refrescar();
     }
