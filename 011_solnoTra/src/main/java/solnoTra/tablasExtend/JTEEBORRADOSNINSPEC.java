@@ -99,7 +99,7 @@ public class JTEEBORRADOSNINSPEC extends JTBORRADOSNINSPEC implements IConsulta{
 	 * Drops cached controllers when the current row's key differs from the related one.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones==null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<>();
 		}
