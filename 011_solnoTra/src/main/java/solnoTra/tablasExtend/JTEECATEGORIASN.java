@@ -124,7 +124,7 @@ public class JTEECATEGORIASN extends JTCATEGORIASN2 {
 			throws Exception {
 		// The cached related controllers belong to one key, so a change of key throws them all
 		// away.
-		if(pbEsMismaclave==false){
+		if(pbEsMismaclave==false || moListaRelaciones==null){
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap<String, Object>();
 		}//if(pbEsMismaclave==false){
