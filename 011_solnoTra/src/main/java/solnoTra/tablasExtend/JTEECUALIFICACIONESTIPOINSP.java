@@ -171,7 +171,7 @@ public class JTEECUALIFICACIONESTIPOINSP extends JTCUALIFICACIONESTIPOINSP2 {
    * @throws Exception En error
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap<String, Object>();
     }
