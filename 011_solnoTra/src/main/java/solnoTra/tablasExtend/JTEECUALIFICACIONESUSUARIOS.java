@@ -207,7 +207,7 @@ public class JTEECUALIFICACIONESUSUARIOS extends JTCUALIFICACIONESUSUARIOS2 {
 	 * are dropped.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave==false) {
+		if (pbEsMismaclave==false || this.moListaRelaciones==null) {
 			this.moListaRelaciones=null; this.moListaRelaciones = new HashMap<String, Object>();
 		}
 	}
