@@ -94,7 +94,7 @@ public class JTEEHISTORICO extends JTHISTORICO implements IConsulta {
      * kept only while the same key stays loaded.
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    	if (!pbEsMismaclave) {
+    	if (!pbEsMismaclave || moListaRelaciones == null) {
     		moListaRelaciones = null;
     		moListaRelaciones = new HashMap<String, Object>();
     	}
