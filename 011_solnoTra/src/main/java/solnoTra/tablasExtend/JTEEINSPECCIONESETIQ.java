@@ -29,8 +29,8 @@ public class JTEEINSPECCIONESETIQ extends JTINSPECCIONESETIQ {
 	 */
 	public static final String[] masCaption = JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("INSPECCIONESETIQ", masNombres);
 	/**
-	 * Transient, so a deserialized instance has a null map until comprobarClaveCargar sees a key
-	 * change or the constructor runs.
+	 * Transient, so a deserialized instance has a null map until comprobarClaveCargar rebuilds
+	 * it.
 	 */
 	protected transient HashMap<String,Object> moListaRelaciones;
 	
@@ -140,7 +140,7 @@ public class JTEEINSPECCIONESETIQ extends JTINSPECCIONESETIQ {
 	}
 	
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap<String,Object>();
 		}	
