@@ -130,7 +130,7 @@ public class JTEEOBSERVACIONESTIPO extends JTOBSERVACIONESTIPO2 {
 		
 	
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null; 
 			moListaRelaciones = new HashMap<String, Object>();
  		}
