@@ -211,7 +211,7 @@ public class JTEEONLINE extends JTONLINE {
 	 * record do not leak into the new one.
 	 */
 	protected void comprobarClaveCargar (boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave==false) {
+		if (pbEsMismaclave==false || moListaRelaciones==null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<String,Object>();
 		}
