@@ -175,9 +175,9 @@ public class JTEEPAISES extends JTPAISES {
 
   // Detectar si es una modificación
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    // The relations map is replaced only when the key changed. While the same record is shown, the
-    // stored controllers are kept.
-    if(!pbEsMismaclave)  { //Hay que mirar que sea una clave nueva
+    // The relations map is replaced when the key changed or the map is missing (transient, after
+    // deserialisation). While the same record is shown, the stored controllers are kept.
+    if(!pbEsMismaclave || moListaRelaciones == null)  { //Hay que mirar que sea una clave nueva
       moListaRelaciones = null;
       moListaRelaciones = new HashMap<>();
     }
