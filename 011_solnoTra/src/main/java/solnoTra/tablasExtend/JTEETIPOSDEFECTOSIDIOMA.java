@@ -134,7 +134,7 @@ public class JTEETIPOSDEFECTOSIDIOMA extends JTTIPOSDEFECTOSIDIOMA {
 	 * no stale related data is reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones==null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<String, Object>();			
 		}
