@@ -242,9 +242,9 @@ public class JTEETIPOSREFORMASCAMPOS extends JTTIPOSREFORMASCAMPOS implements IC
   }
 
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    // Related controllers are dropped only when the key has changed, so cached ones stay valid for
-    // the same record.
-    if (!pbEsMismaclave) {
+    // Related controllers are dropped when the key has changed, so cached ones stay valid for the
+    // same record; the transient map is rebuilt if it is missing after deserialisation.
+    if (!pbEsMismaclave || moListaRelaciones==null) {
 
       moListaRelaciones=null;
       moListaRelaciones=new HashMap<String, Object>();
