@@ -168,7 +168,7 @@ public class JTEEUSUARIOSCLIENTES extends JTUSUARIOSCLIENTES {
    * @throws java.lang.Exception
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap<String, Object>();
     }
