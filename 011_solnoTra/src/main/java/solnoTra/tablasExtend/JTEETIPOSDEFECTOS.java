@@ -185,7 +185,9 @@ public class JTEETIPOSDEFECTOS extends JTTIPOSDEFECTOS2 {
 
 	public IPanelControlador getControlador(String psTabla,IMostrarPantalla poMostrar)  throws Exception {
 		this.cargar(psTabla, poMostrar);
-		return (IPanelControlador)moListaRelaciones.get(psTabla);
+		// The descriptions entry holds a table, not a controller: null is returned for it.
+		Object loAux=moListaRelaciones.get(psTabla);
+		return (loAux instanceof IPanelControlador) ? (IPanelControlador)loAux : null;
 	}
 	public IResultado guardar() throws Exception{
 		boolean lbIsMismaClave=this.isMismaClave();
