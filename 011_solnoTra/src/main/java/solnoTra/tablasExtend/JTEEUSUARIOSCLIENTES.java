@@ -218,7 +218,9 @@ public class JTEEUSUARIOSCLIENTES extends JTUSUARIOSCLIENTES {
 
   public IPanelControlador getControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
     cargar(psTabla, poMostrar);
-    return (IPanelControlador) moListaRelaciones.get(psTabla);
+    // The related CLIENTES and USUARIOS entries hold tables, not controllers: null is returned for them.
+    Object loAux = moListaRelaciones.get(psTabla);
+    return (loAux instanceof IPanelControlador) ? (IPanelControlador) loAux : null;
   }
 
   public JTEECLIENTES getCLIENTESCODIGOCLIENTES() throws Exception {
