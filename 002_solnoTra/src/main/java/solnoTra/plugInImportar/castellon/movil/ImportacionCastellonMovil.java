@@ -393,8 +393,8 @@ public class ImportacionCastellonMovil extends JProcesoAccionAbstracX {
                         String lDNICliente = cache.getDNIPersonaNova(lCodigoCliente,
                                 lCodEstacion);
                         String lCodClienteCreativa = cache.getCodigoClienteCreativa(lDNICliente);
-                        // A missing client code is only logged. The vehicle is still inserted or
-                        // updated, with a null client.
+                        // A missing client code is only logged. A new vehicle is still inserted,
+                        // with a null client; an updated one keeps its client.
                         if (lCodClienteCreativa == null) {
                             System.err.println("Error cacheDniCodClienteCreativa: lDNICliente es: [" + lDNICliente + "]");
                         }
@@ -628,15 +628,17 @@ public class ImportacionCastellonMovil extends JProcesoAccionAbstracX {
      */
     private void actualizarMatricula(JTGITVVEHICULOS pOrigen, String pCodClienteCreativa) throws Throwable
     {
-        // Engine, first registration date and client are overwritten on the row where the binary
-        // search stopped. This must only be called right after a successful
+        // Engine, first registration date and a found client are overwritten on the row where the
+        // binary search stopped. This must only be called right after a successful
         // isNecesarioModificarMatricula.
         String lMotorOrigen = cache.getMotorCreativa(pOrigen.getCODTIPOMOTOR().getString(),
                 pOrigen.getCODTIPOCONTAMINANTE().getString());
         String lFMatricu = pOrigen.getFECHA1MATRICULACION().getString();
         cacheMatriculasAModificar.getFields(JTMATRICULAS.getMOTORNombre()).setValue(lMotorOrigen);
         cacheMatriculasAModificar.getFields(JTMATRICULAS.getFMATRICUNombre()).setValue(lFMatricu);
-        cacheMatriculasAModificar.getFields(JTMATRICULAS.getCODIGOCLIENTESNombre()).setValue(pCodClienteCreativa);
+        if (!JCadenas.isVacio(pCodClienteCreativa)) {
+            cacheMatriculasAModificar.getFields(JTMATRICULAS.getCODIGOCLIENTESNombre()).setValue(pCodClienteCreativa);
+        }
         // The update is keyed by the plate code, which is marked as the principal field when the
         // cache is built.
         IResultado lResultado = cacheMatriculasAModificar.update(true);
