@@ -126,4 +126,23 @@ public class MorenaStudioTest {
         assertEquals("1753x1240 1753x1240", paginas(lo));
         assertEquals(Boolean.TRUE, lo.moFinales.get(0), "quien escanea quita la ultima pagina");
     }
+
+    @Test
+    public void guardaDeNuevoLosAjustesLeidos() throws Exception {
+        ScanSettingsController loControl = ScanSettingsController.INSTANCE;
+        java.nio.file.Path loFich = loControl.getScanSettingsFile().toPath();
+        byte[] laAntes = java.nio.file.Files.exists(loFich) ? java.nio.file.Files.readAllBytes(loFich) : null;
+        ScanSettings loLeidos = new ScanSettings("Escaner", 0, 0, 0, -8, 0);
+        ScanSettings loOtros = new ScanSettings("Escaner", 1, 1, 1, 8, 90);
+        try {
+            java.nio.file.Files.write(loFich, new com.google.gson.Gson().toJson(loLeidos).getBytes("UTF-8"));
+            assertEquals(loLeidos, loControl.getScanSettingsIfExist());
+            loControl.saveScanSettings(loOtros);
+            loControl.saveScanSettings(loLeidos);
+            assertEquals(loLeidos, loControl.getScanSettingsIfExist(), "the file holds the last settings saved");
+        } finally {
+            // the other cases start from the settings there were
+            if (laAntes == null) java.nio.file.Files.deleteIfExists(loFich); else java.nio.file.Files.write(loFich, laAntes);
+        }
+    }
 }

@@ -20,6 +20,7 @@ import solnoTra.plugInImportar.sesena.tablas.JTENT;
 import solnoTra.plugInImportar.sesena.tablas.JTITV;
 import solnoTra.plugInImportar.sesena.tablas.JTTITULARES;
 import solnoTra.tablasExtend.JActualizarEstruc;
+import solnoTra.tablasExtend.JTEECLIENTES;
 import solnoTra.tablasExtend.JTEECUENTASDECOBROS;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
@@ -90,6 +91,44 @@ public class ImportarSesenaTest {
             assertTrue(loInsp.moveFirst());
             assertEquals("5001", loInsp.getNINSPEC().getString());
             assertEquals(lsCliente102, loInsp.getCLIENTEQUESTOR().getString());
+        } finally {
+            try (Statement loSt = loConec.createStatement()) {
+                loSt.execute("DROP SCHEMA IF EXISTS sesena_origen CASCADE");
+                loSt.execute("DROP SCHEMA IF EXISTS sesena_destino CASCADE");
+            }
+            loOrigen.close();
+            loServer.close();
+        }
+    }
+
+    /** The same new client on two source clients (same NIF) and on two plates (same owner) is created once */
+    @Test
+    public void creaUnaVezElClienteRepetido() throws Throwable {
+        JServerServidorDatos loOrigen = new JServerServidorDatos(PruebasBD.conectarEsquema("sesena_origen"));
+        Connection loConec = PruebasBD.conectarEsquema("sesena_destino");
+        JServerServidorDatos loServer = new JServerServidorDatos(loConec);
+        try {
+            for (Class<?> loClase : new Class<?>[]{JTCLIENTES.class, JTTITULARES.class, JTITV.class, JTENT.class}) {
+                PruebasBD.crearTabla(loOrigen, loClase);
+            }
+            PruebasBD.crearTablas(loServer, new JActualizarEstruc());
+            try (Statement loSt = loOrigen.getConec().createStatement()) {
+                loSt.execute("INSERT INTO CLIENTES (CODIGO, NOMBRE, C_I_F) VALUES (201, 'TALLERES TRES SL', 'B33333333'), (202, 'TALLERES TRES SL', 'B33333333')");
+                loSt.execute("INSERT INTO ITV (REGISTRO, MATRIC, TITULA, TEL) VALUES (1, '2001CCC', 'PROPIETARIO NUEVO', '600000000'), (2, '2002CCC', 'PROPIETARIO NUEVO', '600000000')");
+            }
+            JDatosGeneralesP.getDatosGenerales().setServer(loServer);
+
+            new ImportarSesena(loOrigen).procesar();
+
+            JTEECLIENTES loCli = new JTEECLIENTES(loServer);
+            loCli.recuperarTodosNormalSinCache();
+            int lNif = 0, lTitular = 0;
+            if (loCli.moveFirst()) do {
+                if (loCli.getDNICIF().getString().equals("B33333333")) lNif++;
+                if (loCli.getTITULAR().getString().equals("PROPIETARIO NUEVO")) lTitular++;
+            } while (loCli.moveNext());
+            assertEquals(1, lNif, "one client for the two accounts with the same NIF");
+            assertEquals(1, lTitular, "one client for the two plates of the same owner");
         } finally {
             try (Statement loSt = loConec.createStatement()) {
                 loSt.execute("DROP SCHEMA IF EXISTS sesena_origen CASCADE");
