@@ -28,6 +28,10 @@ public class AnalizadorMarkdown {
 		// Remover caracteres no deseados como 【...】
         lmarkdown = lmarkdown.replaceAll("【\\d+:\\d+†[^】]+】", "");
         
+		// El texto se escapa antes de convertirlo en HTML
+		lmarkdown = lmarkdown.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "&#39;");
+
 		// Substitución de texto en negrita: **texto** a <strong>texto</strong>
 		lmarkdown = lmarkdown.replaceAll("\\*\\*(.*?)\\*\\*", "<strong>$1</strong>");
 
