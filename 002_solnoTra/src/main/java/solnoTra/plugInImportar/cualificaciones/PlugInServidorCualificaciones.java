@@ -49,7 +49,7 @@ public class PlugInServidorCualificaciones extends JPlugInServidorAbstract {
 		            lDate.add(Calendar.HOUR, 1);
 		            // 1000*60*60*8 = 28 800 000 ms, an 8-hour period.
 		            int lDiaDelay=1000*60*60*8;
-		    		// A non-daemon timer thread keeps running until it is cancelled.
+		    		// A non-daemon timer thread; terminar cancels it.
 		    		timer=new Timer(false);
 		    		timer.scheduleAtFixedRate(new TimerTask() {
 						@Override
@@ -74,5 +74,13 @@ public class PlugInServidorCualificaciones extends JPlugInServidorAbstract {
     	} catch (Throwable ex) {
     		JDepuracion.anadirTexto(PlugInServidorCualificaciones.class.getName(), ex);
     	}
+	}
+
+	@Override
+	public void terminar(IAccionDevolver pAccionDevolver) {
+		if (timer!=null){
+			timer.cancel();
+		}
+		super.terminar(pAccionDevolver);
 	}
 }
