@@ -310,9 +310,9 @@ public class JT2TASASDGTCOMPRAS extends JT2GENERALBASE2{
 			JTEETASASDGTCOMPRAS loObj=JTEETASASDGTCOMPRAS.getTabla(poFila, poServer);
 			JPanelTASASDGTCOMPRAS loPanel=new JPanelTASASDGTCOMPRAS();
 			loPanel.setDatos(loObj, null);
-			// The editor is always opened with navigation here, and without a controller, so no
+			// The single-row edit opens the panel as a plain edit form, without a controller, so no
 			// list refresh follows a save.
-			poMostrar.mostrarEdicion((IFormEdicionNavegador)loPanel, loPanel);
+			poMostrar.mostrarEdicion((IFormEdicion)loPanel, loPanel);
 		}
 		
 		@Override
