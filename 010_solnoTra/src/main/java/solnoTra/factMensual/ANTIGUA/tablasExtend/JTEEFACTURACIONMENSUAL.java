@@ -34,6 +34,7 @@ import utilesGUIx.aplicacion.auxiliares.tablasExtend.JTEEAUXILIARES;
 import utilesGUIx.formsGenericos.IMostrarPantalla;
 import utilesGUIx.formsGenericos.IPanelControlador;
 import utilesGUIx.formsGenericos.busqueda.IConsulta;
+import utilesGUIx.formsGenericos.edicion.IFormEdicion;
 import utilesGUIx.formsGenericos.edicion.IFormEdicionNavegador;
 import utilesGUIx.panelesGenericos.JConsulta;
 import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
@@ -412,7 +413,7 @@ public class JTEEFACTURACIONMENSUAL extends JTFACTURACIONMENSUAL
 			JTEEFACTURACIONMENSUAL loObj=JTEEFACTURACIONMENSUAL.getTabla(poFila, poServer);
 		    JPanelFACTURACIONMENSUAL loPanel=new JPanelFACTURACIONMENSUAL();
 		    loPanel.setDatos(loObj,null,null);
-		    poMostrar.mostrarEdicion((IFormEdicionNavegador)loPanel,(Object)loPanel);
+		    poMostrar.mostrarEdicion((IFormEdicion)loPanel,(Object)loPanel);
 		}
 		
 		@Override
