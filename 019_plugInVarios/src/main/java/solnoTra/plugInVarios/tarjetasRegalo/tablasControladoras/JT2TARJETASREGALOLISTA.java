@@ -228,7 +228,7 @@ public class JT2TARJETASREGALOLISTA extends JT2GENERALBASE2
 			JPanelTARJETASREGALOLISTA loPanel = new JPanelTARJETASREGALOLISTA(); 
 			// With no controller, saving from this form cannot refresh any grid.
 			loPanel.setDatos(loObj, null);
-			poMostrar.mostrarEdicion((IFormEdicionNavegador) loPanel, (Object) loPanel);
+			poMostrar.mostrarEdicion((IFormEdicion) loPanel, (Object) loPanel);
 		}
 
 		@Override
