@@ -223,7 +223,7 @@ public class JT2RDEFTIPOYCAMPOS extends JT2GENERALBASE2 implements ICargaMasiva 
             // No controller or query is passed, so the panel edits the row without refreshing any
             // list.
             loPanel.setDatos(loObj, null, null);
-            poMostrar.mostrarEdicion((IFormEdicionNavegador) loPanel, loPanel);
+            poMostrar.mostrarEdicion((IFormEdicion) loPanel, loPanel);
         }
 
         /**
