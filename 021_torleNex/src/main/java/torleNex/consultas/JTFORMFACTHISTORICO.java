@@ -248,20 +248,22 @@ public class JTFORMFACTHISTORICO extends JSTabla implements IConsulta {
 		  // The null check keeps repeated calls from adding DOCUMENTO twice.
 		  if (moList.getFields(JTEEFACTHISTORICO.getDOCUMENTONombre())==null) {
 			  JTEEFACTHISTORICO loHISTORICO = new JTEEFACTHISTORICO(null);
-			  moListDatosEstatico.getFields().addField(loHISTORICO.getDOCUMENTO().Clone());
+			  boolean lbEnEstatico = moListDatosEstatico.getFields(JTEEFACTHISTORICO.getDOCUMENTONombre()) != null;
+			  if (!lbEnEstatico) moListDatosEstatico.getFields().addField(loHISTORICO.getDOCUMENTO().Clone());
 		      moList.getFields().addField(loHISTORICO.getDOCUMENTO().Clone());
 		      moSelect.addCampo("FACTHISTORICO", JTEEFACTHISTORICO.getDOCUMENTONombre());
-		      moSelectEstatica.addCampo("FACTHISTORICO", JTEEFACTHISTORICO.getDOCUMENTONombre());
+		      if (!lbEnEstatico) moSelectEstatica.addCampo("FACTHISTORICO", JTEEFACTHISTORICO.getDOCUMENTONombre());
 		  }
 	  }
 	  else {
 		  if (moList.getFields(JTEEFACTHISTORICO.getDOCUMENTONombre())!=null) {
 			  JTEEFACTHISTORICO loHISTORICO = new JTEEFACTHISTORICO(null);
-			  moListDatosEstatico.getFields().remove(moListDatosEstatico.getFields(loHISTORICO.getDOCUMENTONombre()));
+			  boolean lbEnEstatico = moListDatosEstatico.getFields(loHISTORICO.getDOCUMENTONombre()) != null;
+			  if (lbEnEstatico) moListDatosEstatico.getFields().remove(moListDatosEstatico.getFields(loHISTORICO.getDOCUMENTONombre()));
 			  moList.getFields().remove(moList.getFields(loHISTORICO.getDOCUMENTONombre()));
 		      // Removing the last select column assumes DOCUMENTO was the last one appended.
 		      moSelect.getCampos().remove(moSelect.getCampos().size()-1);
-		      moSelectEstatica.getCampos().remove(moSelectEstatica.getCampos().size()-1);
+		      if (lbEnEstatico) moSelectEstatica.getCampos().remove(moSelectEstatica.getCampos().size()-1);
 		  }
 	  }
   }
