@@ -292,6 +292,7 @@ public class JCEconomicoDetallado
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 
 		}
 	}
