@@ -347,7 +347,7 @@ public class JCCastillaManchaInspecciones extends JSTabla {
 			crearSelectSimple();
 			// The lower bound on FINSP uses comparison code 2 against moFechaDesde. The upper
 			// bound is added next. crearSelect must have been called before refrescar, otherwise
-			// moFechaDesde or moFechaHasta is null here and the exception is only printed.
+			// moFechaDesde or moFechaHasta is null here and refrescar fails.
 			this.moSelect.getWhere().addCondicion(0, 2,
 					JTEEINSPECCIONES.lPosiFINSP, this.moFechaDesde.toString());
 			// The end date is cloned before shifting so the caller's moFechaHasta is left
@@ -366,6 +366,7 @@ public class JCCastillaManchaInspecciones extends JSTabla {
 					JTEEINSPECCIONES.malTipos, JTEEINSPECCIONES.masNombres);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 }
