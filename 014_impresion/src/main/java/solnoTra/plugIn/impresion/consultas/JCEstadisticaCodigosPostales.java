@@ -128,6 +128,7 @@ public class JCEstadisticaCodigosPostales extends JSTabla implements IConsulta{
 			moSelect.getWhere().addCondicion(0,loFiltro);
       }catch(Exception ex){
         ex.printStackTrace();
+        throw new RuntimeException(ex);
       }
 	}
 	
