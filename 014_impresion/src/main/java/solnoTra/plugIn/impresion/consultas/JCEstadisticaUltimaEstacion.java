@@ -142,6 +142,7 @@ public class JCEstadisticaUltimaEstacion extends JSTabla implements IConsulta {
             moSelect.getWhere().addCondicion(0, loFiltro);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
