@@ -441,6 +441,7 @@ public class JCLibroRegistro extends JSTabla implements IConsulta {
     }
     catch (Exception ex) {
       ex.printStackTrace();
+      throw new RuntimeException(ex);
     }
   }
 
