@@ -170,8 +170,7 @@ public class JCINSPECCIONESPublicidad extends JSTabla implements IConsulta {
 	}
 	private void crearSelectInterna(JDateEdu poDate1,JDateEdu poDate2,
 			String psCodigoEstacion) {
-		// Any failure while building the query is only printed, so refrescar then runs whatever
-		// select crearSelectSimple left behind.
+		// Any failure while building the query is printed and rethrown, so refrescar stops.
 		try {
 	    	/*Select base con las uniones y los campos*/
 	    	this.crearSelectSimple();
@@ -212,6 +211,7 @@ public class JCINSPECCIONESPublicidad extends JSTabla implements IConsulta {
 			moSelect.getWhere().addCondicion(0, loFiltro);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 }
