@@ -201,10 +201,10 @@ public class JCVehiculosConTasa extends JSTabla implements IConsulta {
 		}
 
 		//Traspasar a moList
+		moList.clear();
 		if (loList.moveFirst()) {
 			do {
-				// Rows are appended to whatever moList already holds; this method never empties
-				// moList first.
+				// The rows replace whatever moList held before.
 				moList.add(loList.moFila());
 			} while (loList.moveNext());
 
@@ -256,6 +256,7 @@ public class JCVehiculosConTasa extends JSTabla implements IConsulta {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 
 	}
