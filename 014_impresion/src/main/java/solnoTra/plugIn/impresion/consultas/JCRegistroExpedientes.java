@@ -319,12 +319,12 @@ public class JCRegistroExpedientes extends JSTabla implements IConsulta{
     	return moList;
     } 
     /**
-     * Runs the query into a temporary list and adds each new (year, code) pair to moList. Rows
-     * already in moList are kept, so repeated refreshes add rows and never remove them. The cache
-     * flags are ignored.
+     * Runs the query into a temporary list and adds each new (year, code) pair to moList, which is
+     * emptied first, so a refresh replaces the earlier rows. The cache flags are ignored.
      */
     public void refrescar(boolean pbPasarACache,boolean pbLimpiarCache) throws Exception{
 	  JSelect loSelect=moSelect();
+	  moList.clear();
 	  JListDatos loList=new JListDatos(moList.moServidor, msCTabla, masNombres, malTipos, malCamposPrincipales);
 	  // A failed query is swallowed and ends up as no new rows. Errors from moSelect() are not
 	  // caught and still reach the caller.
