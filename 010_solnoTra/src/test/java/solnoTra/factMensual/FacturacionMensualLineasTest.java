@@ -11,12 +11,14 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import ListDatos.IFilaDatos;
 import ListDatos.JServerServidorDatos;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
 import solnoTra.factMensual.ANTIGUA.consultas.JCFacturacionMensualLineas;
 import solnoTra.factMensual.ANTIGUA.tablasExtend.JTEEFACTURACIONMENSUALLINEAS;
 import solnoTra.tablasExtend.JActualizarEstruc;
+import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import velmeZa.tablas.JTCLIENTES;
 import velmeZa.tablas.JTCUENTASDECOBROS;
 import velmeZa.tablas.JTINSPECCIONES;
@@ -80,5 +82,18 @@ public class FacturacionMensualLineasTest {
         JCFacturacionMensualLineas lo = lineas(true);
         assertTimeoutPreemptively(Duration.ofSeconds(10), () -> lo.refrescar(false, false));
         assertEquals(0, lo.moList.size());
+    }
+
+    @Test
+    public void inspeccionGuardadaRecargaSuLinea() throws Exception {
+        JCFacturacionMensualLineas lo = lineas(false);
+        lo.refrescar(false, false);
+        lo.moList.setIndex(0);
+        IFilaDatos loFila = (IFilaDatos) JTEEINSPECCIONES.getTabla(moServer, "4601", "2025", "1").moList.moFila().clone();
+        loFila.setTipoModif(IFilaDatos.mclModificar);
+        lo.addFilaPorClave(loFila);
+        assertEquals(2, lo.moList.size());
+        assertEquals("1", lo.moList.getFields(4).getString());
+        assertEquals(52.4, lo.getTOTALEUR().getDouble(), 0.001);
     }
 }
