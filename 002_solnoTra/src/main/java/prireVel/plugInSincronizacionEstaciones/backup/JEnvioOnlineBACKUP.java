@@ -164,6 +164,7 @@ public class JEnvioOnlineBACKUP implements IEnvioOnline {
                 poBorradoOnline.getSUBIDOONLINESN().setValue(false);
                 poBorradoOnline.getERRORCODIGO().setValue(loResult.getCodigoError());
                 poBorradoOnline.getERRORDESCRIPCION().setValue(loResult.getMensaje());
+                poBorradoOnline.getNUMEROINTENTOS().setValue(poBorradoOnline.getNUMEROINTENTOS().getInteger() + 1);
                 loResultBD = poBorradoOnline.update(true);
                 if (!loResultBD.getBien()) {
                     JDepuracion.anadirTexto(10, getClass().getName(), loResultBD.getMensaje());
