@@ -135,7 +135,7 @@ public class JTEETASASDGT extends JTTASASDGT {
     //-----------------------------------------------------------------------------------------------------------------------------------
     protected void comprobarClaveCargar(boolean pbEsMismaclave ) throws Exception{
   		//si cambia el registro se vacia la lista de relaciones
-		if (!pbEsMismaclave){
+		if (!pbEsMismaclave || moListaRelaciones == null){
 			// The cached controllers belong to the previous record and are discarded once the key
 			// changes.
 			moListaRelaciones = null;

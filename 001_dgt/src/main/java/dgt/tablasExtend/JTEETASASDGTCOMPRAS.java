@@ -218,7 +218,7 @@ public class JTEETASASDGTCOMPRAS extends JTTASASDGTCOMPRAS {
 	 * another record.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave == false) {
+		if (pbEsMismaclave == false || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap<String,Object>();
 		}

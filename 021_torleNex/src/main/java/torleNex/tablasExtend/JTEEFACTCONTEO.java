@@ -87,7 +87,7 @@ public class JTEEFACTCONTEO extends JTFACTCONTEO{
 	 * Limpia la lista de relaciones si se va a cargar con otra clave
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave){ //limpiar para cargar con otra clave
+		if (!pbEsMismaclave || moListaRelaciones == null){ //limpiar para cargar con otra clave
 			// Changing the key discards all cached related-table controllers.
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<String,Object>();

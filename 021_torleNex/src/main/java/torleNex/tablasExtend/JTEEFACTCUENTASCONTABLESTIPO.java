@@ -159,7 +159,7 @@ public class JTEEFACTCUENTASCONTABLESTIPO extends JTFACTCUENTASCONTABLESTIPO imp
 	   * When the key changed, drops the controllers built for the previous key.
 	   */
 	  protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-	    if (!pbEsMismaclave){
+	    if (!pbEsMismaclave || moListaRelaciones == null){
 	      moListaRelaciones=null;
 	      moListaRelaciones = new HashMap();
 	    }    

@@ -156,7 +156,7 @@ public class JTEEFACTDOCUMENTOSESTADO extends JTFACTDOCUMENTOSESTADO{
   }
 
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-    if (!pbEsMismaclave){
+    if (!pbEsMismaclave || moListaRelaciones == null){
       moListaRelaciones=null;
       moListaRelaciones = new HashMap();
     }    

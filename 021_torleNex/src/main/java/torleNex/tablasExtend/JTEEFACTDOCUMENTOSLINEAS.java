@@ -134,7 +134,7 @@ public class JTEEFACTDOCUMENTOSLINEAS extends JTFACTDOCUMENTOSLINEAS {
 	//********************************************************
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
 		// Relations are cleared only when the key has changed.
-		if(pbEsMismaclave==false)
+		if(pbEsMismaclave==false || moListaRelaciones==null)
 			limpiarRelac();
 	}
 	/** Dato relacionado */

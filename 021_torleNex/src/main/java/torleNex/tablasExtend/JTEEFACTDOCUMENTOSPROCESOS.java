@@ -87,7 +87,7 @@ public class JTEEFACTDOCUMENTOSPROCESOS extends JTFACTDOCUMENTOSPROCESOS{
 	}
 
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<String,Object>();
 		}

@@ -98,7 +98,7 @@ public class JTEEFACTDOCUMENTOSPROVISIONES extends JTFACTDOCUMENTOSPROVISIONES{
 	}
 
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}

@@ -84,7 +84,7 @@ public class JTEEFACTHISTORICO extends JTFACTHISTORICO implements IConsulta {
 	 * On a key change the controllers built for the previous record are dropped.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<String,Object>();
 		}

@@ -216,7 +216,7 @@ public class JTEEFACTREMESASLINEAS extends JTFACTREMESASLINEAS {
    * @throws Exception
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       // A new key discards every cached related controller, so controllers built for the previous
       // line are never returned for the new one.
       moListaRelaciones = null;

@@ -105,7 +105,7 @@ public class JTEEBEJESFRENOMETRO extends JTBEJESFRENOMETRO {
      * are not reused.
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = null;
             moListaRelaciones = new java.util.HashMap();
         }

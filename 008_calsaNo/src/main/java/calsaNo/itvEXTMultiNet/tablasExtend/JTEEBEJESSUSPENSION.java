@@ -102,7 +102,7 @@ public class JTEEBEJESSUSPENSION extends JTBEJESSUSPENSION {
      * are not reused.
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = null;
             moListaRelaciones = new java.util.HashMap();
         }

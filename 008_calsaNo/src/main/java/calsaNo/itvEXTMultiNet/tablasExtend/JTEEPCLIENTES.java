@@ -104,7 +104,7 @@ public class JTEEPCLIENTES extends JTPCLIENTES {
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
 		// Relation controllers belong to the record that loaded them; when the key changes they
 		// are discarded so none is reused for another client.
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}//if (!pbEsMismaclave)

@@ -140,7 +140,7 @@ public class JTEEPPRUEBAS extends JTPPRUEBAS {
 	 * @throws Exception
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}//if (!pbEsMismaclave)

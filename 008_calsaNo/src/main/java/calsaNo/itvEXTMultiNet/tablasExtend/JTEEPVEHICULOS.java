@@ -103,7 +103,7 @@ public class JTEEPVEHICULOS extends JTPVEHICULOS {
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
 		// When the key changes, controllers built for the previous vehicle are dropped.
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}//if (!pbEsMismaclave)

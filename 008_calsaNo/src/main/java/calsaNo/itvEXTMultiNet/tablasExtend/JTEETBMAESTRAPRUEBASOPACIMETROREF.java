@@ -133,7 +133,7 @@ public class JTEETBMAESTRAPRUEBASOPACIMETROREF extends JTTBMAESTRAPRUEBASOPACIME
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
 		// A new key invalidates every cached relation, so the map is replaced with an empty one.
-		if (!pbEsMismaclave)
+		if (!pbEsMismaclave || moListaRelaciones == null)
 		{		
 			moListaRelaciones=null;
 			moListaRelaciones = new HashMap();

@@ -140,7 +140,7 @@ public class JTEETBPRUEBASANALIZADORGASESREF extends JTTBPRUEBASANALIZADORGASESR
 	 * @param pbEsMismaclave
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-		if (!pbEsMismaclave)
+		if (!pbEsMismaclave || moListaRelaciones == null)
 		{		
 			moListaRelaciones=null;
 			moListaRelaciones = new HashMap();

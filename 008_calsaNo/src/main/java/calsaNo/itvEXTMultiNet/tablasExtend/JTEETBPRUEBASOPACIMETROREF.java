@@ -166,7 +166,7 @@ public class JTEETBPRUEBASOPACIMETROREF
     throws Exception
     {
     // si cambia la clave, se descartan las relaciones cargadas
-    if (!pbEsMismaclave)
+    if (!pbEsMismaclave || moListaRelaciones == null)
       {
       moListaRelaciones=null;
       moListaRelaciones= new HashMap();

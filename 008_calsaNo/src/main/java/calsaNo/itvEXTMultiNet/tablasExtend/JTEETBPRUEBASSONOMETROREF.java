@@ -206,7 +206,7 @@ public class JTEETBPRUEBASSONOMETROREF extends JTTBPRUEBASSONOMETROREF {
 		// When the key has changed, the controllers loaded for the previous record are dropped, so
 		// a related panel never shows children of another record. With the same key, the cached
 		// controllers are kept.
-		if (!pbEsMismaclave){
+		if (!pbEsMismaclave || moListaRelaciones == null){
 			//instanciar nuevo objeto de relacion
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();

@@ -71,7 +71,7 @@ public class JTEESMTBLBRAKE extends JTSMTBLBRAKE {
    * reused for another record.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-     if(!pbEsMismaclave){
+     if(!pbEsMismaclave || moListaRelaciones == null){
         //Reseatear todas las clases hijas
         moListaRelaciones=null;
         moListaRelaciones=new HashMap();

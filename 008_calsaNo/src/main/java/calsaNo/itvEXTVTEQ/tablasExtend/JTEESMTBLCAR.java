@@ -72,7 +72,7 @@ public class JTEESMTBLCAR extends JTSMTBLCAR {
    * A different key clears the cached child relations; the same key keeps them.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-     if(!pbEsMismaclave){
+     if(!pbEsMismaclave || moListaRelaciones == null){
         //Reseatear todas las clases hijas
         moListaRelaciones=null;
         moListaRelaciones=new HashMap();

@@ -70,7 +70,7 @@ public class JTEESMTBLEOBDDATA extends JTSMTBLEOBDDATA {
    * When the key differs from the loaded one, the cached child relations are dropped.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-     if(!pbEsMismaclave){
+     if(!pbEsMismaclave || moListaRelaciones == null){
         //Reseatear todas las clases hijas
         moListaRelaciones=null;
         moListaRelaciones=new HashMap();

@@ -70,7 +70,7 @@ public class JTEESMTBLEOBDDTC extends JTSMTBLEOBDDTC {
    * A new key resets moListaRelaciones so no child relations carry over from an earlier record.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-     if(!pbEsMismaclave){
+     if(!pbEsMismaclave || moListaRelaciones == null){
         //Reseatear todas las clases hijas
         moListaRelaciones=null;
         moListaRelaciones=new HashMap();

@@ -75,7 +75,7 @@ public static JTEESMTBLSDAMP getTabla(String psIndexCode, String psIndexAxe,ISer
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     // A new key means the stored relations belong to another record, so the map is replaced before
     // saving.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

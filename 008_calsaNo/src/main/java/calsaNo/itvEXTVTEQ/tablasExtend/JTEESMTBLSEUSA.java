@@ -71,7 +71,7 @@ public static JTEESMTBLSEUSA getTabla(String psIndexCode, String psIndexAxe,ISer
   
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     // Only a changed key drops the relations; saving the same record again keeps them.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

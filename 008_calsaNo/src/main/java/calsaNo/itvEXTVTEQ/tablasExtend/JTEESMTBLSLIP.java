@@ -69,7 +69,7 @@ public static JTEESMTBLSLIP getTabla(String psIndexCode,IServerServidorDatos poS
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     // When the key changes, the old relations are discarded so they do not attach to the new
     // record.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

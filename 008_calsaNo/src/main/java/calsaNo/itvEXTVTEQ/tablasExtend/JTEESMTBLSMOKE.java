@@ -67,7 +67,7 @@ public static JTEESMTBLSMOKE getTabla(String psIndexCode,IServerServidorDatos po
   
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     // A different key means a fresh relations map.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

@@ -67,7 +67,7 @@ public static JTEESMTBLSOUND getTabla(String psIndexCode,IServerServidorDatos po
   
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     // Relations from the previous key are dropped when the key changes.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

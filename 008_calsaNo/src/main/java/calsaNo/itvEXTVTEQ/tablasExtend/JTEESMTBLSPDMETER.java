@@ -67,7 +67,7 @@ public static JTEESMTBLSPDMETER getTabla(String psIndexCode,IServerServidorDatos
   
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     // A changed key resets the relations map.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

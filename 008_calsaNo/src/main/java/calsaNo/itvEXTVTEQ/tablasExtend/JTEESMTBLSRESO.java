@@ -67,7 +67,7 @@ public static JTEESMTBLSRESO getTabla(String psIndexCode,IServerServidorDatos po
   
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     // Relations are reset when the key differs from the loaded one.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

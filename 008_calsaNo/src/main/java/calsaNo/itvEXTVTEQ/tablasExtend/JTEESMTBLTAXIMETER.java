@@ -67,7 +67,7 @@ public static JTEESMTBLTAXIMETER getTabla(String psIndexCode, String psIndexAxe,
   
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     // A changed key discards relations that belonged to the previous record.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

@@ -71,7 +71,7 @@ public class JTEESMTBLTRUCK extends JTSMTBLTRUCK {
 	 * reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if(!pbEsMismaclave) {
+		if(!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones = new HashMap();
 		}

@@ -62,7 +62,7 @@ public class JTEESMTBLVDEFECTS extends JTSMTBLVDEFECTS {
 	 * Relations are kept only while the key stays the same; a new key starts an empty map.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if(!pbEsMismaclave) {
+		if(!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones = new HashMap();
 		}

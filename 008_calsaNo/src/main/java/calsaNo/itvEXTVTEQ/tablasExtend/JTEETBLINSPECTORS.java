@@ -62,7 +62,7 @@ public class JTEETBLINSPECTORS extends JTTBLINSPECTORS {
 	 * Changing the key discards relations gathered for the old record.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if(!pbEsMismaclave) {
+		if(!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones = new HashMap();
 		}

@@ -133,7 +133,7 @@ public class JTEECITAPREVIA extends JTCITAPREVIA {
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
     // A different key discards every cached relation, so nothing loaded for the previous row is
     // returned.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap<String, Object>();
     }

@@ -112,7 +112,7 @@ public class JTEEWPABAPPOINTMENTS extends JTWPABAPPOINTMENTS {
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
     // A different key discards every cached relation and its rows are fetched again on next
     // access.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

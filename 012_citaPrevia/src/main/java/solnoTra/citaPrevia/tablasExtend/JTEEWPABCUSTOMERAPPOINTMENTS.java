@@ -153,7 +153,7 @@ public class JTEEWPABCUSTOMERAPPOINTMENTS extends JTWPABCUSTOMERAPPOINTMENTS {
 	 * see data from the previous record.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave == false) {
+		if (pbEsMismaclave == false || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}//if (pbEsMismaclave == false) {

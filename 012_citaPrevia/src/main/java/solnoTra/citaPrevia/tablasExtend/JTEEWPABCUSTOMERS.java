@@ -123,7 +123,7 @@ public class JTEEWPABCUSTOMERS extends JTWPABCUSTOMERS {
 	 * Drops cached controllers when the key differs from the one they were loaded for.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave == false) {
+		if (pbEsMismaclave == false || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}//if (pbEsMismaclave == false) {

@@ -120,7 +120,7 @@ JTFORMWPABHOLIDAYS.getFieldEstatico(JTFORMWPABHOLIDAYS.lPosiREPEATEVENT).getCapt
 	   */
 	  protected void comprobarClaveCargar(boolean pbEsMismaclave)throws Exception{
       //Ponemos las relaciones a nulo si cambia la clave
-      if (!pbEsMismaclave){
+      if (!pbEsMismaclave || moListaRelaciones == null){
         moListaRelaciones=null;
         moListaRelaciones=new HashMap();
       }//if (!pbEsMismaclave)

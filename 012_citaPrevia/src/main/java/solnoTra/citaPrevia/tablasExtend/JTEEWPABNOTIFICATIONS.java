@@ -130,7 +130,7 @@ JTFORMWPABNOTIFICATIONS.getFieldEstatico(JTFORMWPABNOTIFICATIONS.lPosiSETTINGS).
 	   */
 	  protected void comprobarClaveCargar(boolean pbEsMismaclave)throws Exception{
       //Ponemos las relaciones a nulo si cambia la clave
-      if (!pbEsMismaclave){
+      if (!pbEsMismaclave || moListaRelaciones == null){
         moListaRelaciones=null;
         moListaRelaciones=new HashMap();
       }//if (!pbEsMismaclave)

@@ -126,7 +126,7 @@ JTFORMWPABPAYMENTS.getFieldEstatico(JTFORMWPABPAYMENTS.lPosiCREATED).getCaption(
 	   */
 	  protected void comprobarClaveCargar(boolean pbEsMismaclave)throws Exception{
       //Ponemos las relaciones a nulo si cambia la clave
-      if (!pbEsMismaclave){
+      if (!pbEsMismaclave || moListaRelaciones == null){
         moListaRelaciones=null;
         moListaRelaciones=new HashMap();
       }//if (!pbEsMismaclave)

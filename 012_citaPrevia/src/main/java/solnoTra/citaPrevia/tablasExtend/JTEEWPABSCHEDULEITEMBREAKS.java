@@ -134,7 +134,7 @@ public class JTEEWPABSCHEDULEITEMBREAKS extends JTWPABSCHEDULEITEMBREAKS {
 	 * @throws Exception
 	 */
 	protected void comprobarClaveCargar( boolean pbEsMismaclave ) throws Exception {
-		if ( !pbEsMismaclave ) {
+		if ( !pbEsMismaclave || moListaRelaciones == null ) {
 			// When the key changes, every cached related table and controller is dropped, so none
 			// still points at the previous record.
 			moListaRelaciones = null;

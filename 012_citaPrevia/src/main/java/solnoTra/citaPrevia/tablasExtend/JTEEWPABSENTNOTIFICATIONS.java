@@ -133,7 +133,7 @@ public class JTEEWPABSENTNOTIFICATIONS extends JTWPABSENTNOTIFICATIONS {
 	 * @throws Exception
 	 */
 	protected void comprobarClaveCargar( boolean pbEsMismaclave ) throws Exception {
-		if ( !pbEsMismaclave ) {
+		if ( !pbEsMismaclave || moListaRelaciones == null ) {
 			// When the key changes, every cached related table and controller is dropped, so none
 			// refers to the previous record.
 			moListaRelaciones = null;

@@ -152,7 +152,7 @@ public class JTEEWPABSERVICES extends JTWPABSERVICES {
 	 * returned for the current one.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			this.moListaRelaciones = null;
 			this.moListaRelaciones = new HashMap();
 		}

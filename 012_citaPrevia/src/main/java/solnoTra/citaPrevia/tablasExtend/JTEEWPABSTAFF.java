@@ -125,7 +125,7 @@ public class JTEEWPABSTAFF extends JTWPABSTAFF {
 	 * A key change drops every cached controller.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			this.moListaRelaciones = null;
 			this.moListaRelaciones = new HashMap();
 		}

@@ -110,7 +110,7 @@ public class JTEEWPABSTAFFPREFERENCEORDERS extends JTWPABSTAFFPREFERENCEORDERS {
 	 * objects from the previous row are never returned.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

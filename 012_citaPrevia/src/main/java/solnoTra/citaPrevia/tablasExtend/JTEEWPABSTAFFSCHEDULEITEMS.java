@@ -105,7 +105,7 @@ public class JTEEWPABSTAFFSCHEDULEITEMS extends JTWPABSTAFFSCHEDULEITEMS {
 	 * returned.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

@@ -114,7 +114,7 @@ public class JTEEWPABSTAFFSERVICES extends JTWPABSTAFFSERVICES {
 	 * kept.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

@@ -109,7 +109,7 @@ public class JTEEWPABSUBSERVICES extends JTWPABSUBSERVICES {
 	 * entries are kept.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

@@ -134,7 +134,7 @@ public class JTEESYSVOLS extends JTSYSVOLS implements IConsulta {
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
         // When the key changes, the relation map is replaced so controllers of the previous key
         // are not reused.
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = null;
             moListaRelaciones = new HashMap();
         }

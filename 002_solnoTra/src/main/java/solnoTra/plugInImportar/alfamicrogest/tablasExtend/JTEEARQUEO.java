@@ -106,7 +106,7 @@ public class JTEEARQUEO extends JTARQUEO{
 	 * before anything new is loaded.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-		if(!pbEsMismaclave){
+		if(!pbEsMismaclave || moListaRelaciones == null){
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();	
 		}

@@ -103,7 +103,7 @@ public class JTEEARQUEOAUD extends JTARQUEOAUD{
 	 * A different key invalidates every cached relation, so the map is rebuilt.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-		if(!pbEsMismaclave){
+		if(!pbEsMismaclave || moListaRelaciones == null){
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();	
 		}

@@ -127,7 +127,7 @@ public class JTEEARTICULO extends JTARTICULO
   {
     // The cache is rebuilt only when the key has changed, so relations loaded for a previous
     // article are never reused.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       this.moListaRelaciones = null;
       this.moListaRelaciones = new HashMap();
     }

@@ -129,7 +129,7 @@ public class JTEEARTICULOAUD extends JTARTICULOAUD
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception
   {
     // A changed key discards all relations cached for the previous audit record.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       this.moListaRelaciones = null;
       this.moListaRelaciones = new HashMap();
     }

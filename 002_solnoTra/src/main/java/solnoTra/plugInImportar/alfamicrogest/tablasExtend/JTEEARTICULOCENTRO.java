@@ -107,7 +107,7 @@ public class JTEEARTICULOCENTRO extends JTARTICULOCENTRO {
   }
   /** Pone vacia la lista de relaciones si es necesario */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave){
+    if (!pbEsMismaclave || moListaRelaciones == null){
       // A different key makes cached relations stale, so the map is replaced and they are reloaded
       // on next access.
       moListaRelaciones=null;

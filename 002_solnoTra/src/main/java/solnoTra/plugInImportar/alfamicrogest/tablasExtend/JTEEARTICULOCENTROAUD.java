@@ -108,7 +108,7 @@ public class JTEEARTICULOCENTROAUD extends JTARTICULOCENTROAUD {
   }
   /** Pone vacia la lista de relaciones si es necesario */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave){
+    if (!pbEsMismaclave || moListaRelaciones == null){
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

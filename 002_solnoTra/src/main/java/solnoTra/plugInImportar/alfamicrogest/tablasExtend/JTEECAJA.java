@@ -144,7 +144,7 @@ public class JTEECAJA extends JTCAJA implements IConsulta {
   }
   /** Pone vacia la lista de relaciones si es necesario */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave){
+    if (!pbEsMismaclave || moListaRelaciones == null){
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

@@ -147,7 +147,7 @@ public class JTEECAJAAUD extends JTCAJAAUD /*PROTECTED REGION ID(solnoTra.plugIn
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
     /*PROTECTED REGION ID(solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEECAJAAUD.comprobarClaveCargar) ENABLED START*/
     // si cambia la clave se descartan las relaciones cargadas
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

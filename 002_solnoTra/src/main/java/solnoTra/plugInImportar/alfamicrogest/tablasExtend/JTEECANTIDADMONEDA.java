@@ -142,7 +142,7 @@ public class JTEECANTIDADMONEDA extends JTCANTIDADMONEDA /*PROTECTED REGION ID(s
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
     /*PROTECTED REGION ID(solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEECANTIDADMONEDA.comprobarClaveCargar) ENABLED START*/
     // si cambia la clave se descartan las relaciones cargadas
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

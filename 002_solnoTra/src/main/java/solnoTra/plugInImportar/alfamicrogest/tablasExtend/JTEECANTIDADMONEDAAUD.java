@@ -151,7 +151,7 @@ public class JTEECANTIDADMONEDAAUD extends JTCANTIDADMONEDAAUD /*PROTECTED REGIO
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
     /*PROTECTED REGION ID(solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEECANTIDADMONEDAAUD.comprobarClaveCargar) ENABLED START*/
     // si cambia la clave se descartan las relaciones cargadas
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

@@ -164,7 +164,7 @@ public class JTEECARACREFORMACAPITULO extends JTCARACREFORMACAPITULO implements 
 	    * reloaded for the new row.
 	    */
 	   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		   if (!pbEsMismaclave) {
+		   if (!pbEsMismaclave || moListaRelaciones == null) {
 				moListaRelaciones=null;
 				moListaRelaciones=new HashMap();
 		   }

@@ -120,7 +120,7 @@ public  class JTEECATEGORIA extends JTCATEGORIA{
 	 * never returned for the new one.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave == false) {
+		if (pbEsMismaclave == false || moListaRelaciones == null) {
 			//Si cambio la clave mas vale borrar todos los anteriores controladores
 			moListaRelaciones= null;
 			moListaRelaciones= new HashMap();

@@ -36,8 +36,8 @@ public class JTEECENTRO extends JTCENTRO {
   /**
    * This is a cache of related tables and controllers, keyed by the related table name joined to
    * the linking field name, for example "SERIE" + getSERIEFACIDNombre(). It is transient, so it is
-   * not serialized and is null after deserialization until comprobarClaveCargar rebuilds it on a
-   * key change. It is dropped and recreated whenever the current row key changes, so entries
+   * not serialized and is null after deserialization until comprobarClaveCargar rebuilds it on the
+   * next load. It is dropped and recreated whenever the current row key changes, so entries
    * belong to the row whose key is in msCodigoRelacionado.
    */
   transient protected HashMap moListaRelaciones = new HashMap();
@@ -373,7 +373,7 @@ public class JTEECENTRO extends JTCENTRO {
    * reused.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

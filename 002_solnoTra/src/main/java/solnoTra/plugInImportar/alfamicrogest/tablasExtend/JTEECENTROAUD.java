@@ -80,7 +80,7 @@ public class JTEECENTROAUD extends JTCENTROAUD {
     }
 
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = new HashMap();
         }
     }

@@ -149,7 +149,7 @@ public  class JTEECENTROMEDEXC extends JTCENTROMEDEXC implements IConsulta{
 	
 	
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave == false) {
+		if (pbEsMismaclave == false || moListaRelaciones == null) {
 			//Si cambio la clave mas vale borrar todos los anteriores controladores
 			moListaRelaciones= null;
 			moListaRelaciones= new HashMap();

@@ -102,7 +102,7 @@ public  class JTEECENTROMEDEXCAUD extends JTCENTROMEDEXCAUD{
 	 * A key change empties the cache, so the revision loaded for the old REV is not reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave == false) {
+		if (pbEsMismaclave == false || moListaRelaciones == null) {
 			//Si cambio la clave mas vale borrar todos los anteriores controladores
 			moListaRelaciones= null;
 			moListaRelaciones= new HashMap();

@@ -158,7 +158,7 @@ public class JTEECENTROMEDEXCSI0 extends JTCENTROMEDEXCSI0 implements IConsulta 
 
 	// CARGAR CONTROLADORES *******************************************************************
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}

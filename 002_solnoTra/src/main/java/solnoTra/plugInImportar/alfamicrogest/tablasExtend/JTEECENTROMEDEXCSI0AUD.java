@@ -108,7 +108,7 @@ public class JTEECENTROMEDEXCSI0AUD extends JTCENTROMEDEXCSI0AUD {
 
 	// CARGAR CONTROLADORES *******************************************************************
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}

@@ -111,7 +111,7 @@ public class JTEECERTIEURO extends JTCERTIEURO {
 
 	// CARGAR CONTROLADORES *******************************************************************
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}

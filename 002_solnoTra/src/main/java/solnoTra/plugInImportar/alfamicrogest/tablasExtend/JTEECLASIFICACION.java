@@ -38,7 +38,7 @@ public class JTEECLASIFICACION extends JTCLASIFICACION{
 
   /**
    * Keyed by the related table name; holds either a loaded table or a panel controller. It is
-   * transient, so after deserialisation it is null until comprobarClaveCargar sees a changed key.
+   * transient, so after deserialisation it is null until comprobarClaveCargar rebuilds it.
    */
   protected transient HashMap moListaRelaciones=new HashMap();
     
@@ -157,7 +157,7 @@ public class JTEECLASIFICACION extends JTCLASIFICACION{
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     // The cache of related tables is only valid for one key. When the key changes it is thrown
     // away, so no related table of the previous row is returned.
-    if (!pbEsMismaclave){ //Si ha cambiado la clave
+    if (!pbEsMismaclave || moListaRelaciones == null){ //Si ha cambiado la clave
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

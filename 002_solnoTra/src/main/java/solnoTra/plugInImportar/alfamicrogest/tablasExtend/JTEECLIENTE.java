@@ -362,7 +362,7 @@ public class  JTEECLIENTE extends JTCLIENTE {
    * which forces every relation to reload on its next request.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

@@ -34,7 +34,7 @@ public class JTEECLIENTEAUD extends JTCLIENTEAUD
 	/**
 	 * Cache of related objects for the current record, keyed by table name. It is transient, so it
 	 * is not written with the object; a deserialised instance holds null here until
-	 * comprobarClaveCargar(false) creates a new map.
+	 * comprobarClaveCargar creates a new map.
 	 */
 	protected transient HashMap moListaRelaciones = new HashMap();
 
@@ -399,7 +399,7 @@ public class JTEECLIENTEAUD extends JTCLIENTEAUD
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception
 	{
-		if (!pbEsMismaclave)
+		if (!pbEsMismaclave || moListaRelaciones == null)
 		{
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();

@@ -37,8 +37,8 @@ public class JTEECLIENTECENTRO extends JTCLIENTECENTRO{
   public static final String[] masCaption=JDatosGeneralesP.getDatosGenerales().getTextosForms().getCaptions("CLIENTECENTRO",masNombres);
 
   /**
-   * Keyed by relation name. It is transient, so it is null after deserialisation until the key
-   * changes.
+   * Keyed by relation name. It is transient, so it is null after deserialisation until the next
+   * load rebuilds it.
    */
   protected transient HashMap moListaRelaciones=new HashMap();
     
@@ -145,7 +145,7 @@ public class JTEECLIENTECENTRO extends JTCLIENTECENTRO{
    * @throws Exception
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-    if (!pbEsMismaclave){ //Si ha cambiado la clave
+    if (!pbEsMismaclave || moListaRelaciones == null){ //Si ha cambiado la clave
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

@@ -145,7 +145,7 @@ public class JTEECLIENTECENTROAUD extends JTCLIENTECENTROAUD{
    * @throws Exception
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-    if (!pbEsMismaclave){ //Si ha cambiado la clave
+    if (!pbEsMismaclave || moListaRelaciones == null){ //Si ha cambiado la clave
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

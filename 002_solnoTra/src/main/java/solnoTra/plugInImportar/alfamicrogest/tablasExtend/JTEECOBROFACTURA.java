@@ -108,7 +108,7 @@ public class JTEECOBROFACTURA extends JTCOBROFACTURA {
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
 		// When the key is unchanged the cached relations stay. Otherwise a new empty map discards
 		// every relation loaded for the old key.
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones =new HashMap();
 		}

@@ -105,7 +105,7 @@ public class JTEECOBROFACTURAAUD extends JTCOBROFACTURAAUD {
 	// Se llama al guardar y al cargar; si la clave ha cambiado se vacian las relaciones cargadas
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
 		// A changed key drops every relation cached for the previous key.
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones =new HashMap();
 		}

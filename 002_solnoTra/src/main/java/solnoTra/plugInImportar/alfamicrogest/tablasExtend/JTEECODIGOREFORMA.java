@@ -126,7 +126,7 @@ public class JTEECODIGOREFORMA extends JTCODIGOREFORMA {
      * returned for the new one.
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = null;
             moListaRelaciones = new HashMap();
         }

@@ -129,7 +129,7 @@ public class JTEECONCEPTO extends JTCONCEPTO{
      * returned for the new one.
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = null;
             moListaRelaciones = new HashMap();
         }

@@ -143,7 +143,7 @@ public class JTEECONCEPTOAUD extends JTCONCEPTOAUD {
      * reused.
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = null;
             moListaRelaciones = new HashMap();
         }

@@ -185,7 +185,7 @@ public class JTEECUPONPROMOCIONAUD extends JTCUPONPROMOCIONAUD {
      * @throws Exception Error al recuperar informacion
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             // Replacing the map drops every related table and controller loaded for the previous
             // key, so a new record never shows another record's relations.
             moListaRelaciones = null;

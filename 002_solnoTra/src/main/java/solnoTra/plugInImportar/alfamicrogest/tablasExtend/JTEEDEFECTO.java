@@ -109,7 +109,7 @@ public class JTEEDEFECTO extends JTDEFECTO {
 	public void valoresDefecto() throws Exception {} 
 	//descarta las relaciones cargadas si la clave ha cambiado
 	protected void comprobarClaveCargar (boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}//if

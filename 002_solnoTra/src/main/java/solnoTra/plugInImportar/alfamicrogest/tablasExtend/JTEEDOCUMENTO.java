@@ -33,7 +33,7 @@ public class JTEEDOCUMENTO extends JTDOCUMENTO {
      getTextosForms().getCaptions("DOCUMENTO",masNombres);
   /**
    * Maps a relation name to its loaded table or controller. Being transient, it is null after
-   * deserialization until a key change replaces it.
+   * deserialization until the next load replaces it.
    */
   protected transient HashMap moListaRelaciones=new HashMap();
   public JTEEDOCUMENTO(IServerServidorDatos poServidorDatos) {
@@ -97,7 +97,7 @@ public class JTEEDOCUMENTO extends JTDOCUMENTO {
 	public void valoresDefecto() throws Exception {} 
 	//descarta las relaciones cargadas si la clave ha cambiado
 	protected void comprobarClaveCargar (boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}//if

@@ -31,7 +31,7 @@ public class JTEEDOCUMENTOAUD extends JTDOCUMENTOAUD {
   public final static String[]masCaption=JDatosGeneralesP.getDatosGenerales().
      getTextosForms().getCaptions("DOCUMENTO_AUD",masNombres);
   /**
-   * Relation cache by name. Being transient, it is null after deserialization until a key change
+   * Relation cache by name. Being transient, it is null after deserialization until the next load
    * replaces it.
    */
   protected transient HashMap moListaRelaciones=new HashMap();
@@ -99,7 +99,7 @@ public class JTEEDOCUMENTOAUD extends JTDOCUMENTOAUD {
 	public void valoresDefecto() throws Exception {} 
 	//descarta las relaciones cargadas si la clave ha cambiado
 	protected void comprobarClaveCargar (boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}//if

@@ -130,7 +130,7 @@ public class JTEEEMPLEADO extends JTEMPLEADO {
      * employee is never returned.
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = null;
             moListaRelaciones = new HashMap();
         }

@@ -132,7 +132,7 @@ public class JTEEEMPLEADOAUD extends JTEMPLEADOAUD {
      * never returned.
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = null;
             moListaRelaciones = new HashMap();
         }

@@ -205,7 +205,7 @@ public class JTEEFACTURA extends JTFACTURA {
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
 		// When the key has changed, the map is replaced. Related rows loaded for the previous
 		// invoice are then never returned for the new one.
-		if (!pbEsMismaclave){
+		if (!pbEsMismaclave || moListaRelaciones == null){
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

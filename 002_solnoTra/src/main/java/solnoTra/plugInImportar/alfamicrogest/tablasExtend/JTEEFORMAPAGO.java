@@ -98,7 +98,7 @@ public void valoresDefecto() throws Exception {
 	/** Vacía la lista de relaciones si la clave ha cambiado.
  * @param pbEsMismaclave Indica si la clave sigue siendo la misma. */
 protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			// A new map is created, so previously loaded relations are dropped rather than reused.
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();

@@ -157,7 +157,7 @@ public class JTEEFORMAPAGOAUD extends JTFORMAPAGOAUD  {
    * loaded for the previous row from being returned for the new one.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       this.moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

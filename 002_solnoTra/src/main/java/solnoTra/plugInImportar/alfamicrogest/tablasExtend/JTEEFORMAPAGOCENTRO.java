@@ -123,7 +123,7 @@ public class JTEEFORMAPAGOCENTRO extends JTFORMAPAGOCENTRO {
    * reused.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       this.moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

@@ -134,7 +134,7 @@ public class JTEEFORMAPAGOCENTROAUD extends JTFORMAPAGOCENTROAUD {
 	 * reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

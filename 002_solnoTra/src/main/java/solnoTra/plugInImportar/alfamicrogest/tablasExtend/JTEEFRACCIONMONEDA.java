@@ -119,7 +119,7 @@ public class JTEEFRACCIONMONEDA extends JTFRACCIONMONEDA {
 	 * A different key drops every cached controller, so none from another record is reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

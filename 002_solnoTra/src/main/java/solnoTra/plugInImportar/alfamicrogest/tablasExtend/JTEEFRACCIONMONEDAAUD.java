@@ -125,7 +125,7 @@ public class JTEEFRACCIONMONEDAAUD extends JTFRACCIONMONEDAAUD {
 	 * returned.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

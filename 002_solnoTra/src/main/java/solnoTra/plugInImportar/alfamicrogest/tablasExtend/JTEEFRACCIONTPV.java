@@ -110,7 +110,7 @@ public class JTEEFRACCIONTPV extends JTFRACCIONTPV {
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
 
-		if (!pbEsMismaclave) {//Garantia que se recargan los datos si cambia la clave
+		if (!pbEsMismaclave || moListaRelaciones == null) {//Garantia que se recargan los datos si cambia la clave
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

@@ -107,7 +107,7 @@ public class JTEEFRACCIONTPVAUD extends JTFRACCIONTPVAUD {
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
 
-		if (!pbEsMismaclave) {//Garantia que se recargan los datos si cambia la clave
+		if (!pbEsMismaclave || moListaRelaciones == null) {//Garantia que se recargan los datos si cambia la clave
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

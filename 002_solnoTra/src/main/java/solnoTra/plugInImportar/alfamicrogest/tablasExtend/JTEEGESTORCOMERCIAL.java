@@ -335,7 +335,7 @@ public class JTEEGESTORCOMERCIAL extends JTGESTORCOMERCIAL {
     // When the key has changed, the map is replaced with an empty one. Every related table and
     // controller loaded for the previous key is dropped and will be reloaded on next access. When
     // the key is the same, the cached entries are kept.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

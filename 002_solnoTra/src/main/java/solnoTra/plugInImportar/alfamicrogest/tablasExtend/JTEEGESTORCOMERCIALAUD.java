@@ -401,7 +401,7 @@ public class JTEEGESTORCOMERCIALAUD extends JTGESTORCOMERCIALAUD{
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
 		// When the key differs, the cache is replaced, so related tables loaded for the previous
 		// record are never returned for the current one.
-		if (pbEsMismaclave==false) {
+		if (pbEsMismaclave==false || moListaRelaciones==null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}

@@ -174,7 +174,7 @@ JTEEGESTORCOMERCIALPROMOCION
 	 * row.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;moListaRelaciones=new HashMap();
 		}
 	}

@@ -108,7 +108,7 @@ JTEEGESTORCOMERCIALPROMOCIONAUD
    * On a key change the relation cache is replaced, so stale related rows are not returned.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones=null;moListaRelaciones=new HashMap();
     }
   }

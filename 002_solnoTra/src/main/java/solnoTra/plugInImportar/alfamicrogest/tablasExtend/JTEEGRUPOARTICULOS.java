@@ -103,7 +103,7 @@ public class JTEEGRUPOARTICULOS  extends JTGRUPOARTICULOS {
 	 * reused. With the same key the cache is kept.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null; 
 			moListaRelaciones=new HashMap();
 		}

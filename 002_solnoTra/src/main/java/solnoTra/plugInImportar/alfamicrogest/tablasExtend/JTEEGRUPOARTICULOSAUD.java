@@ -102,7 +102,7 @@ public class JTEEGRUPOARTICULOSAUD  extends JTGRUPOARTICULOSAUD {
 	 * reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null; 
 			moListaRelaciones=new HashMap();
 		}

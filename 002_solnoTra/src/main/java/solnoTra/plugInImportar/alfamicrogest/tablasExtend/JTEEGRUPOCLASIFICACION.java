@@ -97,7 +97,7 @@ public class JTEEGRUPOCLASIFICACION  extends JTGRUPOCLASIFICACION {
 	 * reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null; 
 			moListaRelaciones=new HashMap();
 		}

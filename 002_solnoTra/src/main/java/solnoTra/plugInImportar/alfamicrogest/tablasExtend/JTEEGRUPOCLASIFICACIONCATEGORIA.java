@@ -199,7 +199,7 @@ public class JTEEGRUPOCLASIFICACIONCATEGORIA
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
     // A new key makes the cached related tables stale, so the map is replaced and every relation
     // is loaded again on its next request.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     } // if(!pbEsMismaclave){

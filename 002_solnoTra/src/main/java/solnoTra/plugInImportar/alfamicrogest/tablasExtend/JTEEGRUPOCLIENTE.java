@@ -185,7 +185,7 @@ public class JTEEGRUPOCLIENTE
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
     // On a key change the whole relation map is replaced, so no related table from the previous
     // key is returned.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     } // if(!pbEsMismaclave){

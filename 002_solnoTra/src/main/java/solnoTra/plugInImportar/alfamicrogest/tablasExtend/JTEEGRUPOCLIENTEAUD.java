@@ -80,7 +80,7 @@ public class JTEEGRUPOCLIENTEAUD extends JTGRUPOCLIENTEAUD {
     }
 
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = new HashMap();
         }
     }

@@ -80,7 +80,7 @@ public class JTEEGRUPOINSPECCION extends JTGRUPOINSPECCION {
     }
 
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = new HashMap();
         }
     }

@@ -80,7 +80,7 @@ public class JTEEGRUPOINSPECCIONAUD extends JTGRUPOINSPECCIONAUD {
     }
 
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = new HashMap();
         }
     }

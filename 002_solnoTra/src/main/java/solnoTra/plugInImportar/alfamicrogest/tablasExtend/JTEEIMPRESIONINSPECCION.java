@@ -135,7 +135,7 @@ private static final long serialVersionUID = 1L;
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
     
-    if (pbEsMismaclave==false){
+    if (pbEsMismaclave==false || moListaRelaciones==null){
       moListaRelaciones=null;
       moListaRelaciones=new HashMap();
     }

@@ -110,7 +110,7 @@ public class JTEEITVREVISIONENTITY extends JTITVREVISIONENTITY {
   * Drops every cached relation when the key has changed; with the same key the cache is kept.
   */
  protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-  if ( !pbEsMismaclave) {// Limpiar todos Relaciones 
+  if ( !pbEsMismaclave || moListaRelaciones == null) {// Limpiar todos Relaciones 
    moListaRelaciones = null;
    moListaRelaciones = new java.util.HashMap();
    // nada, no tiene ninguna relacion a otra tabla

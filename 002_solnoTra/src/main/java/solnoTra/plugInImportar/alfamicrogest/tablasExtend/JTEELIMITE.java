@@ -98,7 +98,7 @@ public class JTEELIMITE extends JTLIMITE {
   * returned.
   */
  protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-  if ( !pbEsMismaclave) {// Limpiar todos Relaciones 
+  if ( !pbEsMismaclave || moListaRelaciones == null) {// Limpiar todos Relaciones 
    moListaRelaciones = null;
    moListaRelaciones = new java.util.HashMap();
   }// Limpiar todos Relaciones 

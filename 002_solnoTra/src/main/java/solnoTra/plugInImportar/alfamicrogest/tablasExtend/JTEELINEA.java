@@ -96,7 +96,7 @@ public class JTEELINEA extends JTLINEA {
   * A change of key throws away the cached centre and controllers.
   */
  protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-  if ( !pbEsMismaclave) {// Limpiar todos Relaciones 
+  if ( !pbEsMismaclave || moListaRelaciones == null) {// Limpiar todos Relaciones 
    moListaRelaciones = null;
    moListaRelaciones = new java.util.HashMap();
   }// Limpiar todos Relaciones 

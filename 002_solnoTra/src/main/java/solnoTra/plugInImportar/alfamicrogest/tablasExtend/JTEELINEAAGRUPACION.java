@@ -129,7 +129,7 @@ public class JTEELINEAAGRUPACION extends JTLINEAAGRUPACION {
 
 	//--> Con esto provocaremos que se tenga cargada la tabla (y solo una). Mira a ver si el recds ha cambiado.
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if(!pbEsMismaclave) { //->Primero comprobamos si cambio en registro y en ese caso destruimos la lista de relaciones.
+		if(!pbEsMismaclave || moListaRelaciones == null) { //->Primero comprobamos si cambio en registro y en ese caso destruimos la lista de relaciones.
 			// The old map is replaced, not cleared, so anyone still holding a reference to it
 			// keeps the stale relations.
 			moListaRelaciones=null;

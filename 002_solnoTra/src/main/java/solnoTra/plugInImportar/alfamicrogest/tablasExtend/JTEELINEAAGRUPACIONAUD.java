@@ -120,7 +120,7 @@ public class JTEELINEAAGRUPACIONAUD extends JTLINEAAGRUPACIONAUD {
 
 	//--> Con esto provocaremos que se tenga cargada la tabla (y solo una). Mira a ver si el recds ha cambiado.
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if(!pbEsMismaclave) { //->Primero comprobamos si cambio en registro y en ese caso destruimos la lista de relaciones.
+		if(!pbEsMismaclave || moListaRelaciones == null) { //->Primero comprobamos si cambio en registro y en ese caso destruimos la lista de relaciones.
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}//fin if(!pbEsMismaclave)

@@ -202,7 +202,7 @@ public class JTEELINEATARIFA extends JTLINEATARIFA {
 	protected void comprobarClaveCargar(boolean pbEsMismaclave)
 			throws Exception {
 		// Puede resetear bien toda el mapa o quitar los de la lista
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			// Only a change of key drops the cached related tables; with the same key the earlier
 			// lookups are reused.
 			this.moListaRelaciones = null;

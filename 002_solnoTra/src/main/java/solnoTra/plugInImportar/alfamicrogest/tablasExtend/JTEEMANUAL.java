@@ -193,7 +193,7 @@ public class JTEEMANUAL extends JTMANUAL {
 	protected void comprobarClaveCargar(boolean pbEsMismaclave)
 			throws Exception {
 		// Puede resetear bien toda el mapa o quitar los de la lista
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			// Only a change of key drops the cached relations; the same key keeps them.
 			this.moListaRelaciones = null;
 			this.moListaRelaciones = new HashMap();

@@ -192,7 +192,7 @@ public class JTEEMAQUINA extends JTMAQUINA {
 	protected void comprobarClaveCargar(boolean pbEsMismaclave)
 			throws Exception {
 		// Puede resetear bien toda el mapa o quitar los de la lista
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			// Only a change of key drops the cached CENTRO and LINEA tables; with the same key
 			// they are reused.
 			this.moListaRelaciones = null;

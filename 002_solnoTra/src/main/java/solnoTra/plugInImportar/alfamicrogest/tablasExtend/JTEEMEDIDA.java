@@ -167,7 +167,7 @@ public class JTEEMEDIDA
 	 * so they are not returned for this one.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

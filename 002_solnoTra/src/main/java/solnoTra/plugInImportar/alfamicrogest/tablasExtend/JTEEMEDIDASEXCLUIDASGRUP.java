@@ -133,7 +133,7 @@ public class JTEEMEDIDASEXCLUIDASGRUP
 	 * A changed key drops every cached relation so data from the previous record is not reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

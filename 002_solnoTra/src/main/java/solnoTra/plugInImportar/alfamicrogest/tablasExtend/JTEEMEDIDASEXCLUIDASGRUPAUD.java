@@ -122,7 +122,7 @@ public class JTEEMEDIDASEXCLUIDASGRUPAUD extends JTMEDIDASEXCLUIDASGRUPAUD {
    * related tables.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-    if (!pbEsMismaclave){
+    if (!pbEsMismaclave || moListaRelaciones == null){
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

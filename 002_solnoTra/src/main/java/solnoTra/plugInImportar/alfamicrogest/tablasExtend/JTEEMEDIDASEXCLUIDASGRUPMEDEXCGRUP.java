@@ -147,7 +147,7 @@ public class JTEEMEDIDASEXCLUIDASGRUPMEDEXCGRUP extends JTMEDIDASEXCLUIDASGRUPME
   public void valoresDefecto() throws Exception {
   }
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-    if (!pbEsMismaclave){
+    if (!pbEsMismaclave || moListaRelaciones == null){
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

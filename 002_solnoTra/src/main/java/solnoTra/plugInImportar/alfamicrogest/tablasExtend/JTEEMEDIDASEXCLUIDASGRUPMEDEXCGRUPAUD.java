@@ -160,7 +160,7 @@ public class JTEEMEDIDASEXCLUIDASGRUPMEDEXCGRUPAUD extends JTMEDIDASEXCLUIDASGRU
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
 		// When the key has changed, a fresh map is made so relations loaded for the previous
 		// record are not returned for the new one.
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;	// Borrar las relaciones en caso de que no se quiera..
 			moListaRelaciones = new HashMap();
 		}

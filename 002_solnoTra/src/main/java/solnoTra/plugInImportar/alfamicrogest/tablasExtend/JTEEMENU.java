@@ -174,7 +174,7 @@ public class JTEEMENU extends JTMENU {
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
 		// When the key has changed, the map is replaced so a CENTRO table loaded for another
 		// record is not reused.
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;	// Borrar las relaciones en caso de que no se quiera..
 			moListaRelaciones = new HashMap();
 		}

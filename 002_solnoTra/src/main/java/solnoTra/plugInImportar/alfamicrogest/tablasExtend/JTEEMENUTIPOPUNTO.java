@@ -177,7 +177,7 @@ public class JTEEMENUTIPOPUNTO
   protected void comprobarClaveCargar(boolean pbEsMismaclave)
     throws Exception
   {
-    if (!pbEsMismaclave)
+    if (!pbEsMismaclave || moListaRelaciones == null)
     {
       this.moListaRelaciones = null;
       this.moListaRelaciones = new HashMap();

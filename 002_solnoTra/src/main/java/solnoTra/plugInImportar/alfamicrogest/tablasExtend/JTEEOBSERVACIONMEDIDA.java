@@ -120,7 +120,7 @@ public class JTEEOBSERVACIONMEDIDA
   protected void comprobarClaveCargar(boolean pbEsMismaclave)
     throws Exception
   {
-    if (!pbEsMismaclave)
+    if (!pbEsMismaclave || moListaRelaciones == null)
     {
       this.moListaRelaciones = null;
       this.moListaRelaciones = new HashMap();

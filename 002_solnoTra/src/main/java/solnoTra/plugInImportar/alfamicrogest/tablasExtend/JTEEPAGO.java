@@ -129,7 +129,7 @@ public class JTEEPAGO
   }
 
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       //se elimina todas las tablas de conceptos
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();

@@ -169,7 +169,7 @@ public class JTEEPARTECAJAAUD extends JTPARTECAJAAUD {
    * reused.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

@@ -159,7 +159,7 @@ public class JTEEPARTICULARIDAD extends JTPARTICULARIDAD implements IConsulta {
    * Changing the key discards the relations cached for the previous record.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

@@ -123,7 +123,7 @@ public class JTEEPERIODICIDAD extends solnoTra.plugInImportar.alfamicrogest.tabl
          * cached relation, so nothing from the old record is served.
          */
         protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
           moListaRelaciones = null;
           moListaRelaciones = new java.util.HashMap();
         }

@@ -104,7 +104,7 @@ public class JTEEPOBLACIONES extends solnoTra.plugInImportar.alfamicrogest.tabla
       }
 
         protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
           moListaRelaciones = null;
           moListaRelaciones = new java.util.HashMap();
         }

@@ -135,7 +135,7 @@ public class JTEEPOSTALPOBLACION extends solnoTra.plugInImportar.alfamicrogest.t
       }
 
         protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
           moListaRelaciones = null;
           moListaRelaciones = new java.util.HashMap();
         }

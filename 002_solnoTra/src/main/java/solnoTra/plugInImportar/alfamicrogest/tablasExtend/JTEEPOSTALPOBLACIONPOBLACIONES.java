@@ -165,7 +165,7 @@ public class JTEEPOSTALPOBLACIONPOBLACIONES extends JTPOSTALPOBLACIONPOBLACIONES
 	{
 		// The relation cache is dropped only when the key changes, so related lookups made for an
 		// earlier row are never reused for another key.
-		if (!pbEsMismaclave)
+		if (!pbEsMismaclave || moListaRelaciones == null)
 		{
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();

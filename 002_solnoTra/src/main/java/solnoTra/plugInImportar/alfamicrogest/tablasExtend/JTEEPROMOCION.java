@@ -132,7 +132,7 @@ public class JTEEPROMOCION  extends JTPROMOCION
 	
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception
 	{
-		if (!pbEsMismaclave)
+		if (!pbEsMismaclave || moListaRelaciones == null)
 		{
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();

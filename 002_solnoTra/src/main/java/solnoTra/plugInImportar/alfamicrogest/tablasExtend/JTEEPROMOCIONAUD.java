@@ -165,7 +165,7 @@ public class JTEEPROMOCIONAUD extends JTPROMOCIONAUD{
 	 * returned.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones =  new HashMap();
 		}

@@ -162,7 +162,7 @@ public class JTEEPROMOCIONCENTRO extends JTPROMOCIONCENTRO implements IConsulta 
 	 * reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones =  new HashMap();
 		}

@@ -114,7 +114,7 @@ public class JTEEPROMOCIONCENTROAUD extends JTPROMOCIONCENTROAUD {
 
     /**VACIA la lista de tablas con las que tiene relaciones si no es la misma clave, sino no hace nada*/
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones= null;
             moListaRelaciones= new HashMap();
         }

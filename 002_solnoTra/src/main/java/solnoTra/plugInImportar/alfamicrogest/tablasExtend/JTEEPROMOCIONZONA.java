@@ -147,7 +147,7 @@ public class JTEEPROMOCIONZONA extends JTPROMOCIONZONA implements IConsulta {
     /**VACIA la lista de tablas con las que tiene relaciones si no es la misma clave, sino no hace nada*/
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
         // A changed key clears all cached related objects.
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones= null;
             moListaRelaciones= new HashMap();
         }

@@ -110,7 +110,7 @@ public class JTEEPROMOCIONZONAAUD extends JTPROMOCIONZONAAUD {
     /**VACIA la lista de tablas con las que tiene relaciones si no es la misma clave, sino no hace nada*/
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
         // A changed key empties the cache of related objects.
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones= null;
             moListaRelaciones= new HashMap();
         }

@@ -149,7 +149,7 @@ public class JTEEPUNTOINSPECCIONADO extends JTPUNTOINSPECCIONADO {
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
     // A change of key throws away every cached relation so no related row of the old key is
     // returned.
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

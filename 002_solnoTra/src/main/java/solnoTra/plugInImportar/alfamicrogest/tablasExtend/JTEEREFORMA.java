@@ -127,7 +127,7 @@ public class JTEEREFORMA extends JTREFORMA {
    */
   protected transient HashMap moListaRelaciones = new HashMap();
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

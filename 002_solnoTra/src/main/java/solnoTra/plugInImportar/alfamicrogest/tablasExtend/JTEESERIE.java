@@ -128,7 +128,7 @@ public class JTEESERIE extends JTSERIE {
    */
   protected transient HashMap moListaRelaciones = new HashMap();
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();
     }

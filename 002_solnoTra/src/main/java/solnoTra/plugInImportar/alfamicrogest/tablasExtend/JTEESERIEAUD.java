@@ -114,7 +114,7 @@ public class JTEESERIEAUD extends JTSERIEAUD {
    * @throws Exception
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (pbEsMismaclave == false) {
+    if (pbEsMismaclave == false || moListaRelaciones == null) {
       // A fresh map drops every relation loaded for the previous key.
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();

@@ -112,7 +112,7 @@ public class JTEETARIFA extends JTTARIFA {
    * @throws Exception
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (pbEsMismaclave == false) {
+    if (pbEsMismaclave == false || moListaRelaciones == null) {
       // A fresh map drops every relation loaded for the previous key.
       moListaRelaciones = null;
       moListaRelaciones = new HashMap();

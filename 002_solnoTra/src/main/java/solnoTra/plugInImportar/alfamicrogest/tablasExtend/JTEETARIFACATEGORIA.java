@@ -198,7 +198,7 @@ public class JTEETARIFACATEGORIA extends JTTARIFACATEGORIA  implements IConsulta
 	protected void comprobarClaveCargar(boolean pbEsMismaclave)
 	throws Exception
 	{
-		if(!pbEsMismaclave){
+		if(!pbEsMismaclave || moListaRelaciones == null){
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}

@@ -198,7 +198,7 @@ public class JTEETARIFACLASIFICACION extends JTTARIFACLASIFICACION  implements I
 	protected void comprobarClaveCargar(boolean pbEsMismaclave)
 	throws Exception
 	{
-		if(!pbEsMismaclave){
+		if(!pbEsMismaclave || moListaRelaciones == null){
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap();
 		}

@@ -152,7 +152,7 @@ public class JTEETARIFACOMBUSTIBLES extends JTTARIFACOMBUSTIBLES implements ICon
 	 * tables for the wrong row.
 	 */
 	protected  void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-		if (!pbEsMismaclave){//si cambia la clave se descartan las relaciones cargadas
+		if (!pbEsMismaclave || moListaRelaciones == null){//si cambia la clave se descartan las relaciones cargadas
 			moListaRelaciones=null;
 			moListaRelaciones= new HashMap();
 		}	

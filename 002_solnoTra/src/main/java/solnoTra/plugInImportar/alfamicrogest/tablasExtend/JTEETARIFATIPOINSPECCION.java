@@ -151,7 +151,7 @@ public class JTEETARIFATIPOINSPECCION extends JTTARIFATIPOINSPECCION implements 
 	 * the current row.
 	 */
 	protected  void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
-		if (!pbEsMismaclave){//si cambia la clave se descartan las relaciones cargadas
+		if (!pbEsMismaclave || moListaRelaciones == null){//si cambia la clave se descartan las relaciones cargadas
 			moListaRelaciones=null;
 			moListaRelaciones= new HashMap();
 		}	

@@ -106,7 +106,7 @@ public class JTEETIPOINSPECCIONAUD extends JTTIPOINSPECCIONAUD {
 	 * wrong row.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

@@ -201,7 +201,7 @@ public class JTEETIPOINSPECCIONGRUPOINSPECCION extends JTTIPOINSPECCIONGRUPOINSP
      * @param pbEsMismaclave isMismaClave
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             // A fresh map drops every related table loaded under the previous key, so the next
             // cargar fetches them again for the new key.
             moListaRelaciones = null;

@@ -148,7 +148,7 @@ public class JTEETIPOINSPECCIONGRUPOINSPECCIONAUD extends JTTIPOINSPECCIONGRUPOI
      * @param pbEsMismaclave isMismaClave
      */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             // Replacing the map discards related rows loaded for the previous key.
             moListaRelaciones = null;
             moListaRelaciones = new HashMap ();

@@ -47,7 +47,7 @@ loParam.masTextosDescripciones = new String[] {JTFORMTIPOPUNTO.getFieldEstatico(
 public void valoresDefecto() throws Exception{
  }
 protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-  if (! pbEsMismaclave   ) {
+  if (! pbEsMismaclave || moListaRelaciones == null   ) {
    // A new key drops every related table and controller cached for the previous record, so getters
    // never return relations of another row.
    moListaRelaciones = null; moListaRelaciones =new java.util.HashMap();

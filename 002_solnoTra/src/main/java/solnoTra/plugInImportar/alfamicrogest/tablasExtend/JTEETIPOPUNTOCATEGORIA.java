@@ -73,7 +73,7 @@ public class JTEETIPOPUNTOCATEGORIA extends JTTIPOPUNTOCATEGORIA implements util
 public void valoresDefecto() throws Exception{
  }
 protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-  if (! pbEsMismaclave   ) {
+  if (! pbEsMismaclave || moListaRelaciones == null   ) {
    moListaRelaciones = null; moListaRelaciones =new java.util.HashMap();
   }
  }

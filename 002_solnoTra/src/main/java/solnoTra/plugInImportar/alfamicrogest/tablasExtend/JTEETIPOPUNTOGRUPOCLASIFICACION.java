@@ -187,7 +187,7 @@ public class JTEETIPOPUNTOGRUPOCLASIFICACION
   protected void comprobarClaveCargar(boolean pbEsMismaclave)
             throws Exception
   {
-    if (!pbEsMismaclave)
+    if (!pbEsMismaclave || moListaRelaciones == null)
     {
       moListaRelaciones = null;          
       moListaRelaciones = new HashMap();

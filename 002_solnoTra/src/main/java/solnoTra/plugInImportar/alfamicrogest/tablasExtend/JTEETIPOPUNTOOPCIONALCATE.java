@@ -182,7 +182,7 @@ public class JTEETIPOPUNTOOPCIONALCATE
   protected void comprobarClaveCargar(boolean pbEsMismaclave)
             throws Exception
   {
-    if (!pbEsMismaclave)
+    if (!pbEsMismaclave || moListaRelaciones == null)
     {
       moListaRelaciones = null;          
       moListaRelaciones = new HashMap();

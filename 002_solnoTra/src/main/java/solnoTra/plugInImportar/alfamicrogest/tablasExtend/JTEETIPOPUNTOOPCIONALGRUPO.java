@@ -167,7 +167,7 @@ public class JTEETIPOPUNTOOPCIONALGRUPO extends JTTIPOPUNTOOPCIONALGRUPO impleme
 	 * never reused.
 	 */
 	protected void comprobarClaveCargar( boolean pbEsMismaclave) throws Exception {
-		if ( !pbEsMismaclave ) {
+		if ( !pbEsMismaclave || moListaRelaciones == null ) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

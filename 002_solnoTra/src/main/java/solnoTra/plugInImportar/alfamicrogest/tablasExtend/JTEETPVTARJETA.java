@@ -121,7 +121,7 @@ public class JTEETPVTARJETA extends JTTPVTARJETA
 	 * built for.
 	 */
 	protected void comprobarClaveCargar( boolean pbEsMismaclave) throws Exception {
-		if ( !pbEsMismaclave ) {
+		if ( !pbEsMismaclave || moListaRelaciones == null ) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

@@ -128,7 +128,7 @@ public class JTEETPVTARJETAAUD extends JTTPVTARJETAAUD {
 	 * record is never reused.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

@@ -192,7 +192,7 @@ public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos po
    * @throws Exception
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) { //no es igual debo refrescar
+    if (!pbEsMismaclave || moListaRelaciones == null) { //no es igual debo refrescar
       // Replacing the map drops all cached relations for the old key.
       moListaRelaciones=null;
       moListaRelaciones = new HashMap();

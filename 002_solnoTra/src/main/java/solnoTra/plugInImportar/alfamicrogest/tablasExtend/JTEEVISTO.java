@@ -162,7 +162,7 @@ public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos po
    * @throws Exception
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) { //no es igual debo refrescar
+    if (!pbEsMismaclave || moListaRelaciones == null) { //no es igual debo refrescar
       moListaRelaciones=null;
       moListaRelaciones = new HashMap();
     }

@@ -117,7 +117,7 @@ public class JTEEZONA
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave)
 		throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

@@ -118,7 +118,7 @@ public class JTEEZONAAUD
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave)
 		throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap();
 		}

@@ -77,7 +77,7 @@ public class JTEEGITVMARCAS extends JTGITVMARCAS {
     }
 
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = new HashMap();
         }
     }

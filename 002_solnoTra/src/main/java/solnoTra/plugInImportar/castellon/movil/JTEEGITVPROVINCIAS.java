@@ -77,7 +77,7 @@ public class JTEEGITVPROVINCIAS extends JTGITVPROVINCIAS {
     }
 
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = new HashMap();
         }
     }

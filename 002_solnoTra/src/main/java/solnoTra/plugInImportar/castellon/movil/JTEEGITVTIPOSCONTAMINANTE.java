@@ -60,7 +60,7 @@ public class JTEEGITVTIPOSCONTAMINANTE extends JTGITVTIPOSCONTAMINANTE {
     }
 
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-        if (!pbEsMismaclave) {
+        if (!pbEsMismaclave || moListaRelaciones == null) {
             moListaRelaciones = new HashMap();
         }
     }

@@ -122,7 +122,7 @@ public class JTEEALNU extends JTALNU implements IConsulta {
 	 * A change of key throws away every controller opened for the previous record.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<>();
 		}

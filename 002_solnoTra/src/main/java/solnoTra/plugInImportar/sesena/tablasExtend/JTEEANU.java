@@ -120,7 +120,7 @@ public class JTEEANU extends JTANU implements IConsulta {
 	 * A change of key throws away every controller opened for the previous record.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<>();
 		}

@@ -133,7 +133,7 @@ public class JTEEATNU extends JTATNU implements IConsulta {
    * another record are not reused.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap<String, Object>();
     }

@@ -80,7 +80,7 @@ public class JTEEBASCULA extends JTBASCULA implements IConsulta {
 	public void valoresDefecto() throws Exception {
 	}
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<>();
 		}

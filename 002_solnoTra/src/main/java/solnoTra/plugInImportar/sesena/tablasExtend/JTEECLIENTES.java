@@ -80,7 +80,7 @@ public class JTEECLIENTES extends JTCLIENTES implements IConsulta {
 	public void valoresDefecto() throws Exception {
 	}
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<>();
 		}

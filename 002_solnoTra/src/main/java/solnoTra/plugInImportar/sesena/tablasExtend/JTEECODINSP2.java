@@ -80,7 +80,7 @@ public class JTEECODINSP2 extends JTCODINSP2 implements IConsulta {
 	public void valoresDefecto() throws Exception {
 	}
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (!pbEsMismaclave) {
+		if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<>();
 		}

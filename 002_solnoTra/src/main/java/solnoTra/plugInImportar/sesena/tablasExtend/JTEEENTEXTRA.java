@@ -131,7 +131,7 @@ public class JTEEENTEXTRA extends JTENTEXTRA implements IConsulta {
    * The related-controller map is reset only when the key has changed since the last load.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {
+    if (!pbEsMismaclave || moListaRelaciones == null) {
       moListaRelaciones = null;
       moListaRelaciones = new HashMap<String, Object>();
     }

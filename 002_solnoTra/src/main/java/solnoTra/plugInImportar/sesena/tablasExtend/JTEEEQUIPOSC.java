@@ -137,7 +137,7 @@ public class JTEEEQUIPOSC extends JTEQUIPOSC implements IConsulta {
    protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
      // A different key discards the stored controllers, so controllers tied to the previous record
      // are not reused.
-     if (!pbEsMismaclave) {
+     if (!pbEsMismaclave || moListaRelaciones == null) {
         moListaRelaciones =null;
         moListaRelaciones = new java.util.HashMap<String,Object>();
      }

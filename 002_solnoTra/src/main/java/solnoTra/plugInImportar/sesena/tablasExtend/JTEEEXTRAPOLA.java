@@ -94,7 +94,7 @@ public class JTEEEXTRAPOLA extends JTEXTRAPOLA implements IConsulta {
 	 * for the old record are not reused for the new one.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if(pbEsMismaclave == false) {
+		if(pbEsMismaclave == false || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap<String, Object>();
 		}

@@ -91,7 +91,7 @@ public class JTEEEXTRAPOLA2 extends JTEXTRAPOLA2 implements IConsulta {
 	 * previous record survive.
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if(pbEsMismaclave == false) {
+		if(pbEsMismaclave == false || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap<String, Object>();
 		}

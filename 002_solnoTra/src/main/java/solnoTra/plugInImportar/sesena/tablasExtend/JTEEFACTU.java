@@ -89,7 +89,7 @@ public class JTEEFACTU extends JTFACTU implements IConsulta {
 
 	// Si cambiamos la clave, se vacia la lista de relaciones
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave==false) {
+		if (pbEsMismaclave==false || moListaRelaciones==null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<String,Object>();
 		}

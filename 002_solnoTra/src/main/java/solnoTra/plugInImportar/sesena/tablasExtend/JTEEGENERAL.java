@@ -85,7 +85,7 @@ public class JTEEGENERAL extends JTGENERAL implements IConsulta {
 
 	// Si cambiamos la clave, se vacia la lista de relaciones
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-		if (pbEsMismaclave==false) {
+		if (pbEsMismaclave==false || moListaRelaciones==null) {
 			moListaRelaciones=null;
 			moListaRelaciones=new HashMap<String,Object>();
 		}

@@ -117,7 +117,7 @@ public class JTEEIMPRESO2 extends JTIMPRESO2 implements IConsulta{
   @Override public void valoresDefecto()  throws Exception{}
   //****************** LIBRERIA ********************
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {  
+    if (!pbEsMismaclave || moListaRelaciones == null) {  
       moListaRelaciones = null;
       moListaRelaciones = new HashMap<String, Object>();
     }

@@ -82,7 +82,7 @@ public class JTEEIMPRESO3 extends JTIMPRESO3 implements IConsulta{
   @Override public void valoresDefecto()  throws Exception{}
   //****************** LIBRERIA ********************
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-    if (!pbEsMismaclave) {  
+    if (!pbEsMismaclave || moListaRelaciones == null) {  
       moListaRelaciones = null;
       moListaRelaciones = new HashMap<String, Object>();
     }

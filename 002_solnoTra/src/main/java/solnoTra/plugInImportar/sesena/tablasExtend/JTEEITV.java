@@ -138,7 +138,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
    * with the new one.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-	  if (!pbEsMismaclave) {
+	  if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap<String, Object>();
 		}   

@@ -90,7 +90,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
    * A key change discards the controllers cached for the previous key.
    */
   protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-	  if (!pbEsMismaclave) {
+	  if (!pbEsMismaclave || moListaRelaciones == null) {
 			moListaRelaciones = null;
 			moListaRelaciones = new HashMap<String, Object>();
 		}   

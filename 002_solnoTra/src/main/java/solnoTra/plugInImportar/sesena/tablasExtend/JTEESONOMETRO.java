@@ -100,7 +100,7 @@ public class JTEESONOMETRO extends JTSONOMETRO implements IConsulta {
 	   * are never reused.
 	   */
 	  protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
-	    if (!pbEsMismaclave){
+	    if (!pbEsMismaclave || moListaRelaciones == null){
 	      //Reinicio la lista de relaciones...
 	      moListaRelaciones=null;
 	      moListaRelaciones=new HashMap<String, Object>();

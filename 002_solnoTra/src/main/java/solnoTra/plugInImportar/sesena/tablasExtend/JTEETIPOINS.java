@@ -115,7 +115,7 @@ public class JTEETIPOINS extends JTTIPOINS implements IConsulta{
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
         // When the key has changed, the old relation controllers are dropped by swapping in a new
         // map, so controllers from a previous record are never reused.
-        if (pbEsMismaclave==false){
+        if (pbEsMismaclave==false || moListaRelaciones==null){
             moListaRelaciones=null;
             moListaRelaciones= new HashMap<String, Object>();
         }

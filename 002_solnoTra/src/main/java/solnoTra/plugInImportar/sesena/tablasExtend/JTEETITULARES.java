@@ -166,7 +166,7 @@ public class JTEETITULARES extends JTTITULARES implements IConsulta{
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
         // When the key has changed, the old relation controllers are dropped by swapping in a new
         // map.
-        if (pbEsMismaclave==false){
+        if (pbEsMismaclave==false || moListaRelaciones==null){
             moListaRelaciones=null;
             moListaRelaciones= new HashMap<String, Object>();
         }

@@ -108,7 +108,7 @@ public class JTEETVEHI extends JTTVEHI implements IConsulta{
     /** comprueba si la clave es diferente dejando la coleccion vacia de controladores */
     protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
         // On a key change, the relation map is replaced so that stale controllers are not kept.
-        if (pbEsMismaclave==false){
+        if (pbEsMismaclave==false || moListaRelaciones==null){
             moListaRelaciones=null;
             moListaRelaciones= new HashMap<String, Object>();
         }

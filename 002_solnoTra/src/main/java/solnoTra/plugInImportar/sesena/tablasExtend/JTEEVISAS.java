@@ -104,7 +104,7 @@ public class JTEEVISAS extends JTVISAS implements IConsulta{
    protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception{
      // Related controllers belong to one key; when the key changes the map is replaced so
      // controllers built for the previous row are not reused.
-     if (!pbEsMismaclave){
+     if (!pbEsMismaclave || moListaRelaciones == null){
        moListaRelaciones=null;
        moListaRelaciones=new HashMap<String,Object>();
      }

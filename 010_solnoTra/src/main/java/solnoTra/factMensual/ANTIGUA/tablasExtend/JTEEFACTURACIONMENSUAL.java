@@ -163,7 +163,7 @@ public class JTEEFACTURACIONMENSUAL extends JTFACTURACIONMENSUAL
 	 */
 	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception
 	{
-		if (!pbEsMismaclave)
+		if (!pbEsMismaclave || moListaRelaciones == null)
 		{
 			moListaRelaciones=null; 
 			moListaRelaciones=new HashMap();

@@ -172,7 +172,7 @@ public class JTEETARJETASREGALO extends JTTARJETASREGALO implements IConsulta
     //------------------------------------------------------
   	protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception
   	{
-  		if (!pbEsMismaclave)
+  		if (!pbEsMismaclave || moListaRelaciones == null)
   		{
   			// When the key changes, the cached related controllers are dropped so they are not
   			// shown for another card.
