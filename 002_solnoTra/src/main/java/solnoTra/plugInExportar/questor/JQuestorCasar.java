@@ -240,18 +240,7 @@ public class JQuestorCasar
                 // Catches up the inspections whose N28 sorts before the current Questor key.
                 // lbCont stops at the end of the list, and no ITV row is compared after that.
                 while (lbCont && loInsp.getN28().getString().compareTo(lsN28) < 0) {
-                  // Rows with no N28 and no amount are dropped without being reported.
-                  if (!loInsp.getN28().isVacio() || loInsp.mdTotalGeneral()>0) {
-                      if (!loInsp.getN28().isVacio())
-                          moResumen.moN28NoExisteEnQuestor.add(loInsp.getN28().getString());
-                      // Inspections billed under an external-entity tariff are not added to the
-                      // ITV-only list.
-                      if (!loInsp.getTARIFAENTIDADEXT().getBoolean()) {
-                          moResumen.moListSoloITV.addNew();
-                          rellenarITV(loInsp, moResumen.moListSoloITV);
-                          moResumen.moListSoloITV.update(false);
-                      }
-                  }
+                  anotarSoloITV(loInsp);
                   lbCont = loInsp.moveNext();
                 }
                 lbHayInsp = lbCont;
@@ -276,15 +265,7 @@ public class JQuestorCasar
               while (loListQuestor.moveNext() && !mbCancelado);
               // Inspections whose N28 sorts after the last Questor key.
               while (lbHayInsp && !mbCancelado) {
-                  if (!loInsp.getN28().isVacio() || loInsp.mdTotalGeneral()>0) {
-                      if (!loInsp.getN28().isVacio())
-                          moResumen.moN28NoExisteEnQuestor.add(loInsp.getN28().getString());
-                      if (!loInsp.getTARIFAENTIDADEXT().getBoolean()) {
-                          moResumen.moListSoloITV.addNew();
-                          rellenarITV(loInsp, moResumen.moListSoloITV);
-                          moResumen.moListSoloITV.update(false);
-                      }
-                  }
+                  anotarSoloITV(loInsp);
                   lbHayInsp = loInsp.moveNext();
               }
          }
@@ -302,6 +283,22 @@ public class JQuestorCasar
    * total. Both the matched rows and the ITV-only rows go through here, so the ITV totals include
    * both.
    */
+  /** An inspection with no Questor row: its N28 is reported and it goes to the ITV-only list. */
+  private void anotarSoloITV(JTEEINSPECCIONES loInsp) throws Exception{
+      // Rows with no N28 and no amount are dropped without being reported.
+      if (!loInsp.getN28().isVacio() || loInsp.mdTotalGeneral()>0) {
+          if (!loInsp.getN28().isVacio())
+              moResumen.moN28NoExisteEnQuestor.add(loInsp.getN28().getString());
+          // Inspections billed under an external-entity tariff are not added to the
+          // ITV-only list.
+          if (!loInsp.getTARIFAENTIDADEXT().getBoolean()) {
+              moResumen.moListSoloITV.addNew();
+              rellenarITV(loInsp, moResumen.moListSoloITV);
+              moResumen.moListSoloITV.update(false);
+          }
+      }
+  }
+
   private void rellenarITV(JTEEINSPECCIONES loInsp,JListDatos loListQuestor) throws Exception{
       // Rellenar N28
        try {
