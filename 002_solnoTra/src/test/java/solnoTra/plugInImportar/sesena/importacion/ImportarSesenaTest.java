@@ -33,6 +33,23 @@ import solnoTra.tablasExtend.JTEEMATRICULAS;
  */
 public class ImportarSesenaTest {
 
+    /** the source tables of the import and the program's own structure */
+    private static void crearTablas(JServerServidorDatos poOrigen, JServerServidorDatos poServer) throws Exception {
+        for (Class<?> loClase : new Class<?>[]{JTCLIENTES.class, JTTITULARES.class, JTITV.class, JTENT.class}) {
+            PruebasBD.crearTabla(poOrigen, loClase);
+        }
+        PruebasBD.crearTablas(poServer, new JActualizarEstruc());
+    }
+
+    private static void borrar(Connection poConec, JServerServidorDatos poOrigen, JServerServidorDatos poServer) throws Exception {
+        try (Statement loSt = poConec.createStatement()) {
+            loSt.execute("DROP SCHEMA IF EXISTS sesena_origen CASCADE");
+            loSt.execute("DROP SCHEMA IF EXISTS sesena_destino CASCADE");
+        }
+        poOrigen.close();
+        poServer.close();
+    }
+
     @Test
     public void importaCuentasTitularesMatriculasEInspecciones() throws Throwable {
         String lsURL = PruebasBD.param("itv.db.url", "ITV_DB_URL", "jdbc:postgresql://127.0.0.1:5432/itvtest");
@@ -50,10 +67,7 @@ public class ImportarSesenaTest {
         loConec.setSchema("sesena_destino");
         JServerServidorDatos loServer = new JServerServidorDatos(loConec);
         try {
-            for (Class<?> loClase : new Class<?>[]{JTCLIENTES.class, JTTITULARES.class, JTITV.class, JTENT.class}) {
-                PruebasBD.crearTabla(loOrigen, loClase);
-            }
-            PruebasBD.crearTablas(loServer, new JActualizarEstruc());
+            crearTablas(loOrigen, loServer);
             try (Statement loSt = loOrigen.getConec().createStatement()) {
                 loSt.execute("INSERT INTO CLIENTES (CODIGO, NOMBRE, C_I_F) VALUES (101, 'TALLERES UNO SL', 'B11111111'), (102, 'AUTOS DOS SA', 'A22222222')");
                 for (int i = 1; i <= 11; i++) {
@@ -92,12 +106,7 @@ public class ImportarSesenaTest {
             assertEquals("5001", loInsp.getNINSPEC().getString());
             assertEquals(lsCliente102, loInsp.getCLIENTEQUESTOR().getString());
         } finally {
-            try (Statement loSt = loConec.createStatement()) {
-                loSt.execute("DROP SCHEMA IF EXISTS sesena_origen CASCADE");
-                loSt.execute("DROP SCHEMA IF EXISTS sesena_destino CASCADE");
-            }
-            loOrigen.close();
-            loServer.close();
+            borrar(loConec, loOrigen, loServer);
         }
     }
 
@@ -108,10 +117,7 @@ public class ImportarSesenaTest {
         Connection loConec = PruebasBD.conectarEsquema("sesena_destino");
         JServerServidorDatos loServer = new JServerServidorDatos(loConec);
         try {
-            for (Class<?> loClase : new Class<?>[]{JTCLIENTES.class, JTTITULARES.class, JTITV.class, JTENT.class}) {
-                PruebasBD.crearTabla(loOrigen, loClase);
-            }
-            PruebasBD.crearTablas(loServer, new JActualizarEstruc());
+            crearTablas(loOrigen, loServer);
             try (Statement loSt = loOrigen.getConec().createStatement()) {
                 loSt.execute("INSERT INTO CLIENTES (CODIGO, NOMBRE, C_I_F) VALUES (201, 'TALLERES TRES SL', 'B33333333'), (202, 'TALLERES TRES SL', 'B33333333')");
                 loSt.execute("INSERT INTO ITV (REGISTRO, MATRIC, TITULA, TEL) VALUES (1, '2001CCC', 'PROPIETARIO NUEVO', '600000000'), (2, '2002CCC', 'PROPIETARIO NUEVO', '600000000')");
@@ -130,12 +136,7 @@ public class ImportarSesenaTest {
             assertEquals(1, lNif, "one client for the two accounts with the same NIF");
             assertEquals(1, lTitular, "one client for the two plates of the same owner");
         } finally {
-            try (Statement loSt = loConec.createStatement()) {
-                loSt.execute("DROP SCHEMA IF EXISTS sesena_origen CASCADE");
-                loSt.execute("DROP SCHEMA IF EXISTS sesena_destino CASCADE");
-            }
-            loOrigen.close();
-            loServer.close();
+            borrar(loConec, loOrigen, loServer);
         }
     }
 }
