@@ -355,6 +355,13 @@ public class JListDatos extends JListaElementos<IFilaDatos> {
         lo.setIGNORECASE(pbIgnoreCase);
         return buscar(lo);
     }
+    /** Se situa en la fila con la clave (campos principales) de poFila; false si no la hay o no hay clave */
+    public boolean buscarPorClave(IFilaDatos poFila) {
+        int[] lal = moFields.malCamposPrincipales();
+        String[] las = new String[lal.length];
+        for (int i = 0; i < lal.length; i++) las[i] = poFila.msCampo(lal[i]);
+        return lal.length > 0 && buscar(JListDatosFiltroElem.mclTIgual, lal, las);
+    }
     /** Busqueda por igualdad (la lista suele estar ordenada por esos campos) */
     public boolean buscarBinomial(int[] palCampos, String[] pasValores) { return buscar(JListDatosFiltroElem.mclTIgual, palCampos, pasValores); }
 

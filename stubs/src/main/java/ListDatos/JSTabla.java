@@ -107,10 +107,7 @@ public class JSTabla implements java.io.Serializable, IListDatosListener {
     }
     /** pone en la lista la fila guardada/borrada en otro sitio (getTipoModif: 1 modificada, 2 nueva, 3 borrada), buscandola por la clave */
     public void addFilaPorClave(IFilaDatos poFila) throws Exception {
-        int[] lal = getFields().malCamposPrincipales();
-        String[] las = new String[lal.length];
-        for (int i = 0; i < lal.length; i++) las[i] = poFila.msCampo(lal[i]);
-        boolean lbEsta = lal.length > 0 && moList.buscar(JListDatosFiltroElem.mclTIgual, lal, las);
+        boolean lbEsta = moList.buscarPorClave(poFila);
         if (poFila.getTipoModif() == IFilaDatos.mclBorrar) {
             if (lbEsta) moList.borrar(false);
         } else {

@@ -4,7 +4,6 @@ package utilesGUIx.formsGenericos;
 import ListDatos.EBookmarkIncorrecto;
 import ListDatos.IFilaDatos;
 import ListDatos.JListDatos;
-import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSTabla;
 import utilesGUIx.ActionEventCZ;
 import utilesGUIx.formsGenericos.boton.IEjecutarExtend;
@@ -48,13 +47,7 @@ public abstract class JT2GENERALBASE implements IPanelControlador, IEjecutarExte
         if (poFila.getTipoModif() == IFilaDatos.mclNada) poFila.setTipoModif(IFilaDatos.mclModificar);
         // la consulta modifica/borra su fila actual: la lista se pone antes en la fila de esa clave
         // (con un formulario abierto, la fila actual puede ser ya otra); si no la tiene, sigue donde esta
-        if (poFila.getTipoModif() != IFilaDatos.mclNuevo) {
-            JListDatos loList = getConsulta().getList();
-            int[] lal = loList.getFields().malCamposPrincipales();
-            String[] las = new String[lal.length];
-            for (int i = 0; i < lal.length; i++) las[i] = poFila.msCampo(lal[i]);
-            if (lal.length > 0) loList.buscar(JListDatosFiltroElem.mclTIgual, lal, las);
-        }
+        if (poFila.getTipoModif() != IFilaDatos.mclNuevo) getConsulta().getList().buscarPorClave(poFila);
         getConsulta().addFilaPorClave(poFila);
         if (moPanel != null) moPanel.refrescar();
     }
