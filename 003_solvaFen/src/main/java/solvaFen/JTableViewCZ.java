@@ -40,7 +40,7 @@ public class JTableViewCZ extends TableView<IFilaDatos> {
             @Override
             protected void updateItem(IFilaDatos poFila, boolean pbVacia) {
                 super.updateItem(poFila, pbVacia);
-                setStyle(estiloFila(pbVacia ? -1 : indiceLista(poFila)));
+                setStyle(estiloFila(pbVacia ? -1 : moList.indexOf(poFila)));
             }
         });
     }
@@ -60,18 +60,10 @@ public class JTableViewCZ extends TableView<IFilaDatos> {
             loColumna.setCellValueFactory(c -> new SimpleStringProperty(c.getValue() == null ? "" : c.getValue().msCampo(lCol)));
             loColumna.setCellFactory(TextFieldTableCell.forTableColumn());
             loColumna.setEditable(loCampo.getEditable());
-            loColumna.setOnEditCommit(e -> setValor(indiceLista(e.getRowValue()), lCol, e.getNewValue()));
+            loColumna.setOnEditCommit(e -> setValor(moList.indexOf(e.getRowValue()), lCol, e.getNewValue()));
             getColumns().add(loColumna);
         }
         refrescar();
-    }
-
-    /** index in the list of the given row (the grid may show the rows in another order) */
-    private int indiceLista(IFilaDatos poFila) {
-        for (int i = 0; i < moList.size(); i++) {
-            if (moList.get(i) == poFila) return i;
-        }
-        return -1;
     }
 
     /** writes the value to field plCol of row plFila of the list and saves the row locally */
