@@ -1,6 +1,7 @@
 package solnoTra.plugInImportar.ibatec;
 
 import ListDatos.JListDatos;
+import ListDatos.JListDatosFiltroElem;
 import ListDatos.JSelect;
 import ListDatos.JServerServidorDatosFichero;
 import ListDatos.estructuraBD.JFieldDef;
@@ -139,7 +140,7 @@ public class JImportarDefectosCSV {
                     String lNumInforme = origenDefectos.getnumInforme().getString().replace("\"", "");
                     //eliminamos los dos primeros digitos
                     lNumInforme = lNumInforme.substring(2);
-                    if (!buscarInspeccion(lListaInspeccionesCategoria, lNumInforme)) {
+                    if (!lListaInspeccionesCategoria.buscar(JListDatosFiltroElem.mclTIgual, 2, lNumInforme)) {
                         JDepuracion.anadirTexto(20, getClass().getName(), "Inspeccion no encontrada " + lNumInforme);
                         continue;
                     }
@@ -255,20 +256,6 @@ public class JImportarDefectosCSV {
         // The description ends with the defect type name after a space.
         lDestino.getDESCRIPCION().setValue(lDescriDefectosDescripcion + " " + pTipoDefecto);
         lDestino.updateServidorConException();
-    }
-
-    /**
-     * Situa la lista de inspecciones en la fila del numero de inspeccion dado.
-     */
-    private boolean buscarInspeccion(JListDatos pLista, String pNumInspec) throws Exception {
-        if (pLista.moveFirst()) {
-            do {
-                if (pNumInspec.equals(pLista.getFields(2).getString())) {
-                    return true;
-                }
-            } while (pLista.moveNext());
-        }
-        return false;
     }
 
 }
