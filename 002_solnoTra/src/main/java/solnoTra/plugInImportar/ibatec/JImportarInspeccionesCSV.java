@@ -69,9 +69,6 @@ public class JImportarInspeccionesCSV {
                     lNumInforme=lNumInforme.substring(2);
                     //Vamos a ver si hay una itv asociada a la inspección
                     String lCodigoEstacion=JDatosGeneralesP.getDatosGenerales().getItv();
-                    if (lCodigoEstacion==null || lCodigoEstacion.isEmpty()) {
-                        lCodigoEstacion= JDatosGeneralesP.getDatosGenerales().getItv();
-                    }
                     JDateEdu lFInsp=new JDateEdu(this.origenInspecciones.getFECHAINFORME().getString().replace("\"", ""));
                     if (!lListaInspecciones.buscarBinomial(new int[]{0,1,2}, new String[]{lCodigoEstacion,String.valueOf(lFInsp.getAno()),lNumInforme})){
                         JTEEINSPECCIONES lDestino=new JTEEINSPECCIONES(JDatosGeneralesP.getDatosGenerales().getServer());
