@@ -233,16 +233,13 @@ public class JPanelDESCUENTOS extends JPanelGENERALBASE {
 
     // Each focus change on either discount field, gained or lost, re-checks which of the two may be
     // edited.
-    txtDESCUENTO100.focusedProperty().addListener(new ChangeListener<Boolean>() {
+    ChangeListener<Boolean> loHabilitar = new ChangeListener<Boolean>() {
       public void changed(ObservableValue<? extends Boolean> observable, Boolean oldValue, Boolean newValue) {
         habilitarDescuentos();
       }
-    });
-    txtDESCUENTO.focusedProperty().addListener(new ChangeListener<Boolean>() {
-      public void changed(ObservableValue<? extends Boolean> observable, Boolean oldValue, Boolean newValue) {
-        habilitarDescuentos();
-      }
-    });
+    };
+    txtDESCUENTO100.focusedProperty().addListener(loHabilitar);
+    txtDESCUENTO.focusedProperty().addListener(loHabilitar);
   }
 
   public void setDatos(JTEEDESCUENTOS poDESCUENTOS, IPanelControlador poPadre) throws Exception {
