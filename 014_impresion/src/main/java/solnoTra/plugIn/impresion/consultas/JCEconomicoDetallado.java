@@ -192,8 +192,8 @@ public class JCEconomicoDetallado
 		Exception {
 
 		crearSelectInterna();
-		// Rows are computed in a fresh clone of the static layout and then appended to moList, so
-		// previously loaded rows in moList are not cleared.
+		// Rows are computed in a fresh clone of the static layout and then copied into moList,
+		// replacing any previously loaded rows.
 		JListDatos loList=moListDatosEstatico.Clone();
 		loList.moServidor= moList.moServidor;
 		loList.addListener(this);
@@ -214,6 +214,7 @@ public class JCEconomicoDetallado
 			}while (loList.moveNext());
 
 		}
+		moList.clear();
 		if (loList.moveFirst()) {
 			do {
 				moList.add(loList.moFila());
@@ -314,10 +315,11 @@ public class JCEconomicoDetallado
 							String psTurno, String psCodigoEstacion) {
 		fechaDesde = poDate1;
 		fechaHasta = poDate2;
-		// A non-numeric psCodUsu leaves any earlier user code in place instead of resetting it to
-		// -1.
+		// A non-numeric psCodUsu resets the user code to -1, meaning all users.
 		if (utiles.JConversiones.isNumeric(psCodUsu))
 			mlCodigoUsuario = (int) utiles.JConversiones.cdbl(psCodUsu);
+		else
+			mlCodigoUsuario = -1;
 
 		turno = psTurno;
 		codigoEstacion = psCodigoEstacion;
