@@ -122,9 +122,10 @@ public class JCEquipos
 	}
 	
 	/**
-	 * Selects assignment periods that overlap the range in one of three ways: the period contains
-	 * psFechaDesde, the period contains psFechaHasta, or the period lies inside the range. The
-	 * first group is added with code 0 and the other two with code 1.
+	 * Selects assignment periods that overlap the range in one of four ways: the period contains
+	 * psFechaDesde, the period contains psFechaHasta, the period has no FECHAHASTA and starts on or
+	 * before psFechaHasta, or the period lies inside the range. The
+	 * first group is added with code 0 and the other three with code 1.
 	 */
 	public void crearSelect(String psFechaDesde, String psFechaHasta) {
 		crearSelectSimple();
@@ -159,6 +160,18 @@ public class JCEquipos
 							 JTEQUIPOSMEDICIONLINEAS.masNombres);
 		
 		
+		moSelect.getWhere().addCondicion(1, loFiltro);
+
+		//Periodo abierto (sin fecha hasta) que empieza antes de la fecha hasta
+		loFiltro = new JListDatosFiltroConj();
+
+		loFiltro.addCondicion(0,-2,new int[]{JTEQUIPOSMEDICIONLINEAS.lPosiFECHADESDE},new String[]{psFechaHasta});
+		loFiltro.addCondicion(0,0,new int[]{JTEQUIPOSMEDICIONLINEAS.lPosiFECHAHASTA},new String[]{""});
+
+		loFiltro.inicializar("EQUIPOSMEDICION_LINEAS",
+							 JTEQUIPOSMEDICIONLINEAS.malTipos,
+							 JTEQUIPOSMEDICIONLINEAS.masNombres);
+
 		moSelect.getWhere().addCondicion(1, loFiltro);
 
 		//Periodo comprendido entre ambas fechas
