@@ -146,11 +146,10 @@ public class JCEstadisticaCodigosPostales extends JSTabla implements IConsulta{
 	public void crearSelect( JDateEdu poDate1, JDateEdu poDate2, String psTurno, String psCodTipoInsp, String psCodigoEstacion ) {
  		fechaDesde=poDate1;
 		fechaHasta=poDate2;
-    // Empty arguments do not clear a previous value, so a criterion set once stays in effect until
-    // a non-empty value replaces it.
-    if( ! JCadenas.isVacio(psTurno) )          turno = psTurno;
-    if( ! JCadenas.isVacio(psCodTipoInsp) )    codigoTipoInspeccion = psCodTipoInsp;
-    if( ! JCadenas.isVacio(psCodigoEstacion) ) codigoEstacion = psCodigoEstacion;
+    // Empty arguments replace a previous value, so that criterion is left unfiltered.
+    turno = psTurno;
+    codigoTipoInspeccion = psCodTipoInsp;
+    codigoEstacion = psCodigoEstacion;
   }
   
 	public void refrescar(boolean pbPasarACache,boolean pbLimpiarCache) throws Exception {
