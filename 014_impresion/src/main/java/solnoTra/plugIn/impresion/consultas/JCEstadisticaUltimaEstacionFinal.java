@@ -122,12 +122,18 @@ public class JCEstadisticaUltimaEstacionFinal extends JSTabla implements IConsul
 
         if (!JCadenas.isVacio(psTurno)) {
             this.turno = psTurno;
+        } else {
+            this.turno = null;
         }
         if (!JCadenas.isVacio(psCodTipoInsp)) {
             codigoTipoInspeccion = psCodTipoInsp;
+        } else {
+            codigoTipoInspeccion = null;
         }
         if (!JCadenas.isVacio(psCodigoEstacion)) {
             codigoEstacion = psCodigoEstacion;
+        } else {
+            codigoEstacion = null;
         }
 
 
