@@ -122,8 +122,8 @@ public class JCINSPECCIONESPublicidad extends JSTabla implements IConsulta {
 		// crearSelect must have been called first, otherwise the null dates fail inside
 		// crearSelectInterna.
 		this.crearSelectInterna(fechaDesde, fechaHasta, codigoEstacion);
-    	// Rows are fetched into a temporary list and then appended to moList, so moList is not
-    	// cleared and repeated refreshes accumulate rows.
+    	// Rows are fetched into a temporary list and then copied into moList, which is cleared
+    	// first so repeated refreshes do not accumulate rows.
     	JListDatos loList=new JListDatos(moList.moServidor,msCTabla,masNombres,malTipos,
     	   		malCamposPrincipales,masNombres,malTamanos);
        	loList.addListener(this);
@@ -131,6 +131,7 @@ public class JCINSPECCIONESPublicidad extends JSTabla implements IConsulta {
        	// already cached, rather than from pbPasarACache.
        	loList.recuperarDatos(moSelect, this.getPasarCache(), 0, pbLimpiarCache);
        	//Se añaden las filas recuperadas a la lista propia
+       	this.moList.clear();
        	if (loList.moveFirst())
        		do {
        			this.moList.add(loList.moFila());
