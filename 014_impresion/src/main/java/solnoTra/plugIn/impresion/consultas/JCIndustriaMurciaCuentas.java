@@ -240,9 +240,9 @@ public class JCIndustriaMurciaCuentas
     {
       loEntrada = loiter.next();
 
-      if (moList.buscar(0, 0,
-                        JTEETIPOSINSPECCION.getTabla(loEntrada.getKey().toString(),moList.moServidor).getDESCRIPCION().
-                        getString()))
+      if (moList.buscar(0, new int[]{lPosiTipoInspeccion, lPosiOrden},
+                        new String[]{JTEETIPOSINSPECCION.getTabla(loEntrada.getKey().toString(),moList.moServidor).getDESCRIPCION().
+                        getString(), "1"}))
       {
 
         moList.getFields(lPosiNumero).setValue(moList.getFields(lPosiNumero).getInteger() -
