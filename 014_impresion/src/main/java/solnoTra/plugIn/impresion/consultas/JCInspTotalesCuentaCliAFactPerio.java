@@ -108,6 +108,7 @@ public class JCInspTotalesCuentaCliAFactPerio
 
   public void refrescar(boolean pbPasarACache,
                         boolean pbLimpiarCache) throws Exception {
+    moList.clear();
     //Datos del período actual
     JCInspTotalesCuentaCobro loT = new JCInspTotalesCuentaCobro(moList.
         moServidor);
@@ -134,16 +135,15 @@ public class JCInspTotalesCuentaCliAFactPerio
     if (loT.moveFirst()){do{ double ldDif;
       ldP1=loT.getField(0).getInteger();
       int lCCAF=0;
-      // When the account is missing from the previous period, loT2 stays on whatever row it was
-      // on, and the sums below still read field 0 from that row.
+      // When the account is missing from the previous period, its previous count stays 0.
       if (loT2.moList.buscar(0,loT.lPosiCCC,loT.getField(loT.lPosiCCC).getString())){
         lCCAF=loT2.getField(0).getInteger();
       }
       ldTotalP1+=loT.getField(0).getDouble();
-      ldTotalP2+=loT2.getField(0).getDouble();
+      ldTotalP2+=lCCAF;
       // Each account adds current minus previous to the difference total, e.g. 12 - 8 = 4;
       // accounts seen only in the previous period never add to any total here.
-      ldDif=loT.getField(0).getDouble()-loT2.getField(0).getDouble();
+      ldDif=loT.getField(0).getDouble()-lCCAF;
       ldTotalDif+=ldDif;
     }while (loT.moveNext());
     }
@@ -170,7 +170,7 @@ public class JCInspTotalesCuentaCliAFactPerio
         ldP1=loT.getField(0).getDouble()/ldTotalP1*100;
       }
       if (ldTotalP2!=0){
-        ldP2=loT2.getField(0).getDouble()/ldTotalP2*100;
+        ldP2=moList.getFields(lPosiPeriodo2).getDouble()/ldTotalP2*100;
       }
       if (ldTotalDif!=0){
         // The difference share divides by the net total difference, which can be negative or
