@@ -111,14 +111,15 @@ public class JCInspTotalesCuentaCobroPerio
     loT.crearSelect(fechaDesde.toString(), fechaHasta.toString(),true, codigoEstacion);
 
     loT.refrescar(false, false);
-    // The stored range is moved back one year in place; run crearSelect again before the next
-    // refresh or the dates drift one more year each time.
-    fechaDesde.add(Calendar.YEAR, -1);
-    fechaHasta.add(Calendar.YEAR, -1);
+    // A copy of the stored range is moved back one year; the stored range stays as it is.
+    JDateEdu loDesdeAnt = new JDateEdu(fechaDesde.toString());
+    JDateEdu loHastaAnt = new JDateEdu(fechaHasta.toString());
+    loDesdeAnt.add(Calendar.YEAR, -1);
+    loHastaAnt.add(Calendar.YEAR, -1);
     //Datos del período anterior
     JCInspTotalesCuentaCobro loT2 = new JCInspTotalesCuentaCobro(moList.
         moServidor);
-    loT2.crearSelect(fechaDesde.toString(), fechaHasta.toString(),true, codigoEstacion);
+    loT2.crearSelect(loDesdeAnt.toString(), loHastaAnt.toString(),true, codigoEstacion);
     loT2.refrescar(false, false);
 
     //Calculo las cantidades totales
@@ -134,14 +135,13 @@ public class JCInspTotalesCuentaCobroPerio
     if (loT.moveFirst()){do{ double ldDif;
       ldP1=loT.getField(0).getInteger();
       int lCCAF=0;
-      // A failed search leaves loT2 on its current row, and the totals below still read field 0
-      // from that row.
+      // A failed search leaves loT2 on its current row, so the totals below use lCCAF, which stays 0.
       if (loT2.moList.buscar(0,loT.lPosiCCC,loT.getField(loT.lPosiCCC).getString())){
         lCCAF=loT2.getField(0).getInteger();
       }
       ldTotalP1+=loT.getField(0).getDouble();
-      ldTotalP2+=loT2.getField(0).getDouble();
-      ldDif=loT.getField(0).getDouble()-loT2.getField(0).getDouble();
+      ldTotalP2+=lCCAF;
+      ldDif=loT.getField(0).getDouble()-lCCAF;
       ldTotalDif+=ldDif;
     }while (loT.moveNext());
     }
@@ -168,7 +168,7 @@ public class JCInspTotalesCuentaCobroPerio
         ldTotP1+=ldP1;
       }
       if (ldTotalP2!=0){
-        ldP2=loT2.getField(0).getDouble()/ldTotalP2*100;
+        ldP2=moList.getFields(lPosiPeriodo2).getDouble()/ldTotalP2*100;
         ldTotP2+=ldP2;
       }
       if (ldTotalDif!=0){
@@ -240,7 +240,7 @@ public class JCInspTotalesCuentaCobroPerio
   }
 
   /**
-   * Stores the range and the station only; refrescar reads and changes these dates later.
+   * Stores the range and the station only; refrescar reads these dates later.
    */
   public void crearSelect(String psFecha1,
                           String psFecha2,
