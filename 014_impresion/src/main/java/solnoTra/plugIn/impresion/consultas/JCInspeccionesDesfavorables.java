@@ -200,10 +200,9 @@ public class JCInspeccionesDesfavorables
 
             String lMAtricula = lDesfavorables.getField(lDesfavorables.lPosiMATRICULA).getString();
 
-            // A plate with any later favourable inspection is skipped.
-            if (!lFavorables.moList.buscar(0
-                    , new int[]{lDesfavorables.lPosiMATRICULA}
-                ,new String[]{lMAtricula},true)){
+            // A plate is skipped only when a favourable inspection comes on or after the unfavourable one.
+            JDateEdu lUltFav=buscarUltimaInspeccionDeMatricula(lFavorables, lMAtricula);
+            if (lUltFav==null || lUltFav.compareTo(lDesfavorables.getField(lDesfavorables.lPosiFINSP).getDateEdu())<0){
 
                 // solo si la desfavorable es la última inspección de la matrícula
                 JDateEdu lUltInsp=buscarUltimaInspeccionDeMatricula(lHanVenido, lMAtricula);
