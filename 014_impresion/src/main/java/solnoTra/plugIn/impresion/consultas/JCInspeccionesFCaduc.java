@@ -131,10 +131,11 @@ public class JCInspeccionesFCaduc extends JSTabla implements IConsulta{
 	}
 
 	/**
-	 * Rows are appended to moList without clearing it first, so each call adds the new results
-	 * after any rows already held.
+	 * moList is cleared first and the new results are then appended to it, so each call holds
+	 * only the rows of the latest query.
 	 */
 	public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
+		moList.clear();
 		if (mbFCaducidad) {
 			JDateEdu loActual=new JDateEdu();
 			loActual.getAno();
