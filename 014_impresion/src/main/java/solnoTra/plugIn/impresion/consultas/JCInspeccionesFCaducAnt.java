@@ -251,8 +251,8 @@ public class JCInspeccionesFCaducAnt extends JConsultaGENERICOAbstract {
 
 		if (moList.moveFirst()) {
 			do {
-				// Only rows whose attribute value contains "root" are parsed; other rows keep
-				// whatever the query loaded into the previous-expiry column.
+				// Only rows whose attribute value contains "root" are parsed; other rows get a
+				// blank previous-expiry column.
 				lsAtribDGT = getField(lPosiDGT).getString();
 				if (!JCadenas.isVacio(lsAtribDGT) && (lsAtribDGT.indexOf("root") >= 0)) {
 					// Lee la fecha de caducidad anterior del XML del atributo
@@ -267,9 +267,10 @@ public class JCInspeccionesFCaducAnt extends JConsultaGENERICOAbstract {
 						getField(lPosiFCADUCIDADANT).setValue(loElem.getValue());
 					else
 						getField(lPosiFCADUCIDADANT).setValue("");
-				}
+				} else
+					getField(lPosiFCADUCIDADANT).setValue("");
 				// Each row is written back to the list so the value set above persists when moving
-				// to the next row; rows that were not parsed are also updated, with no change.
+				// to the next row; rows that were not parsed are also updated, with a blank value.
 				moList.update(false);
 			} while (moList.moveNext());
 		}
