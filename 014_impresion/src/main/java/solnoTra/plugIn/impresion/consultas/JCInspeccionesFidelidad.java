@@ -164,7 +164,7 @@ private static JSelect moSelectEstatica = new JSelect("INSPECCIONES");
 
   /**
    * Needs crearSelect to have run first. fechaDesde and fechaHasta are cloned below and would fail
-   * if null. Each call appends rows plus another totals row to moList.
+   * if null. Each call replaces the rows of moList with new rows plus a totals row.
    */
   public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
     JCInspeccionesFCaduc loCaducan = new JCInspeccionesFCaduc(this.moList.moServidor);
@@ -199,6 +199,7 @@ private static JSelect moSelectEstatica = new JSelect("INSPECCIONES");
     // Grouping by category and subcategory gives one report line per distinct pair in the tariff
     // table.
     JListDatos loListCategorias = JUtilTabla.agrupar(loTarifa.moList, loCampos);
+    this.moList.clear();
     if(loListCategorias.moveFirst()) {
       do {
         addLinea(loCaducan, loHanVenidoIncrementandoMes, loHanVenido, loListCategorias.getFields(0).getString(), loListCategorias.getFields(1).getString());
