@@ -123,6 +123,7 @@ public class JCInspeccionesMaquinas extends JSTabla implements IConsulta{
   public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
     // Rows are read into a scratch list so that moList receives only the inspections that have
     // machine-data rows.
+    moList.clear();
     JListDatos loList = new JListDatos(this.moList.moServidor, msCTabla, masNombres, malTipos, malCamposPrincipales, masCaption, malTamanos);
     loList.addListener(this);
     loList.recuperarDatos(this.moSelect, this.getPasarCache(), 0, pbLimpiarCache);
