@@ -165,6 +165,9 @@ public class JCInspeccionesNOFieles extends JSTabla implements IConsulta {
         loCampos.add(new JSelectCampo(JTEECATEGORIASN.getCATEGORIANombre()));
         loCampos.add(new JSelectCampo(JTEECATEGORIASN.getSUBCATEGORIANombre()));
         loListCategorias = JUtilTabla.agrupar(loTarifa.moList, loCampos);
+        while (moList.moveFirst()) {
+            moList.borrar(false);
+        }
         if (loListCategorias.moveFirst()) {
             do {
                 addLinea(loCaducan, loHanVenido, 
