@@ -336,7 +336,10 @@ public class JCNumInspeccRechazoClientxInspector extends JConsultaGENERICOAbstra
 		// filtrar para cumplir limites
 		if (this.datos.moveFirst()) {
 			do {
-				double ldRechazo = this.datos.getFields(this.datos.getFields().size() - 1).getDouble();
+				Matcher lMatcherTotal = this.patternCelda
+						.matcher(this.datos.getFields(this.datos.getFields().size() - 1).getString());
+				double ldRechazo = lMatcherTotal.matches() ? Double.valueOf(lMatcherTotal.group(2))
+						: this.datos.getFields(this.datos.getFields().size() - 1).getDouble();
 				double lImparcialidadMinimo = JDatosGeneralesP.getDatosGenerales().getDatosGenerales()
 						.getImparcialidadMinimo();
 				double lImparcialidadMaximo = JDatosGeneralesP.getDatosGenerales().getDatosGenerales()
