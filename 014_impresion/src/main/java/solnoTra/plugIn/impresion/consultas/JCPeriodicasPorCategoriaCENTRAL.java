@@ -138,6 +138,7 @@ public class JCPeriodicasPorCategoriaCENTRAL
 
     // The first call covers all stations, with an empty station code and no community list; it
     // produces the community block at the start of moList.
+    moList.clear();
     rellenarEstacion(loVehi, loDefec, "", null);
 
     // A copy of the community rows is taken before any station rows are added, so index i and the
