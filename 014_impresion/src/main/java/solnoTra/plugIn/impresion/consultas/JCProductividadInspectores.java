@@ -146,7 +146,7 @@ public class JCProductividadInspectores extends JSTabla implements IConsulta
                   double ldSegsEntreInsp = (ldSegsDescansoSuma - ldSegsDescansoMax - ldSegsExplDescanso) 
                                                        / (ldDescansosCont + 1);
                   // Break time is the longest gap minus the 5 minutes of explanation.
-                  double ldSegsTDescanso = ldSegsDescansoMax - (liMinsExplicacion * 60);
+                  double ldSegsTDescanso = (ldDescansosCont > 0) ? ldSegsDescansoMax - (liMinsExplicacion * 60) : 0;
                   // If every multiplier summed to zero this would be a division by zero; with the
                   // values in obtenerMultiplicador each inspection adds at least 0.5.
                   double ldSegsTMedioInsp = ldSegsInspTotal / ldNumInspeccionesMult;
