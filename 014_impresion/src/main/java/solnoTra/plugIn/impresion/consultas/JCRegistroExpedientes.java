@@ -326,12 +326,8 @@ public class JCRegistroExpedientes extends JSTabla implements IConsulta{
 	  JSelect loSelect=moSelect();
 	  moList.clear();
 	  JListDatos loList=new JListDatos(moList.moServidor, msCTabla, masNombres, malTipos, malCamposPrincipales);
-	  // A failed query is swallowed and ends up as no new rows. Errors from moSelect() are not
-	  // caught and still reach the caller.
-	  try {
-	  	loList.recuperarDatosNoCacheNormal(loSelect);
-	  } catch (Exception e) {
-	  }
+	  // A failed query reaches the caller, as do errors from moSelect().
+	  loList.recuperarDatosNoCacheNormal(loSelect);
 	  if (loList.moveFirst()){
 	  	do {
 				// Deduplicates on columns 0 and 1. An expedient joined to several inspections
