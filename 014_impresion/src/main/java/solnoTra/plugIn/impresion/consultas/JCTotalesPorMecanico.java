@@ -103,6 +103,7 @@ public class JCTotalesPorMecanico extends JSTabla implements IConsulta {
     JDateEdu loDate, loDate2;
     loDate = new JDateEdu(psFecha1);
     loDate2 = new JDateEdu(psFecha2);
+    loDate2.add(Calendar.DATE, 1);
     // Rebuilds moSelect each time, so earlier conditions never carry over into a new query.
     crearSelectSimple();
     JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
@@ -112,7 +113,7 @@ public class JCTotalesPorMecanico extends JSTabla implements IConsulta {
         new int[] { JTEEINSPECCIONES.lPosiFINSP },
         new String[] { loDate.toString() });
     // The lower bound on FINSP uses comparison code 2 and the upper bound uses -1, so loDate2 here
-    // is the end date itself, not the day after.
+    // is the day after the end date, and inspections on the end date itself are included.
     loFiltro.addCondicion(
         0,
         -1,
