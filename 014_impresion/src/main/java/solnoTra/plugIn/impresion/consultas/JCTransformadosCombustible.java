@@ -212,6 +212,7 @@ public class JCTransformadosCombustible extends JConsultaGENERICOAbstract {
 
     JTEERTARJETAINSPECCION loTarj;
 
+    moList.clear();
     if (loExp.moveFirst()) {
       do {
         moList.addNew();
