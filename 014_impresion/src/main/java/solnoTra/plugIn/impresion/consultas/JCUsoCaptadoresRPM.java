@@ -16,7 +16,9 @@ import solnoTra.tablasExtend.JTEEINSPECCIONESATRIB;
 import solnoTra.tablasExtend.JTEEMATRICULAS;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import utiles.FechaMalException;
@@ -51,6 +53,7 @@ public class JCUsoCaptadoresRPM extends JSTabla implements IConsulta {
     public static int[] malTipos = {1,1,1,1,0,0,0};
     public static int[] malTamanos = {150, 150, 150, 150, 150, 150, 150};
     public static int[] malCamposPrincipales = {};
+    private static final List<String> masCategoriasExcluidas = Arrays.asList("L1e-B", "L2", "L3e-A2E", "L5", "L5e", "L6", "L6e", "L6e-BP", "L7e", "L7e-B1");
     
      //Dos atributos uno para las fechas
     private JDateEdu fechaHasta;
@@ -112,10 +115,11 @@ public class JCUsoCaptadoresRPM extends JSTabla implements IConsulta {
        
        lasNombres[ loEquipos.moList.size()+1] = "Total";
        
-        // Types and sizes are fixed at eight entries, which matches lasNombres only when exactly
-        // six sensors are found.
-        this.moList = new JListDatos(this.moList.moServidor, msCTabla, lasNombres, new int[]{0, 0, 0, 0, 0, 0, 0, 0},  
-                new int[0], lasNombres, new int[]{120, 120, 120, 120, 120, 120, 120, 120});
+        // Types and sizes get one entry per column in lasNombres.
+        int[] lalTamanos = new int[lasNombres.length];
+        Arrays.fill(lalTamanos, 120);
+        this.moList = new JListDatos(this.moList.moServidor, msCTabla, lasNombres, new int[lasNombres.length],  
+                new int[0], lasNombres, lalTamanos);
         moList.addListener(this);
        
        //Ahora hacemos un array donde se guardará la cantidad
@@ -147,7 +151,7 @@ public class JCUsoCaptadoresRPM extends JSTabla implements IConsulta {
                   String lsCodEquipo = loEquipos.getCODIGOEQUIPOMEDICION().getString();
                   
                   //Solo se suma si en la columna de VALOR está el código de equipo y hay número de ruido
-                  if(loUsoRPM.getField(this.lPosiINSPECVALOR).getString().contains(lsCodEquipo) && !loUsoRPM.getField(this.lPosiNUMRUIDO).getString().isEmpty()){
+                  if(!masCategoriasExcluidas.contains(lsCategoria) && loUsoRPM.getField(this.lPosiINSPECVALOR).getString().contains(lsCodEquipo) && !loUsoRPM.getField(this.lPosiNUMRUIDO).getString().isEmpty()){
                       lalCuentaCaptadoresRPM[i]++;
                   }
                     // Clears the filter so the next iteration filters the whole equipment list
@@ -161,16 +165,7 @@ public class JCUsoCaptadoresRPM extends JSTabla implements IConsulta {
        
        //Una vez tenemos esto hay que eliminar del mapa las categorías excluidas
        
-       loCuentaCategorias.remove("L1e-B");
-       loCuentaCategorias.remove("L2");
-       loCuentaCategorias.remove("L3e-A2E");
-       loCuentaCategorias.remove("L5");
-       loCuentaCategorias.remove("L5e");
-       loCuentaCategorias.remove("L6");
-       loCuentaCategorias.remove("L6e");
-       loCuentaCategorias.remove("L6e-BP");
-       loCuentaCategorias.remove("L7e");
-       loCuentaCategorias.remove("L7e-B1");
+       loCuentaCategorias.keySet().removeAll(masCategoriasExcluidas);
        
        int llInspTotal = 0;
        
