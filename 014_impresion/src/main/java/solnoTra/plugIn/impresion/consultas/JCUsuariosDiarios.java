@@ -176,10 +176,11 @@ public class JCUsuariosDiarios extends JSTabla implements IConsulta {
         JListDatos loList = listDatosEstatico.Clone();
         loList.moServidor = moList.moServidor;
         loList.addListener(this);
-        // Rows are loaded into a clone of the template and appended to moList, so repeated
-        // refreshes accumulate rows in moList.
+        // Rows are loaded into a clone of the template and copied into moList, which is emptied
+        // first so repeated refreshes do not accumulate rows.
         loList.recuperarDatos(select, getPasarCache(), 0, pbLimpiarCache);
         inspeccionAtrib.refrescar(false, false);
+        moList.clear();
         if (loList.moveFirst()) {
             do {
                 // The date is rewritten as dd/MM/yyyy text; getListDatosTodosDias and
@@ -257,9 +258,9 @@ public class JCUsuariosDiarios extends JSTabla implements IConsulta {
         JListDatos loTotalesAdj = new JListDatos(null, "", 
                 new String[]{"CodigoUsuario"},
                 new int[]{0}, new int[]{0});
-        // The binary search can land anywhere inside the day's run, so it steps back to the first
-        // row of that day before collecting.
-        if(moList.buscarBinomial(new int[]{lPosiFINSP}, new String[]{psDia})){
+        // The search positions on a row of the day; it steps back to the first row of that day
+        // before collecting.
+        if(moList.buscar(0, lPosiFINSP, psDia)){
             while(psDia.equals(moList.getFields(lPosiFINSP).getString())){
                 if(!moList.movePrevious()){
                     break;
