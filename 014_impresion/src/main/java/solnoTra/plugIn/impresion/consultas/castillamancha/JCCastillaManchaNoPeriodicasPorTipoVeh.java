@@ -38,6 +38,8 @@ public class JCCastillaManchaNoPeriodicasPorTipoVeh extends JConsultaGENERICOAbs
 
     /** Select con el que se recuperan las inspecciones del periodo. */
     private JSelect moSelect;
+    /** ListDatos con las inspecciones recuperadas del servidor. */
+    private JListDatos moListInspecciones;
     /** Select estatic para poder acceder desde static a los datos compartidos. */
     private static final JSelect moSelectEstatica;
     /** ListDatos estatico con la definicion de los campos de la consulta. */
@@ -138,6 +140,7 @@ public class JCCastillaManchaNoPeriodicasPorTipoVeh extends JConsultaGENERICOAbs
         }
         moList.moServidor = poServidorDatos;
         moList.addListener(this);
+        moListInspecciones = moList;
     }
 
 //=========================================================================
@@ -145,6 +148,7 @@ public class JCCastillaManchaNoPeriodicasPorTipoVeh extends JConsultaGENERICOAbs
     public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws
             Exception {
         //---------- Acceder a la BDatos ----------
+        moList = moListInspecciones;
         crearSelect(moDate1.toString(), moDate2.toString());
         // moDate1 and moDate2 must already be set, through mostrar or crearSelect(JT2IMP), before
         // this runs.
@@ -324,7 +328,8 @@ public class JCCastillaManchaNoPeriodicasPorTipoVeh extends JConsultaGENERICOAbs
         moDate2 = new JDateEdu(psFecha2);
         // The upper bound is tested with "less than", so moving it one day forward includes the
         // whole last day. For example, 01/03 to 31/03 becomes FINSP >= 01/03 and FINSP < 01/04.
-        moDate2.add(Calendar.DAY_OF_MONTH, 1); //El hasta coge 1 dia más
+        JDateEdu loDate2Filtro = new JDateEdu(psFecha2);
+        loDate2Filtro.add(Calendar.DAY_OF_MONTH, 1); //El hasta coge 1 dia más
         crearSelectSimple(); //Partir de select estatico
         //Generar las condiciones para la fecha
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
@@ -336,7 +341,7 @@ public class JCCastillaManchaNoPeriodicasPorTipoVeh extends JConsultaGENERICOAbs
         loFiltro.addCondicion(0,
                               -1,
                               new int[] {JTEEINSPECCIONES.lPosiFINSP},
-                              new String[] {moDate2.toString()});
+                              new String[] {loDate2Filtro.toString()});
         //Orden 1 y solo tipos de inspeccion distintos de 0
         loFiltro.addCondicion(0,
                               0,
