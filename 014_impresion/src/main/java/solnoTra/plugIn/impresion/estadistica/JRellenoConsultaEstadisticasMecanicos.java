@@ -160,9 +160,9 @@ public class JRellenoConsultaEstadisticasMecanicos {
                     }
                     ldTotal += loList.getFields(i + 1).getDouble();
                 }
-                // Totales holds the row sum, not the mean, and is the reference used in the
+                // Totales holds the row mean, and is the reference used in the
                 // squared deviations below.
-                Totales[loList.mlIndex] += ldTotal;
+                Totales[loList.mlIndex] += ldPer > 0 ? ldTotal / ldPer : 0;
                 if (ldPer > 0) {
                     loList.getFields("Media").setValue(utiles.JConversiones.numeroDecimales(ldTotal / ldPer,
                             JDatosGeneralesP.getDatosGenerales().getDecimalesNumero()));
@@ -178,9 +178,8 @@ public class JRellenoConsultaEstadisticasMecanicos {
             do {
                 int lFila = loList.getIndex();
                 TotalFilas[lFila] = 0;
-                // i is incremented twice per pass, so only the first, third, fifth and later
-                // mechanic columns enter this sum.
-                for (int i = 0; i < lTrab; i++, i++) {
+                // Every mechanic column enters this sum.
+                for (int i = 0; i < lTrab; i++) {
                     TotalFilas[lFila] += (loList.getFields(i + 1).getDouble() - Totales[lFila])
                             * (loList.getFields(i + 1).getDouble() - Totales[lFila]);
                 }
@@ -199,11 +198,11 @@ public class JRellenoConsultaEstadisticasMecanicos {
 
         if (loList.moveFirst()) {
             do {
-                // Filled with the same value as Varianza, and only when Media is above zero;
+                // Filled with the dispersion divided by Media, and only when Media is above zero;
                 // otherwise 0.
                 if (loList.getFields("Media").getDouble() > 0) {
                     loList.getFields("Coef.Variación").setValue(utiles.JConversiones.numeroDecimales(
-                            Math.sqrt(TotalFilas[loList.mlIndex] / lTrab),
+                            Math.sqrt(TotalFilas[loList.mlIndex] / lTrab) / loList.getFields("Media").getDouble(),
                             JDatosGeneralesP.getDatosGenerales().getDecimalesNumero()));
                 } else {
                     loList.getFields("Coef.Variación").setValue(0);
