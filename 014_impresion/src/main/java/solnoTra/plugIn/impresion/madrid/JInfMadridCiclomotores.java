@@ -155,9 +155,9 @@ public class JInfMadridCiclomotores extends JProcesoAccionAbstracX {
         
         loListDatosDefectos.recuperarDatosNoCacheNormal(loSelectDefectos);
         
-        // The list is sorted by station, year, inspection and grade. The "L" removal below and the
-        // searches in procesar both run on this ordered list.
-        loListDatosDefectos.ordenar(new int[]{0, 1, 2, 3});
+        // The list is sorted by station, year, inspection, group and group number. The "L" removal
+        // below and the searches in procesar both run on this ordered list.
+        loListDatosDefectos.ordenar(new int[]{0, 1, 2, 4, 5});
         
         //Eliminar los de grado "L"
         while (loListDatosDefectos.buscar(0, new int[]{3},
