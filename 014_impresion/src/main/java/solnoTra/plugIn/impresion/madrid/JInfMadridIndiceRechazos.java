@@ -414,6 +414,12 @@ public class JInfMadridIndiceRechazos extends JProcesoAccionAbstracX {
         loFiltro.addCondicionAND(-3, 
             new int [] {JTINSPECCIONES.lPosiCODIGORESULTADO}, 
             new String [] {""});
+        if (!JCadenas.isVacio(moControlador.msCodigoMecanicoSolo ) ) {
+            loFiltro.addCondicionAND(
+                0, 
+                JTINSPECCIONES.lPosiCODIGOUSUARIO, 
+                moControlador.msCodigoMecanicoSolo);
+        }
         loFiltro.inicializar("INSPECCIONES", 
             JTEEINSPECCIONES.malTipos, 
             JTEEINSPECCIONES.masNombres);        
