@@ -89,6 +89,7 @@ public class JInfMadridTasasPorTipoInspecciones extends JConsultaGENERICOAbstrac
 
     @Override
     public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
+        moList.clear();
 
         //Las inspecciones que cumplen las condiciones
         JSelect loSelect = new JSelect("INSPECCIONES");
