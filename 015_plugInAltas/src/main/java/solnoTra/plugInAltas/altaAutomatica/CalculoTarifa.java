@@ -60,7 +60,7 @@ public class CalculoTarifa
             {
               altasTarifas.setFechaInspeccionOrden1(pInspeccionAnterior.getFINSP().getString());
             }
-          } while (pInspeccionAnterior.moveNext() && !pInspeccionAnterior.mbInspFavorable());
+          } while (!pInspeccionAnterior.mbInspFavorable() && pInspeccionAnterior.moveNext());
         }
         // Rewinds so the caller finds the record set positioned as before.
         pInspeccionAnterior.moveFirst();
