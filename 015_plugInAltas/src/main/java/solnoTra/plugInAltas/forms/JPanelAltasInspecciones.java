@@ -326,6 +326,9 @@ public class JPanelAltasInspecciones extends JPanelGENERALBASE {
                 moCliente = loCli;
                 moInsp.getCODIGOCLIENTES().setValue(loCli.getCODIGOCLIENTES().getString());
             } else {
+                if (!moCliente.getCODIGOCLIENTES().isVacio()) {
+                    moCliente = nuevoCliente();
+                }
                 moCliente.getDNICIF().setValue(lsDNI);
             }
             jPanelCLIENTES1.setCliente(moCliente);
