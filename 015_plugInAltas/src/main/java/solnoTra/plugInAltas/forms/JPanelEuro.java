@@ -745,7 +745,7 @@ public class JPanelEuro extends JPlugInFrameAbstract {
             if (altaNueva) {
                 PreguntarPorFactura lPreguntarPorFactura = new PreguntarPorFactura();
                 lPreguntarPorFactura.setAlbaranAbonoSiempre(JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isAlbaranAbonoSiempre());
-                lPreguntarPorFactura.setAlbaranAbonoSiempre(JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isFacturaAbonoSiempre());
+                lPreguntarPorFactura.setFacturaAbonoSiempre(JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isFacturaAbonoSiempre());
                 lPreguntarPorFactura.setInspeccion(moInsp);
                 lPreguntarPorFactura.procesarAccionFactura(moInsp, moInsp.getFacturaUlt());
                 if (lPreguntarPorFactura.getAccionFactura() == 3) {
