@@ -77,10 +77,10 @@ public class AccionAltasConsentimientoObfcm implements IAccionAltas {
 							// a duplicate row.
 							JListDatosFiltroElem lFiltro = new JListDatosFiltroElem(0,JTINSPMEDICIONES.malCamposPrincipales,new String[]{lCodigoEstacion, lAnyo, lNinspec,lCodigoMedicionObfcmCodigoError});
 							lMedicion.recuperarFiltradosNormal(lFiltro,false);
-							if ( lMedicion.moveNext() ) {
-								// The existing row only gets its value changed here; no save call
-								// follows on this path.
+							if ( lMedicion.moveFirst() ) {
+								// The existing row only gets its value changed here, then saved.
 								lMedicion.getMEDICION().setValue(1);
+								lMedicion.guardar();
 							}
 							else {
 								lMedicion.addNew();
