@@ -12,8 +12,8 @@ import utiles.JDateEdu;
 import utilesGUIx.msgbox.JMsgBox;
 
 /**
- * Validates the expiry date. An unreasonable date throws, so it always stops the flow, while the
- * other checks warn once and then let the flow through.
+ * Validates the expiry date. An unreasonable date throws and a missing mandatory date is rejected,
+ * so both always stop the flow, while the other checks warn once and then let the flow through.
  */
 public class AccionAltasFCaduc implements IAccionAltas {
 
@@ -36,11 +36,14 @@ public class AccionAltasFCaduc implements IAccionAltas {
 					throw new Exception("La fecha caducidad no tiene un valor coherente");
 			if (moInsp.getFCADUCIDAD().isVacio() &&
 				moInsp.getTIPOSINSPECCION().getFECHACADUORD().getBoolean()) {
-				// For traffic type "P" with a mandatory expiry date, the message is shown but no
-				// "ContinuarFalse" is returned, so the flow continues.
+				// For traffic type "P" with a mandatory expiry date, the message is shown and
+				// "ContinuarFalse" is returned, so the flow stops.
 				if (JDatosGeneralesP.getDatosGenerales().isFechaCaducidadObligatoria() && moInsp.getTIPOSINSPECCION().getTIPOTRAFICO().getString().equals("P")) {
 					JMsgBox.mensajeInformacion(moPanel,"La fecha caducidad es obligatoria");
 					moPanel.txtFechaCaducidad.requestFocus();
+					ArrayList<String> loList = new ArrayList<String>();
+					loList.add("ContinuarFalse");
+					return loList;
 				}
 				else
 					if (!mbMensaje) {
