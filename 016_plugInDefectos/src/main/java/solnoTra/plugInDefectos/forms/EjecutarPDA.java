@@ -127,7 +127,11 @@ class EjecutarPDA extends JProcesoAccionAbstracX {
     private String getLeerMensaje() throws IOException {
         StringBuffer loResult = new StringBuffer();
         while (loResult.indexOf("@FIN@") < 0) {
-            loResult.append((char) entrada.read());
+            int liCaracter = entrada.read();
+            if (liCaracter < 0) {
+                throw new IOException("Conexión cerrada antes de la marca de fin");
+            }
+            loResult.append((char) liCaracter);
         }
 
         return loResult.toString();
