@@ -116,7 +116,7 @@ public class JPanelDefectosInspeccion extends JPanel {
                 }
             } while (loTipos.moList.moveNext());
         }
-        if (poInsp != null && poInsp.moveFirst()) {
+        if (poInsp != null && poInsp.moList.size() > 0) {
             setInspeccion(poInsp);
         } else if (psMatricula != null && !psMatricula.isEmpty()) {
             buscar(psMatricula);
