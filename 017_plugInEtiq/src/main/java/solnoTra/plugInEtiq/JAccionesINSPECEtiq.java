@@ -158,10 +158,10 @@ public class JAccionesINSPECEtiq implements IEjecutarExtend{
 
 						if(JDatosGeneralesP.getDatosGenerales().getSeguridad().isIngeniero()){
 							if (!loEtiq.getInsp().getFIRMACODIGOUSUARIO().isVacio() || JDatosGeneralesP.getDatosGenerales().isEtiqFirmaDigital()){
-								// This path always asks for a signature, but
-								// firmarInformeEImprimirEtiquetaYDGT signs only if the inspection
-								// type requires one.
-								firmarInformeEImprimirEtiquetaYDGT(loEtiq, lImprimirEtiq, JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isEtiqSubirDGT(), true);
+								// This path asks for a signature only when the report is not yet
+								// signed, and firmarInformeEImprimirEtiquetaYDGT signs only if the
+								// inspection type requires one.
+								firmarInformeEImprimirEtiquetaYDGT(loEtiq, lImprimirEtiq, JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isEtiqSubirDGT(), loEtiq.getInsp().getFIRMACODIGOUSUARIO().isVacio());
 								// The controller is told the row changed because signing and the
 								// engineer assignment changed the inspection.
 								moControlador.datosactualizados(loEtiq.getInsp().moList.moFila());
@@ -305,7 +305,7 @@ public class JAccionesINSPECEtiq implements IEjecutarExtend{
 		}
 		
 	}catch(Throwable ex){
-		JMsgBox.mensajeErrorYLog(null, ex);
+		throw (ex instanceof Exception) ? (Exception) ex : new Exception(ex);
 	}
 	}
 
