@@ -104,6 +104,7 @@ public class JPanelEtiqueta extends JPanelGENERALBASE {
 
         moEtiq.msMatricula = txtMatricula.getText();
         moEtiq.msInspeccionNum = txtInspeccionNum.getText();
+        moEtiq.msResultado = cmbResultado.getFilaActual().msCampo(0);
         moEtiq.msCodigoInspector = jPanelMecanico.getText();
     }
 
