@@ -98,10 +98,13 @@ public class JInfComprobarRecordatorios extends JT2GENERALBASE2 {
                 int liNoAvisados = moConsulta.moList.size();
                 moConsulta.crearSelectTodos(moControlador);
                 moConsulta.refrescar(false, false);
+                int liTodos = moConsulta.moList.size();
+                moConsulta.crearSelect(moControlador);
+                moConsulta.refrescar(false, false);
                 // The chart panel is JavaFX, so FX is initialised before the panel is built.
                 JFXConfigGlobal.getInstancia().inicializarFX();
 
-                JPanelComprobarRecordPieChart loPanel = new JPanelComprobarRecordPieChart(moConsulta.moList.size(), liNoAvisados, moControlador.msFecha1, moControlador.msFecha2);
+                JPanelComprobarRecordPieChart loPanel = new JPanelComprobarRecordPieChart(liTodos, liNoAvisados, moControlador.msFecha1, moControlador.msFecha2);
                 JMostrarPantallaParam loParam = new JMostrarPantallaParam(loPanel, 700, 650, 1, "Clientes Avisados");
                 JFXConfigGlobal.getInstancia().getMostrarPantalla().mostrarForm(loParam);
             } catch (Throwable ex) {
