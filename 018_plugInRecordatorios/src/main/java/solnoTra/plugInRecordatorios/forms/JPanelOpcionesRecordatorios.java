@@ -20,6 +20,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import javafx.application.Platform;
 import javafx.embed.swing.JFXPanel;
@@ -199,9 +201,20 @@ public class JPanelOpcionesRecordatorios extends JPanelGENERALBASE {
         datosGeneralesRecordatorios.setCorreoOrdinarioPDF(chkCorreoOrdinarioPDF.isSelected());      
         datosGeneralesRecordatorios.setSMSDSJSON(chkSMSDSJSON.isSelected());         
         datosGeneralesRecordatorios.setRecordFormato2(chkRecordFormato2.isSelected());         
-        // Reads the HTML back from the JavaFX editor. It only holds the loaded template once the
-        // runnable queued in mostrarDatos has run.
-        datosGeneralesRecordatorios.setTextoEMAIL(txtPlantillaEMAIL.getHtmlText());
+        // Reads the HTML back from the JavaFX editor on the JavaFX thread. The read is queued after
+        // the runnables from initEditorHTML and mostrarDatos, and this waits for its result.
+        final FutureTask<String> loHtml = new FutureTask<String>(new Callable<String>() {
+            @Override
+            public String call() {
+                return txtPlantillaEMAIL.getHtmlText();
+            }
+        });
+        if (Platform.isFxApplicationThread()) {
+            loHtml.run();
+        } else {
+            Platform.runLater(loHtml);
+        }
+        datosGeneralesRecordatorios.setTextoEMAIL(loHtml.get());
         
         
         
