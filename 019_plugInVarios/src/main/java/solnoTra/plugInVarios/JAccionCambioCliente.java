@@ -88,11 +88,11 @@ public class JAccionCambioCliente extends JServerEjecutarAbstract {
 		String lsCodEstacion = loDatosGenerales.recuperarValor("CODIGOESTACIONITV");
 		
 		// The server's current filters are copied and cleared so the lookups below see every row;
-		// they are put back at the end. An exception thrown mid-way skips the restore and leaves
-		// the server unfiltered.
+		// they are put back at the end, even when an exception is thrown mid-way.
 		IListaElementos<JElementoFiltro> loFiltrosServer = new JListaElementos();
 		loFiltrosServer.addAll(poServer.getFiltros());
 		poServer.borrarFiltrosTodos();
+		try {
 		
 		// Both branches run the same lookup and differ only in which outcome is an error.
 		JTEECLIENTES loClientesNuevo = new JTEECLIENTES(poServer);
@@ -381,10 +381,12 @@ public class JAccionCambioCliente extends JServerEjecutarAbstract {
 			poResult.addResultado(registrarCambio(1, loClientes, loCliNuevo, lsCodEstacion));
 		}
 		
+		} finally {
 		//Volvemos a dejar el filtro como estaba
 		for (int i=0; i<loFiltrosServer.size(); i++){
 			JElementoFiltro loElem = loFiltrosServer.get(i);
 			poServer.addFiltro(loElem.msTabla, loElem.moFiltro);
+		}
 		}
 		
 		//Quitamos de memoria los objetos
