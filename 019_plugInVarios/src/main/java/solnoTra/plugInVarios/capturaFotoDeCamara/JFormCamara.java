@@ -73,13 +73,18 @@ public class JFormCamara extends JFrame {
       moCapturarImagen = new JCarturarImagen(null, new ActionListener() {
         @Override
         public void actionPerformed(ActionEvent e) {
-          // The icon is left untouched while a photo is being sent, so the result image is not
-          // replaced mid-send.
-          if (mbEventos) {
-            lblImagen.setIcon(new ImageIcon(moCapturarImagen.getImage()));
-          }
-          // Repacks on every notification so the frame follows the size of the latest image.
-          JFormCamara.this.pack();
+          final Image loImg = moCapturarImagen.getImage();
+          java.awt.EventQueue.invokeLater(new Runnable() {
+            public void run() {
+              // The icon is left untouched while a photo is being sent, so the result image is not
+              // replaced mid-send.
+              if (mbEventos) {
+                lblImagen.setIcon(new ImageIcon(loImg));
+              }
+              // Repacks on every notification so the frame follows the size of the latest image.
+              JFormCamara.this.pack();
+            }
+          });
         }
       });
       moThread = new Thread(moCapturarImagen);
