@@ -59,11 +59,11 @@ public class AccionDocumentacionCalidadUsuario extends AccionDocumentacionCalida
         JTEEUSUARIOS lUsuarios = new JTEEUSUARIOS(JDatosGeneralesP.getDatosGenerales().getServer());
         lUsuarios.recuperarTodosNormalSinCache();
         if (lUsuarios.moveFirst()) {
-            // The flag is never reset inside the loop. Once it is set, crearCarpetaUsuario runs
-            // for that user and for every user after it, whether or not the folder exists or the
-            // code is positive.
+            // The flag is reset for each user, so crearCarpetaUsuario runs only for a user whose
+            // folder is missing and whose code is positive.
             boolean lCrearDirectorioUsuarios = false;
             do {
+                lCrearDirectorioUsuarios = false;
                 String lPathUsuario = ServidorDocumentacionCalidadBuild.getPathRaizUsuarioS(pdatosGenerales, lUsuarios.getCODIGOUSUARIO().getString());
                 JFichero lFicheroServidor = pservidor.getFichero(new JFichero(lPathUsuario, "", true, 0, null));
                 if (lFicheroServidor.isExiste() == false) {
