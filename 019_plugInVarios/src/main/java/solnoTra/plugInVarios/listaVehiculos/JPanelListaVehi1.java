@@ -9,11 +9,16 @@ import solnoTra.JDatosGeneralesP;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.table.JTableHeader;
 
 import utiles.JDateEdu;
 import utiles.JDepuracion;
@@ -34,6 +39,8 @@ public class JPanelListaVehi1 extends javax.swing.JPanel implements ActionListen
     private JTableModel moModelHechos;
     private JTablaConfig moTablaConfigPendientes;
     private JTablaConfig moTablaConfigHechos;
+    private MouseListener[] moOyentesCabHechos;
+    private MouseListener[] moOyentesCabPendientes;
     
     public JPanelListaVehi1() {
         initComponents();
@@ -88,6 +95,16 @@ public class JPanelListaVehi1 extends javax.swing.JPanel implements ActionListen
     }
     
     
+    static MouseListener[] anadirOyenteCabecera(JTableModel poModel, JTableCZ poTabla, MouseListener[] paAnteriores){
+        JTableHeader loCab = poTabla.getTableHeader();
+        if (paAnteriores != null) for (MouseListener lo : paAnteriores) loCab.removeMouseListener(lo);
+        List<MouseListener> loAntes = Arrays.asList(loCab.getMouseListeners());
+        poModel.addMouseListenerToHeaderInTable(poTabla);
+        List<MouseListener> loNuevos = new ArrayList<MouseListener>(Arrays.asList(loCab.getMouseListeners()));
+        loNuevos.removeAll(loAntes);
+        return loNuevos.toArray(new MouseListener[0]);
+    }
+    
     public void previoMostrar(){
         // Registers this panel as the list's form before refreshing the tables.
         moLista.moForm=this;
@@ -124,9 +141,9 @@ public class JPanelListaVehi1 extends javax.swing.JPanel implements ActionListen
 
 
             moModelHechos=new JTableModel(moListaHechos.moList);
-            moModelHechos.addMouseListenerToHeaderInTable(jTableHechos);
+            moOyentesCabHechos=anadirOyenteCabecera(moModelHechos, jTableHechos, moOyentesCabHechos);
             moModelPencientes=new JTableModel(moListaPendientes.moList);           
-            moModelPencientes.addMouseListenerToHeaderInTable(jTablePendientes);
+            moOyentesCabPendientes=anadirOyenteCabecera(moModelPencientes, jTablePendientes, moOyentesCabPendientes);
             jTableHechos.setModel(moModelHechos);
             jTablePendientes.setModel(moModelPencientes);
 
