@@ -166,6 +166,7 @@ public class JPanelSenderForm extends JPanel {
      * next screen.
      */
     private void addTextoDisplay(int plPanelIndex, boolean pbLast, boolean pbBorrar) {
+        int llLongitud = moMensaje.length();
         try {
 
             // Each block repeats the target address. The port is fixed at 10001, and the host
@@ -207,8 +208,13 @@ public class JPanelSenderForm extends JPanel {
             }
 
         } catch (Throwable ex) {
-            // The error is only logged. No message is shown to the user, and the buffer is not
-            // reset here.
+            // The error is only logged. No message is shown to the user. The incomplete block is
+            // removed, and on the last call the whole buffer is discarded.
+            if (pbLast) {
+                moMensaje = new StringBuilder();
+            } else {
+                moMensaje.setLength(llLongitud);
+            }
             JDepuracion.anadirTexto(getClass().getName(), ex);
         }
     }
