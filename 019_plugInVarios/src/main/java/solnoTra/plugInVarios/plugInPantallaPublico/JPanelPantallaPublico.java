@@ -141,7 +141,7 @@ public class JPanelPantallaPublico extends JPanel implements IFormEdicion {
             public void mostrarPantallaPerformed(JMostrarPantallaEvent poEvent) {
                 // Reacts only to events that carry a parameter and have action code 2.
                 if (poEvent.getParam() != null && poEvent.getAccion() == 2) {
-                    if (poEvent.getParam().getComponente() == this ) {
+                    if (poEvent.getParam().getComponente() == JPanelPantallaPublico.this ) {
                         try {
                             finalizar();
                         } catch (Throwable ex) {
