@@ -122,8 +122,8 @@ public class JTEETARJETASREGALOLISTA extends JTTARJETASREGALOLISTA implements IC
   
   public static JTEETARJETASREGALOLISTA getTabla(IFilaDatos poFila,
                                      IServerServidorDatos poServer) throws Exception {
-    // Field 3 of the row is used as the single key for the lookup.
-    return getTabla(poFila.msCampo(3),poServer);
+    // The primary key field of the row is used as the single key for the lookup.
+    return getTabla(poFila.msCampo(malCamposPrincipales[0]),poServer);
   }
 
   /**
