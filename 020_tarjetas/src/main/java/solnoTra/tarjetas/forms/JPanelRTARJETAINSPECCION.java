@@ -372,8 +372,8 @@ public class JPanelRTARJETAINSPECCION extends JPanelGENERALBASE
     }//GEN-LAST:event_btnRecuperarActionPerformed
 
     private void btnReconocerActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnReconocerActionPerformed
-        // The button is disabled before the dialog opens. If the dialog is cancelled, nothing
-        // below re-enables it, because only the finally block of the worker does that.
+        // The button is disabled before the dialog opens. If the dialog is cancelled, it is
+        // re-enabled at once; otherwise the finally block of the worker does that.
         btnReconocer.setEnabled(false);
         
         JFileChooser lChooser=new JFileChooser();
@@ -406,9 +406,8 @@ public class JPanelRTARJETAINSPECCION extends JPanelGENERALBASE
             
             
             // The recognition call runs off the event thread so the dialog and the indeterminate
-            // bar stay responsive. actualizarInterfazGrafica and showTable are then called from
-            // this worker thread, not through invokeLater, so Swing components are touched off the
-            // event thread here.
+            // bar stay responsive. actualizarInterfazGrafica and showTable are then run on the
+            // event thread through invokeLater.
             Thread loHilo=new Thread(() -> {
                 try 
                 {
@@ -422,8 +421,15 @@ public class JPanelRTARJETAINSPECCION extends JPanelGENERALBASE
 
                     envioIA.llamadaServidorGetJSON(lfichaTecnicaIA);
 
-                    actualizarInterfazGrafica(lfichaTecnicaIA.getHashMapResultado());
-                    showTable(lfichaTecnicaIA.getHashMapResultado());
+                    javax.swing.SwingUtilities.invokeLater(() -> {
+                        try
+                        {
+                            actualizarInterfazGrafica(lfichaTecnicaIA.getHashMapResultado());
+                            showTable(lfichaTecnicaIA.getHashMapResultado());
+                        } catch (Exception ex) {
+                            JMsgBox.mensajeErrorYLog(this, ex);
+                        }
+                    });
 
                 } catch (Exception e) {
                     JMsgBox.mensajeErrorYLog(this, e);
@@ -453,6 +459,10 @@ public class JPanelRTARJETAINSPECCION extends JPanelGENERALBASE
                        
             loHilo.start();
         
+        }
+        else
+        {
+            btnReconocer.setEnabled(true);
         }
     }//GEN-LAST:event_btnReconocerActionPerformed
 
