@@ -290,8 +290,10 @@ public class JImprimirTarjetas implements Printable, IProcesoAccion {
 
       //Insertamos los campos textos libres
       for (int i = 0; i < 20; ++i) {
-        insertarTexto(moElementos.getElemento("TEXTOLIBRE" + String.valueOf(i)).msTitulo,
-                      moElementos.getElemento("TEXTOLIBRE" + String.valueOf(i)), loTexto, loFuente);
+        JPosiElemento loLibre = moElementos.getElemento("TEXTOLIBRE" + String.valueOf(i));
+        if (loLibre != null) {
+          insertarTexto(loLibre.msTitulo, loLibre, loTexto, loFuente);
+        }
       }
 
     }
