@@ -549,8 +549,7 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
            // throws if the caller passed a non-numeric amount.
            if (llTotal<Double.parseDouble(lsImporte) || loListTrimestres.getFields("NIF").isVacio() ) {
                 loListTrimestres.borrar(false);
-                loListTrimestres.moveLast();
-                lBorrar=true;
+                lBorrar=loListTrimestres.moveLast();
             }
 
 
