@@ -356,14 +356,14 @@ public class JTFORMFACTDOCUMENTOSLINEAS extends JSTabla implements IConsulta {
                 
                 // Only tipo 0 lines produce tax and breakdown entries. For example, an amount of
                 // 100 at 21% IVA and 15% IRPF gives IVA 21 and IRPF 15, and the breakdown total
-                // passed is 100 + 21 + 15 = 136.
+                // passed is 100 + 21 - 15 = 106.
                 if (getField(lPosiTIPO).getInteger() == 0) {
                     double ldIRPF = getField(lPosiIMPORTE).getDouble() * ldIRPF100 / 100;
                     double ldIVA = getField(lPosiIMPORTE).getDouble() * ldIVA100 / 100;
                     mdTotalIRPF += ldIRPF;
                     mdTotalIVA += ldIVA;
                     moDesgloseIVA.addDesglose(moList.getFields().get(lPosiIMPORTE).getDouble(), ldIVA, ldIRPF,
-                            moList.getFields().get(lPosiIMPORTE).getDouble() + ldIVA + ldIRPF, ldIVA100, ldIRPF100);
+                            moList.getFields().get(lPosiIMPORTE).getDouble() + ldIVA - ldIRPF, ldIVA100, ldIRPF100);
                 }
             } while (moList.moveNext());
         }
