@@ -145,14 +145,17 @@ public class JExportarAsientos extends JProcesoAccionAbstracX implements IExport
         IFacturasDatosGenerales loDatos = JDatosGeneralesP.getIFacturasLocal().getDatosGeneralesBD();
         JExportarAsientosSUBC loSubc = new JExportarAsientosSUBC(mlDigitos);
         loWriter.inicio(msRuta);
+        boolean lbEscrito = false;
         try {
             int lAsiento = 0;
+            int lFacturas = 0, lCaja = 0;
             JDateEdu loHoy = new JDateEdu();
             if (moFacturas != null && moFacturas.moveFirst()) {
                 do {
                     if (mbCancelado) break;
                     mlRegistroActual++;
                     msTituloRegistroActual = moFacturas.getIDENTIFICADOR().getString();
+                    lFacturas++;
                     boolean lbProveedor = "40".equals(moFacturas.getTIPODOCUMENTO().getString());
                     JTPERSONAS loPer = lbProveedor ? moFacturas.getProveedor() : moFacturas.getCliente();
                     String lsSubPer = "";
@@ -210,8 +213,6 @@ public class JExportarAsientos extends JProcesoAccionAbstracX implements IExport
                         setImporte(loLR, moFacturas.getTOTALIRPF().getDouble() * ldSigno);
                         loWriter.guardar(loLR, loSubc, null, moFacturas, "9", "U");
                     }
-                    moFacturas.getFECHAEXT().setValue(loHoy);
-                    moFacturas.update(true);
                 } while (moFacturas.moveNext());
             }
             if (moCaja != null && moCaja.moveFirst()) {
@@ -219,6 +220,7 @@ public class JExportarAsientos extends JProcesoAccionAbstracX implements IExport
                     if (mbCancelado) break;
                     mlRegistroActual++;
                     msTituloRegistroActual = moCaja.getCONCEPTO().getString();
+                    lCaja++;
                     lAsiento++;
                     JDateEdu loFecha = moCaja.getFECHA().getDateEdu();
                     String lsDebe = getSubcuentaCC(moCaja.getCODIGOCUENTACONTABLEDEBE().getString(), loSubc);
@@ -236,14 +238,27 @@ public class JExportarAsientos extends JProcesoAccionAbstracX implements IExport
                     loH.mbIVA = false;
                     setImporte(loH, -ld);
                     loWriter.guardar(loH, loSubc, null, null, "9", "U");
-                    moCaja.getFECHAEXT().setValue(loHoy);
-                    moCaja.update(true);
                 } while (moCaja.moveNext());
             }
             loWriter.guardar(loSubc);
             loWriter.fin();
+            lbEscrito = true;
+            if (lFacturas > 0 && moFacturas.moveFirst()) {
+                for (int i = 0; i < lFacturas; i++) {
+                    moFacturas.getFECHAEXT().setValue(loHoy);
+                    moFacturas.update(true);
+                    if (!moFacturas.moveNext()) break;
+                }
+            }
+            if (lCaja > 0 && moCaja.moveFirst()) {
+                for (int i = 0; i < lCaja; i++) {
+                    moCaja.getFECHAEXT().setValue(loHoy);
+                    moCaja.update(true);
+                    if (!moCaja.moveNext()) break;
+                }
+            }
         } catch (Throwable e) {
-            loWriter.borraArchivo();
+            if (!lbEscrito) loWriter.borraArchivo();
             throw e;
         } finally {
             mbFin = true;
