@@ -105,7 +105,7 @@ public class JA3ExportarAsientosWRITER implements IExportarAsientosWriter {
         }
         lsResult.append(JFormat.msRellenarDer(poLinea.msDocumento, " ", 10));
         lsResult.append(psSubTipo);
-        lsResult.append(JFormat.msRellenarDer(poLinea.msConcepto + " IVA " + poLinea.mdIva100, " ", 30));
+        lsResult.append(JFormat.msRellenarDer(poLinea.msConcepto + " IVA " + poLinea.mdIva100, " ", 30).substring(0, 30));
         lsResult.append("01"); // Medio de pago
         lsResult.append(getFormatoMasSimbolo(Math.abs(poLinea.mdHaber), "+0000000000.00").replace(',', '.'));
 
@@ -203,7 +203,8 @@ public class JA3ExportarAsientosWRITER implements IExportarAsientosWriter {
         }
         lsResult.append(JFormat.msRellenarDer(poLinea.msSubcta, " ", 12));
         // Si encuentra la subcuenta se añade su nombre, sino se rellena con espacios.
-        if (poSubcuentas.buscarSubcuenta(poLinea.msSubcta)) {
+        boolean lbEncontrada = poSubcuentas.buscarSubcuenta(poLinea.msSubcta);
+        if (lbEncontrada) {
             lsResult.append(JFormat.msRellenarDer(poSubcuentas.getNOMBRECOMPLETO().getString().trim(), " ", 30));
         } else {
             lsResult.append(JFormat.msRellenarDer("", " ", 30));
@@ -215,10 +216,10 @@ public class JA3ExportarAsientosWRITER implements IExportarAsientosWriter {
         lsResult.append(getFormatoMasSimbolo(Math.abs(poLinea.mdDebe + poLinea.mdHaber), "+0000000000.00"));
         lsResult.append(JFormat.msRellenarIzq("", " ", 62));
         // These third-party fields use the current subaccount of the lookup above; when the search
-        // fails they hold whatever that object last pointed to.
-        lsResult.append(JFormat.msRellenarDer(poSubcuentas.getNIF().getString(), " ", 14));
-        lsResult.append(JFormat.msRellenarDer(poSubcuentas.getNOMBRECOMPLETO().getString(), " ", 40));
-        lsResult.append(JFormat.msRellenarDer(poSubcuentas.getCP().getString(), " ", 5));
+        // fails they are filled with spaces.
+        lsResult.append(JFormat.msRellenarDer(lbEncontrada ? poSubcuentas.getNIF().getString() : "", " ", 14));
+        lsResult.append(JFormat.msRellenarDer(lbEncontrada ? poSubcuentas.getNOMBRECOMPLETO().getString() : "", " ", 40));
+        lsResult.append(JFormat.msRellenarDer(lbEncontrada ? poSubcuentas.getCP().getString() : "", " ", 5));
         lsResult.append(JFormat.msRellenarIzq("", " ", 2));
         // The same date is written twice, for the invoice date and the operation date.
         lsResult.append(poLinea.mdtFecha.msFormatear("yyyyMMdd"));
