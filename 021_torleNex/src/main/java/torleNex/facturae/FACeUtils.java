@@ -22,6 +22,7 @@ import face.UnidadDir3;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -106,7 +107,7 @@ public class FACeUtils {
                         currentAttach.setMime("application/pdf");
                         currentAttach.setNombre(attachementFile.getName());
 
-                        currentAttach.setAnexo(encodeFromFile(attachements.get(i)));
+                        currentAttach.setAnexo(Base64.getEncoder().encodeToString(JArchivo.getArchivoEnBytesFile(attachements.get(i))));
 
                         ficheros_anexos.getAnexo().add(currentAttach);
                     }
