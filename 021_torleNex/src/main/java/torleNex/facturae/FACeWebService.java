@@ -21,6 +21,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Security;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
+import java.util.Objects;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -61,7 +62,11 @@ public class FACeWebService {
         super();
     }
 
-    public void setDatos(String lsFirma, String lsPassword, ICertificados poCert, String psURL) {
+    public synchronized void setDatos(String lsFirma, String lsPassword, ICertificados poCert, String psURL) {
+        String lsURL = (psURL == null || psURL.equals("")) ? mcsFACePruebas : psURL;
+        if (moCert != poCert || !Objects.equals(msFirmaFile, lsFirma) || !lsURL.equals(msURL)) {
+            mbInicializado = false;
+        }
         msFirmaFile = lsFirma;
         msPassword = lsPassword;
         moCert = poCert;
