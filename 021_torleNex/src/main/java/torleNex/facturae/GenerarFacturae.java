@@ -653,11 +653,11 @@ public class GenerarFacturae {
 			if (loAux.getTaxTypeCode().equalsIgnoreCase(psTipo) && loAux.getTaxRate() == pdPorcentaje) {
 				lbEncon = true;
 				// Matching lines are merged in place: base and tax amount are added and rounded
-				// upward with numeroDecimalesAlAlza to the company's total decimals. For example,
+				// with numeroDecimales to the company's total decimals. For example,
 				// with 2 decimals, a base of 100.00 plus 50.00 stays 150.00, and a tax of 21.00
 				// plus 10.50 gives 31.50.
-				loAux.getTaxableBase().setTotalAmount(JConversiones.numeroDecimalesAlAlza(loAux.getTaxableBase().getTotalAmount() + pdBase, this.datosGeneralesBD.getFactDecimalesTotales()));
-				loAux.getTaxAmount().setTotalAmount(JConversiones.numeroDecimalesAlAlza(loAux.getTaxAmount().getTotalAmount() + pdTotalAmount, this.datosGeneralesBD.getFactDecimalesTotales()));
+				loAux.getTaxableBase().setTotalAmount(JConversiones.numeroDecimales(loAux.getTaxableBase().getTotalAmount() + pdBase, this.datosGeneralesBD.getFactDecimalesTotales()));
+				loAux.getTaxAmount().setTotalAmount(JConversiones.numeroDecimales(loAux.getTaxAmount().getTotalAmount() + pdTotalAmount, this.datosGeneralesBD.getFactDecimalesTotales()));
 			}
 		}
 		// Only when no entry matched is a new one created. crearTasaResumen recomputes its amount
