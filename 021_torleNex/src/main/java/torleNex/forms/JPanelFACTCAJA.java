@@ -259,6 +259,8 @@ public class JPanelFACTCAJA  extends JPanelGENERALBASE {
             cmbCuentaHABERModelo.setValueTabla( "" + JFilaDatosDefecto.mcsSeparacion1);
             cmbCuentaHABERModelo.borrarTodo();
             cmbCuentaHABER.setVisible(false);
+            cmbCuentaDEBE.setVisible(JDatosGeneralesP.getIFacturasLocal().getDatosGeneralesBD().isFacturaContabilidad());
+            cmbCuentaDEBE.setDisable(false);
             
             jPanelCLIENTE.setVisible(true);            
             chkSUBCUENTAPROVEEDORSN.setVisible(true);
@@ -306,6 +308,8 @@ public class JPanelFACTCAJA  extends JPanelGENERALBASE {
             cmbCuentaDEBEModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {1 ,}, new int[] {0 }, true);
             cmbCuentaHABERModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {1 ,  }, new int[] {0}, true);
             cmbCuentaHABER.setDisable(false);
+            cmbCuentaDEBE.setVisible(JDatosGeneralesP.getIFacturasLocal().getDatosGeneralesBD().isFacturaContabilidad());
+            cmbCuentaDEBE.setDisable(false);
             cmbCuentaDEBEModelo.setValueTabla(lsDebe);
             cmbCuentaHABERModelo.setValueTabla(lsHaber);
           
