@@ -362,6 +362,7 @@ public class JPanelFACTCONTEO extends JPanelGENERALBASE {
 	 */
 	public void mostrarDatos() throws Exception {
 		super.mostrarDatos();
+		this.fechaAnteriorValida = txtFECHA.getText();
 
 		this.fieldControlCONTADO.setValueTabla(this.moFACTCONTEO.getCONTADO().getString());
 		this.fieldControlOTROSPAGOS.setValueTabla(this.moFACTCONTEO.getOTROSPAGOS().getString());
