@@ -67,7 +67,7 @@ public class JPanelFACTPLANTILLAS extends JPanelGENERALBASE {
     public void habilitarSegunEdicion() throws Exception {
         boolean lbNuevo = moPlantilla.moList.getModoTabla() == 2;
         maoTextos[JTEEFACTPLANTILLAS.lPosiCODIGOEMPRESA].setDisable(!lbNuevo);
-        maoTextos[JTEEFACTPLANTILLAS.lPosiCODIGOTIPOGESTION].setDisable(true);
+        maoTextos[JTEEFACTPLANTILLAS.lPosiCODIGOTIPOGESTION].setDisable(!lbNuevo);
         maoTextos[JTEEFACTPLANTILLAS.lPosiFECHAULTMODIF].setDisable(true);
     }
 
