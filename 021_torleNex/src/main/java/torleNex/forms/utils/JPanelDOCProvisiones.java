@@ -66,6 +66,9 @@ public class JPanelDOCProvisiones extends JPanelEdicionAbstract {
       public void handle(ActionEvent event) {
         try{
           int[] lIndexs=getSelectedRows();
+          if(lIndexs.length>0 && lIndexs[0]>=0 && lIndexs[0]<moModel.getList().size()){
+            moModel.getList().setIndex(lIndexs[0]);
+          }
           // Only the first selected row is deleted. It must be a real list index, and the model
           // must either allow deleting lines that have an associated document or the
           // associated-document field must be empty.
