@@ -59,6 +59,9 @@ public class JActualizarRemesaPagos extends
 				loResult.addResultado(loCaja.moList.moServidor.ejecutarServer(loAct));				
 			} while (loLineas.moveNext() && loResult.getBien());
 		}
+		if (!loResult.getBien()) {
+			return loResult;
+		}
 		loReme.getFECHACARGO().setValue(msFechaCargo);
 		// Setting the cash date is what makes the check above reject a repeat run.
 		loReme.getFECHACAJA().setValue(new JDateEdu());
