@@ -161,9 +161,9 @@ public class JTEEFACTCONTEO extends JTFACTCONTEO{
 		getTOTALCOBROS().setValue(lResumen.getTotalCobrado());
 		getSALDOANTERIOR().setValue(lResumen.getTotalCajaAnterior());
 		getTOTALGASTOS().setValue(lResumen.getTotalGastos());
-		// Expected cash is the previous balance plus today's cash, without expenses. For example,
-		// 200 + 100 gives 300.
-		getSALDOENCAJA().setValue(JConversiones.numeroDecimalesAlAlza(lResumen.getTotalCajaAnterior() + lResumen.getContado(), 2));
+		// Expected cash is the previous balance plus today's cash, minus expenses. For example,
+		// 200 + 100 - 30 gives 270.
+		getSALDOENCAJA().setValue(JConversiones.numeroDecimalesAlAlza(lResumen.getTotalCajaAnterior() + lResumen.getContado() - lResumen.getTotalGastos(), 2));
 		getTOTALCAJA().setValue(lResumen.getTotalCaja());
 		// This uses the SALDOENCAJA value just set, so it must stay after that line. Counted coins
 		// of 295 against 300 gives -5.00.
