@@ -318,12 +318,14 @@ public class JTEEFACTHISTORICO extends JTFACTHISTORICO implements IConsulta {
 		// Old and new lines are paired by position, not by key, so one line inserted in the middle
 		// makes every later line show as changed. CONCEPTO, IMPORTE and TIPO are compared as text,
 		// ignoring case.
-		if (lLineasNuevas.moveFirst()) {
-			lLineasAntig.moveFirst();
+		boolean lbNueva=lLineasNuevas.moveFirst();
+		boolean lbAntig=lLineasAntig.moveFirst();
+		if (lbNueva || lbAntig) {
 			
 			do {
 				/* Si no es igual */
-				if (!lLineasAntig.getCONCEPTO().getString().equalsIgnoreCase(lLineasNuevas.getCONCEPTO().getString())
+				if (!lbNueva || !lbAntig
+					|| !lLineasAntig.getCONCEPTO().getString().equalsIgnoreCase(lLineasNuevas.getCONCEPTO().getString())
 					|| !lLineasAntig.getIMPORTE().getString().equalsIgnoreCase(lLineasNuevas.getIMPORTE().getString())
 					|| !lLineasAntig.getTIPO().getString().equalsIgnoreCase(lLineasNuevas.getTIPO().getString())) {
 					/* Mete una columna para la linea */
@@ -331,22 +333,23 @@ public class JTEEFACTHISTORICO extends JTFACTHISTORICO implements IConsulta {
 					/* Primero antiguo */
 					
 					loListDif.moveFirst();
-					loListDif.getFields(loListDif.getFields().size()-1).setValue(
+					loListDif.getFields(loListDif.getFields().size()-1).setValue(!lbAntig ? "" :
 								lLineasAntig.getCONCEPTO().getString()+" "+
 								lLineasAntig.getTIPO().getString()+" "+
 								lLineasAntig.getIMPORTE().getString()
 								);
 					loListDif.update(false);
 					loListDif.moveLast();
-					loListDif.getFields(loListDif.getFields().size()-1).setValue(
+					loListDif.getFields(loListDif.getFields().size()-1).setValue(!lbNueva ? "" :
 							lLineasNuevas.getCONCEPTO().getString()+" "+
 							lLineasNuevas.getTIPO().getString()+" "+
 							lLineasNuevas.getIMPORTE().getString()
 							);
 					loListDif.update(false);					
 				}
-				lLineasAntig.moveNext();
-			} while (lLineasNuevas.moveNext());
+				lbAntig=lbAntig && lLineasAntig.moveNext();
+				lbNueva=lbNueva && lLineasNuevas.moveNext();
+			} while (lbNueva || lbAntig);
 		}		
 		
 		return loListDif;
