@@ -49,7 +49,8 @@ public class JDashBoardNumMecan extends JDashBoardCompAbstract {
             JListDatos loList = JUtilTabla.agrupar(poInps.moList, loCampos);
             
             // Sorting ascending on column 2 and moving last picks the largest group count. The max
-            // value is that count plus 10, to leave headroom. On an empty list the cursor has no
+            // value starts at that count plus 10, to leave headroom, and is raised to the largest
+            // bar plus 10 once the bars are added. On an empty list the cursor has no
             // row to read and the catch logs the error.
             loList.ordenar(2);
             loList.moveLast();
@@ -73,6 +74,11 @@ public class JDashBoardNumMecan extends JDashBoardCompAbstract {
                     addChar(loList, loUsu.getNOMBRE().getString(), loUsu.getCODIGOUSUARIO().getString(), loUsu.getCODIGOUSUARIO().getInteger());
                 } while (loUsu.moveNext());
             }
+            double ldMax = barChartTile.getMaxValue();
+            for (BarChartItem loItem : barChartTile.getBarChartItems()) {
+                ldMax = Math.max(ldMax, loItem.getValue() + 10);
+            }
+            barChartTile.setMaxValue(ldMax);
             barChartTile.calcAutoScale();
             redibujarBarras(barChartTile);
             
