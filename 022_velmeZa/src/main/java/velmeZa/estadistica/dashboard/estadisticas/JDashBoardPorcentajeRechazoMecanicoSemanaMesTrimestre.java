@@ -12,6 +12,8 @@ import velmeZa.tablas2.JTUSUARIOS2;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -50,9 +52,8 @@ public class JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre extends JDash
      */
     public static final String TITULO = "% de rechazo media por mecánico";
     /**
-     * Holds the station code of the last computed data; the three series are only recalculated
-     * when the incoming station differs from this value, so a change of reference date alone does
-     * not trigger a recalculation.
+     * Holds the station code of the last computed data; the three series are recalculated on
+     * every update, so a change of reference date or a refresh is always reflected.
      */
     private String codEstacion = "";
 
@@ -167,8 +168,7 @@ public class JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre extends JDash
     @Override
     public void actualizarDatos(JCInspecciones poInps) {
         
-        // Existing series are cleared first; if the station has not changed, the three new series
-        // are added empty, so the chart shows no bars until the station changes.
+        // Existing series are cleared first; the three new series are then recalculated and added.
         this.BarChart.getData().clear();
         
         try {
@@ -184,8 +184,8 @@ public class JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre extends JDash
             XYChart.Series<Number, String> serieTrimestre = new XYChart.Series();
             serieTrimestre.setName("Trimestre");
             
-            //Si cambiamos de estación volvemos a calcular
-            if (!(this.codEstacion).equals(poInps.getField(JCInspecciones.lPosiCODIGOESTACION).getString())) {
+            //Calculamos en cada actualización
+            {
                 
                 //Calculamos la media de porcentaje de rechazos por mecánico de la última semana
                 getMediaPorcentajeRechazadosPorMecanico(serieSemana, serieMes, serieTrimestre, 
@@ -290,7 +290,7 @@ public class JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre extends JDash
         lTablaDias.ordenar(0);
         
         //Acumulado de porcentajes de rechazo por mecánico
-        HashMap<String, Double> lAcumuladoPorMecanico = new HashMap<>();
+        TreeMap<String, Double> lAcumuladoPorMecanico = new TreeMap<>();
                 
         JListDatos lListaDatosMecanicos = null;
         // Days without any inspection are not counted, so the average is per day with activity,
@@ -310,13 +310,13 @@ public class JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre extends JDash
 
                 if (lListaDatosMecanicos.moveFirst()) {
                     do {
-                    //Guardamos en un HashMap la suma de los rechazos por mecánico hallados en el día correspondiente
-                        String lNombreMecanico = JTUSUARIOS2.getTabla(lListaDatosMecanicos.getFields(0).getString(), lInspecciones.moList.moServidor).getNOMBRE().getString();
+                    //Guardamos en un mapa la suma de los rechazos por mecánico hallados en el día correspondiente
+                        String lCodMecanico = lListaDatosMecanicos.getFields(0).getString();
                         
                         //Valor acumulado hasta ese momento (Calculado para cada lInspecciones en cada día)
-                        double lValorAcumulado = lAcumuladoPorMecanico.getOrDefault(lNombreMecanico, 0.0).doubleValue();
+                        double lValorAcumulado = lAcumuladoPorMecanico.getOrDefault(lCodMecanico, 0.0).doubleValue();
                         lValorAcumulado += lListaDatosMecanicos.getFields(2).getDouble();;
-                        lAcumuladoPorMecanico.put(lNombreMecanico, lValorAcumulado);
+                        lAcumuladoPorMecanico.put(lCodMecanico, lValorAcumulado);
                         
                     } while (lListaDatosMecanicos.moveNext());
                 }
@@ -327,29 +327,20 @@ public class JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre extends JDash
         }  
         
         //Dividimos el total acumulado de cada mecánico entre el numero días del periodo
-        if (lListaDatosMecanicos != null && lListaDatosMecanicos.moveFirst()) {
-            do {
-                String lNombreMecanico = JTUSUARIOS2.getTabla(lListaDatosMecanicos.getFields(0).getString(), lInspecciones.moList.moServidor).getNOMBRE().getString();
-                
+        for (Map.Entry<String, Double> lEntrada : lAcumuladoPorMecanico.entrySet()) {
                 //Valor acumulado hasta ese momento
-                double lValorAcumulado = lAcumuladoPorMecanico.get(lNombreMecanico).doubleValue();
+                double lValorAcumulado = lEntrada.getValue().doubleValue();
                 // Divides each mechanic's summed daily percentages by the number of days with
                 // inspections. For example, daily values 20, 0 and 40 over 3 days give 20.
-                lListaDatosMecanicos.getFields(2).setValue(lValorAcumulado != 0.0 ? lValorAcumulado / lDiasUtiles : 0.0);
-                // The average overwrites column 2 of the last day's list, which is then read again
-                // for plotting.
-                lListaDatosMecanicos.update(false);
-                
-            } while (lListaDatosMecanicos.moveNext());
+                lEntrada.setValue(lValorAcumulado != 0.0 ? lValorAcumulado / lDiasUtiles : 0.0);
         }           
         
-        if (lListaDatosMecanicos != null && lListaDatosMecanicos.moveFirst()) {            
-            do {
-                String lNombreMecanico = JTUSUARIOS2.getTabla(lListaDatosMecanicos.getFields(0).getString(), lInspecciones.moList.moServidor).getNOMBRE().getString();
-                double lMediaPorMecanico = lListaDatosMecanicos.getFields(2).getDouble();
+        for (Map.Entry<String, Double> lEntrada : lAcumuladoPorMecanico.entrySet()) {
+                String lNombreMecanico = JTUSUARIOS2.getTabla(lEntrada.getKey(), lInspecciones.moList.moServidor).getNOMBRE().getString();
+                double lMediaPorMecanico = lEntrada.getValue().doubleValue();
                 
                 //Nombre mecánico
-                if (lListaDatosMecanicos.getFields(0).isVacio()) {
+                if (lEntrada.getKey().isEmpty()) {
                     lNombreMecanico = "Inspecciones sin terminar";
                 }                
                 
@@ -384,7 +375,6 @@ public class JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre extends JDash
                         break;
                 } 
                 
-            } while (lListaDatosMecanicos.moveNext());
         }
     }
     
