@@ -67,9 +67,9 @@ public class UtilNeumaticos {
 			}
 
 		}
-		// Drops ".0" so that 205.0/55.0 R16.0 prints as 205/55 R16. This removes every ".0" in the
-		// text, not only trailing ones.
-		lTexto = lTexto.replace(".0", "");
+		// Drops ".0" so that 205.0/55.0 R16.0 prints as 205/55 R16. A ".0" followed by another digit
+		// is kept.
+		lTexto = lTexto.replaceAll("\\.0(?!\\d)", "");
 		// A newline is added even when the text is empty.
 		lTexto += "\n";
 
