@@ -40,6 +40,8 @@ public class JTTIPOSDEFECTOS2 extends JTTIPOSDEFECTOS
 		loFiltroCat.addCondicion(0, 0, new int[]{lPosiCATEGORIA}, new String[]{mcsCategoriaTodos});
 		loFiltroCat.addCondicion(1, 0, new int[]{lPosiCATEGORIA}, new String[]{psCategoria});
 		loFiltroCat.addCondicion(1, 4, new int[]{lPosiCATEGORIA}, new String[]{"%," + psCategoria + ",%"});
+		loFiltroCat.addCondicion(1, 4, new int[]{lPosiCATEGORIA}, new String[]{psCategoria + ",%"});
+		loFiltroCat.addCondicion(1, 4, new int[]{lPosiCATEGORIA}, new String[]{"%," + psCategoria});
 		loFiltro.addCondicion(0, loFiltroCat);
 		loTabla.recuperarFiltradosNormal(loFiltro, false);
 		return loTabla;
