@@ -86,7 +86,8 @@ public class JDatosObjetivosGASES implements Serializable {
         lo.mdECOpacidad_Max = max(madnOpacidad);
         lo.mdValorReferenciaLambda = 1.0;
         double ldLambda = max(madnLambda);
-        lo.mbLambdaCorrecto = JInspCte.isNulo(ldLambda) || Math.abs(ldLambda - lo.mdValorReferenciaLambda) <= 0.03;
+        lo.mbLambdaCorrecto = JInspCte.isNulo(ldLambda) || (Math.abs(ldLambda - lo.mdValorReferenciaLambda) <= 0.03
+                && Math.abs(min(madnLambda) - lo.mdValorReferenciaLambda) <= 0.03);
         moCalculo = lo;
     }
 
@@ -94,6 +95,16 @@ public class JDatosObjetivosGASES implements Serializable {
         double ld = JInspCte.mcdNulo;
         for (double l : padValores) {
             if (!JInspCte.isNulo(l) && (JInspCte.isNulo(ld) || l > ld)) {
+                ld = l;
+            }
+        }
+        return ld;
+    }
+
+    private static double min(double[] padValores) {
+        double ld = JInspCte.mcdNulo;
+        for (double l : padValores) {
+            if (!JInspCte.isNulo(l) && (JInspCte.isNulo(ld) || l < ld)) {
                 ld = l;
             }
         }
