@@ -109,7 +109,7 @@ public class JTCMaquinas extends JSTabla {
 
     static {
         moColumnasTipo.put(1, new String[]{
-            "FECHA", "ConExtrapolacionBares1", "ConExtrapolacionBares2", "ConExtrapolacionBares3",
+            "ConExtrapolacionBares1", "ConExtrapolacionBares2", "ConExtrapolacionBares3",
             "ConExtrapolacionBares4", "ConExtrapolacionBares5", "ConExtrapolacionBaresMax1",
             "ConExtrapolacionBaresMax2", "ConExtrapolacionBaresMax3", "ConExtrapolacionBaresMax4",
             "ConExtrapolacionBaresMax5", "ConExtrapolacionBaresMin1", "ConExtrapolacionBaresMin2",
@@ -169,7 +169,7 @@ public class JTCMaquinas extends JSTabla {
         moColumnasTipo.put(10, new String[]{
             "TacografoFactorK", "TacografoVelLim"});
         moColumnasTipo.put(13, new String[]{
-            "FECHA", "ConExtrapolacionBares1", "ConExtrapolacionBares2", "ConExtrapolacionBares3",
+            "ConExtrapolacionBares1", "ConExtrapolacionBares2", "ConExtrapolacionBares3",
             "ConExtrapolacionBares4", "ConExtrapolacionBares5", "ConExtrapolacionBaresMax1",
             "ConExtrapolacionBaresMax2", "ConExtrapolacionBaresMax3", "ConExtrapolacionBaresMax4",
             "ConExtrapolacionBaresMax5", "ConExtrapolacionBaresMin1", "ConExtrapolacionBaresMin2",
