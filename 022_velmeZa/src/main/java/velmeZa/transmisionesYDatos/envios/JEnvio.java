@@ -2,6 +2,7 @@ package velmeZa.transmisionesYDatos.envios;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.Socket;
 import java.net.UnknownHostException;
 
@@ -31,7 +32,7 @@ public class JEnvio implements IEnvio {
 	
 	
 	/**
-	 * Only writes the framed text. Nothing is read back, so the returned string is always empty,
+	 * Writes the framed text and reads the reply until the end marker or the end of the stream,
 	 * and pbEsFavorable is not used.
 	 */
 	private String enviorecibir(boolean pbEsFavorable, String psCadena, int plPuerto) throws Exception {
@@ -63,13 +64,18 @@ public class JEnvio implements IEnvio {
 			if (echoSocket != null && os != null) {
 				os.writeBytes(psCadena);
 				os.flush();
+				InputStream is = echoSocket.getInputStream();
+				int c;
+				while (!mbFin(lsReturn) && (c = is.read()) != -1) {
+					lsReturn.append((char) c);
+				}
 			}
 			
 			
 		} catch (IOException e) {
 			e.printStackTrace();
 			
-			// lsReturn is never filled, so a write error always ends up rethrown as a plain
+			// If nothing was received, an I/O error ends up rethrown as a plain
 			// Exception.
 			if ((lsReturn.length() == 0)) {
 				System.err.println( "I/O falla sobre la conexion de: " + lsDireccion);
@@ -86,11 +92,11 @@ public class JEnvio implements IEnvio {
 	}
 
 	private boolean mbFin(StringBuffer psReturn) {
-		boolean lbResult = false;
 		String lsFin = gcsPocketFIN + "#";
+		boolean lbResult = psReturn.length() > lsFin.length();
 		int i;
 		// comprobamos el FIN.
-		for (i = 0; i < lsFin.length() && psReturn.length() > lsFin.length(); i++) {
+		for (i = 0; i < lsFin.length() && lbResult; i++) {
         lbResult = psReturn.charAt(psReturn.length() - lsFin.length() + i) == lsFin.charAt(i);
 		}
 		return lbResult;
