@@ -33,6 +33,7 @@ public class JmsServerPDA {
     private String msIdentificador = "";
     private boolean mbRecuperarSiempre = false;
     private boolean mbKeepAlive = false;
+    private boolean mbCerrado = false;
     private String[] masDatos;
     private Connection moConexion;
     private Session moSesion;
@@ -70,6 +71,7 @@ public class JmsServerPDA {
     /** Conecta al broker de psIP y se suscribe al topic del asunto (con la estacion si la cola es propia) */
     public synchronized void setDatos(String psIP, String psIdentificador, String psAsunto, boolean pbColaPropiaConEstacion, String psCodEstacion) throws Exception {
         close();
+        mbCerrado = false;
         msIdentificador = psIdentificador;
         masDatos = new String[]{psIP, psAsunto, String.valueOf(pbColaPropiaConEstacion), psCodEstacion};
         ActiveMQConnectionFactory loFactoria = new ActiveMQConnectionFactory(JJMSCte.mcsUser, JJMSCte.mcsPass, "tcp://" + psIP + ":" + mclPuerto);
@@ -94,11 +96,23 @@ public class JmsServerPDA {
         if (!mbKeepAlive) {
             return;
         }
-        try {
-            Thread.sleep(1000);
-            setDatos(masDatos[0], msIdentificador, masDatos[1], Boolean.parseBoolean(masDatos[2]), masDatos[3]);
-        } catch (Throwable e) {
-            JDepuracion.anadirTexto(getClass().getName(), e);
+        // Se reintenta cada segundo hasta conectar o hasta que se cierre (close) o se quite el keep-alive
+        while (mbKeepAlive) {
+            try {
+                Thread.sleep(1000);
+                synchronized (this) {
+                    if (mbCerrado) {
+                        return;
+                    }
+                    setDatos(masDatos[0], msIdentificador, masDatos[1], Boolean.parseBoolean(masDatos[2]), masDatos[3]);
+                }
+                return;
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            } catch (Throwable e) {
+                JDepuracion.anadirTexto(getClass().getName(), e);
+            }
         }
     }
 
@@ -172,5 +186,6 @@ public class JmsServerPDA {
         moConexion = null;
         moSesion = null;
         moProductor = null;
+        mbCerrado = true;
     }
 }
