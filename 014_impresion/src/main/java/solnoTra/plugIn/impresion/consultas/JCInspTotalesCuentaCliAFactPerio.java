@@ -115,14 +115,15 @@ public class JCInspTotalesCuentaCliAFactPerio
     loT.crearSelect(fechaDesde.toString(), fechaHasta.toString(),true, codigoEstacion);
 
     loT.refrescar(false, false);
-    // Moves the stored range back one year in place, so every call to refrescar shifts it again;
-    // call crearSelect again before each refresh.
-    fechaDesde.add(Calendar.YEAR, -1);
-    fechaHasta.add(Calendar.YEAR, -1);
+    // A copy of the stored range is moved back one year; the stored range stays as it is.
+    JDateEdu loDesdeAnt = new JDateEdu(fechaDesde.toString());
+    JDateEdu loHastaAnt = new JDateEdu(fechaHasta.toString());
+    loDesdeAnt.add(Calendar.YEAR, -1);
+    loHastaAnt.add(Calendar.YEAR, -1);
     //Datos del período anterior
     JCInspTotalesCuentaCobro loT2 = new JCInspTotalesCuentaCobro(moList.
         moServidor);
-    loT2.crearSelect(fechaDesde.toString(), fechaHasta.toString(),true, codigoEstacion);
+    loT2.crearSelect(loDesdeAnt.toString(), loHastaAnt.toString(),true, codigoEstacion);
     loT2.refrescar(false, false);
 
     //Calculo las cantidades totales
