@@ -105,6 +105,7 @@ public class JCInspTotalesCuentaCobroPerio
 
   public void refrescar(boolean pbPasarACache,
                         boolean pbLimpiarCache) throws Exception {
+    moList.clear();
     //Datos del período actual
     JCInspTotalesCuentaCobro loT = new JCInspTotalesCuentaCobro(moList.
         moServidor);
