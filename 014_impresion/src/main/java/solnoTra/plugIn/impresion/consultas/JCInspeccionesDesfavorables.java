@@ -182,7 +182,7 @@ public class JCInspeccionesDesfavorables
      * to today, and the favourable ones from the start date to today.
      */
     public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
-
+      moList.clear();
       JCInspeccionesReducida lDesfavorables=new JCInspeccionesReducida(moList.moServidor);
       lDesfavorables.crearSelectPeriodoDesfavorables(fechaDesde,fechaHasta, this.codigoEstacion);
       lDesfavorables.refrescar(false, false);
