@@ -162,17 +162,10 @@ public class JCEstadisticaUltimaEstacion extends JSTabla implements IConsulta {
         this.fechaDesde = poDate1;
         this.fechaHasta = poDate2;
 
-        // Empty arguments do not clear a previously set value, so a reused instance keeps older
-        // filters.
-        if (!JCadenas.isVacio(psTurno)) {
-            this.turno = psTurno;
-        }
-        if (!JCadenas.isVacio(psCodTipoInsp)) {
-            codigoTipoInspeccion = psCodTipoInsp;
-        }
-        if (!JCadenas.isVacio(psCodigoEstacion)) {
-            codigoEstacion = psCodigoEstacion;
-        }
+        // Empty arguments replace a previous value, so that criterion is left unfiltered.
+        this.turno = psTurno;
+        codigoTipoInspeccion = psCodTipoInsp;
+        codigoEstacion = psCodigoEstacion;
 
 
     }
