@@ -92,9 +92,9 @@ public class JCEstadisticaCodigosPostalesFinal extends JSTabla implements IConsu
   public void crearSelect( JDateEdu poDate1, JDateEdu poDate2, String psTurno, String psCodTipoInsp, String psCodigoEstacion ) {
       fechaDesde=poDate1;
      fechaHasta=poDate2;
-     if( ! JCadenas.isVacio(psTurno) )          turno = psTurno;
-     if( ! JCadenas.isVacio(psCodTipoInsp) )    codigoTipoInspeccion = psCodTipoInsp;
-     if( ! JCadenas.isVacio(psCodigoEstacion) ) codigoEstacion = psCodigoEstacion;
+     turno = psTurno;
+     codigoTipoInspeccion = psCodTipoInsp;
+     codigoEstacion = psCodigoEstacion;
      }
 
   /**
