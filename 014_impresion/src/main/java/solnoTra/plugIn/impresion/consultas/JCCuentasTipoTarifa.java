@@ -217,23 +217,14 @@ public class JCCuentasTipoTarifa extends JSTabla implements IConsulta {
   }
 
   /**
-   * Empty arguments leave the previous field value unchanged instead of clearing it. Filters can
-   * therefore persist from one call to the next on the same instance.
+   * Empty arguments replace the previous field value, so that criterion is left unfiltered.
    */
   public void crearSelect(JDateEdu poDate1, JDateEdu poDate2, String psTurno, String psCodTipoInsp, String psCodigoEstacion) {
     fechaDesde = poDate1;
     fechaHasta = poDate2;
-    if (!JCadenas.isVacio(psTurno)) {
-      turno = psTurno;
-    }
-
-    if (!JCadenas.isVacio(psCodTipoInsp)) {
-      codTipoInsp = psCodTipoInsp;
-    }
-
-    if (!JCadenas.isVacio(psCodigoEstacion)) {
-      codigoEstacion = psCodigoEstacion;
-    }
+    turno = psTurno;
+    codTipoInsp = psCodTipoInsp;
+    codigoEstacion = psCodigoEstacion;
 
   }
 
