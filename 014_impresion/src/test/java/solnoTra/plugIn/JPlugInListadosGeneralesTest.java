@@ -11,6 +11,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Path;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
@@ -28,6 +29,7 @@ import utilesGUIx.plugin.IPlugInFrame;
 import utilesGUIx.plugin.toolBar.JComponenteAplicacionGrupo;
 import utilesGUIx.plugin.toolBar.JListaComponentesAplicacion;
 import velmeZa.tablas.JTCLIENTES;
+import velmeZa.tablas.JTCUENTASDECOBROS;
 import velmeZa.tablas.JTINSPECCIONES;
 import velmeZa.tablas.JTMATRICULAS;
 import velmeZa.tablas.JTINSPECCIONESATRIB;
@@ -57,6 +59,11 @@ public class JPlugInListadosGeneralesTest {
         fila(new JTINSPECCIONESATRIB(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", psN, "CODIGOINSPECDEF", psDef, "VALOR", psValor);
     }
 
+    private static void cuenta(String psAnyo, String psN, String psFecha, String psCuenta) throws Exception {
+        fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", psAnyo, "NINSPEC", psN, "FINSP", psFecha, "ORDEN", "1",
+                "CODIGOCUENTACOBRO", psCuenta);
+    }
+
     @BeforeAll
     static void preparar() throws Exception {
         moServer = ListadosPrueba.abrir("listados_gen");
@@ -84,6 +91,15 @@ public class JPlugInListadosGeneralesTest {
         atrib("4", "4", "0");
         atrib("6", "5", "1");
         atrib("7", "4", "1");
+        // comparativas por cuenta de cobro: junio de 2024 (periodo 1) frente a junio de 2023 (periodo 2)
+        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "11", "TITULAR", "ANA");
+        fila(new JTCLIENTES(moServer), "CODIGOCLIENTES", "12", "TITULAR", "BEA");
+        fila(new JTCUENTASDECOBROS(moServer), "CODIGOCUENTACOBRO", "5", "CODIGOCLIENTES", "11");
+        fila(new JTCUENTASDECOBROS(moServer), "CODIGOCUENTACOBRO", "7", "CODIGOCLIENTES", "12");
+        cuenta("2024", "21", "03/06/2024", "5");
+        cuenta("2024", "22", "04/06/2024", "5");
+        cuenta("2024", "23", "05/06/2024", "7");  // la cuenta 7 no tiene inspecciones el año anterior
+        cuenta("2023", "24", "05/06/2023", "5");
 
         JListaComponentesAplicacion loLista = new JListaComponentesAplicacion();
         IPlugInFrame loFrame = (IPlugInFrame) Proxy.newProxyInstance(IPlugInFrame.class.getClassLoader(), new Class<?>[]{IPlugInFrame.class},
@@ -134,6 +150,31 @@ public class JPlugInListadosGeneralesTest {
         loFilas.sort(null);
         // num. insp.|cantidad|medio|ruido|importe IVA|tasa|total
         assertEquals(List.of("1|50|0|0|5|4|59", "5|140|20|0|33.6|20|213.6"), loFilas);
+    }
+
+    /** Abre la comparativa del menu para junio de 2024, pulsa Refrescar y devuelve las filas de la rejilla */
+    private static List<String> comparativaRefrescada(String psMenu) throws Exception {
+        abrir(psMenu);
+        aceptarParametros("Desde fecha", "01/06/2024", "Hasta fecha", "30/06/2024");
+        java.awt.Window loVentana = ListadosPrueba.ventana(java.awt.Window.class, "Comparación periodos", 30);
+        SwingUtilities.invokeAndWait(() -> {
+            for (Component lo : ListadosPrueba.componentes(loVentana)) {
+                if (lo instanceof JButton && "Refrescar".equals(((JButton) lo).getText())) ((JButton) lo).doClick();
+            }
+        });
+        List<String> loFilas = ListadosPrueba.filas("Comparación periodos");
+        loFilas.replaceAll(ls -> ls.replace(',', '.'));  // los % salen con la coma o el punto del idioma por defecto
+        loVentana.dispose();
+        return loFilas;
+    }
+
+    @Test
+    public void comparativaCuentasCobroRefrescada() throws Exception {
+        List<String> loFilas = comparativaRefrescada("Comparativa cuentas cobro");
+        // cuenta|titular|NIF|periodo1|%|periodo2|%|diferencia|%; la 7 no estaba el año anterior
+        assertEquals(List.of("5|ANA||2|66.67|1|100.00|1|50.00", "7|BEA||1|33.33||0.00|1|50.00"), loFilas.subList(0, 2));
+        assertEquals(3, loFilas.size(), loFilas.toString());
+        assertTrue(loFilas.get(2).startsWith("|~TOTAL~||3|") && loFilas.get(2).endsWith("|1|100|2|100"), loFilas.get(2));
     }
 
     @Test
