@@ -178,6 +178,12 @@ public class JPlugInListadosGeneralesTest {
     }
 
     @Test
+    public void comparativaClientesAFacturarRefrescada() throws Exception {
+        assertEquals(List.of("5|ANA||2|66.67|1|100.00|1|50.00", "7|BEA||1|33.33||0.00|1|50.00"),
+                comparativaRefrescada("Comparativa cuentas clientes a facturar"));
+    }
+
+    @Test
     public void madridTasasPorInspeccionesEnVistaPrevia() throws Exception {
         abrir("Tasas por inspecciones para C.A.M.");
         aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
