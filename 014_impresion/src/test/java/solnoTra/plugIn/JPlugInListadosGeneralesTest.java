@@ -184,6 +184,21 @@ public class JPlugInListadosGeneralesTest {
     }
 
     @Test
+    public void genericoFCaducidadAnteriorSinAtributo() throws Exception {
+        fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", "41", "FINSP", "14/08/2024", "ORDEN", "1",
+                "FCADUCIDAD", "14/08/2025");
+        abrir("Listado de inspecciones mas fecha caducidad anterior");
+        aceptarParametros("Desde fecha", "01/08/2024", "Hasta fecha", "31/08/2024");
+        List<String> loFilas = ListadosPrueba.filas("Listado de inspecciones mas fecha caducidad anterior");
+        assertEquals(1, loFilas.size(), loFilas.toString());
+        // n. insp.|n.|orden|f. insp.|f. caducidad|f. caduc. anterior (sin atributo: vacia)|...
+        String[] las = loFilas.get(0).split("\\|", -1);
+        assertEquals("41", las[0]);
+        assertTrue(las[4].startsWith("14/08/2025"), las[4]);
+        assertEquals("", las[5]);
+    }
+
+    @Test
     public void madridTasasPorInspeccionesEnVistaPrevia() throws Exception {
         abrir("Tasas por inspecciones para C.A.M.");
         aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
