@@ -127,6 +127,32 @@ public class JPanelAltasInspeccionesTest {
         assertEquals("Enviar Albaran eMail", ((javax.swing.AbstractButton) loBoton.get(loEuro)).getText());
     }
 
+    /** Vehiculo con titular; en el alta se escribe el DNI de otro que no existe: es un titular nuevo y el anterior no se toca */
+    @Test
+    public void dniNuevoEnVehiculoConTitularCreaOtroCliente() throws Exception {
+        PruebasBD.fila(new JTMATRICULAS(moServer), "CODIGOMATRICULA", "4", "MATRICULA", "2222MNP", "CODIGOCLIENTES", "2",
+                "CLASICONTRUC", "20", "CLASIUTILI", "0", "PAIS", "E");
+        JTEEINSPECCIONES loInsp = new JTEEINSPECCIONES(moServer);
+        loInsp.moList.addNew();
+        loInsp.getCODIGOESTACION().setValue("4601");
+        loInsp.getANYO().setValue("2021");
+        loInsp.getCODIGOTIPOINSPECCION().setValue("0");
+        JPanelAltasInspecciones loPanel = new JPanelAltasInspecciones();
+        loPanel.setDatos(loInsp, null, null, JPanelAltasInspecciones.ModoAlta.ALTAS_MASIVO, JPlugInAltas.getModoTarifas());
+        loPanel.rellenarPantalla();
+        loPanel.setMatriculaAutomatica("2222MNP");
+        loPanel.jPanelCLIENTES1.txtDNI.setText("33333333P");
+        loPanel.jPanelCLIENTES1.txtDNI.postActionEvent();
+        loPanel.jPanelCLIENTES1.txtTitular.setText("ANA RUIZ");
+        loPanel.establecerDatos();
+        loPanel.aceptar();
+        JTEEINSPECCIONES lo = JTEEINSPECCIONES.getTabla(moServer, "4601", "2021", loInsp.getNINSPEC().getString());
+        assertTrue(lo.moveFirst());
+        assertFalse(lo.getCODIGOCLIENTES().getString().equals("2"));
+        assertEquals("33333333P", lo.getClientes().getDNICIF().getString());
+        assertEquals("22222222J", solnoTra.tablasExtend.JTEECLIENTES.getTabla("2", moServer).getDNICIF().getString(), "el titular anterior sigue con su DNI");
+    }
+
     /** inspeccion 1 de ese anyo, de 5678FGH, con esa cuenta de cobro, guardada como en el alta (JActInspeccionAltas) */
     private static JTEEINSPECCIONES guardada(String psAnyo, String psCuenta) throws Exception {
         PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", psAnyo, "NINSPEC", "1", "CODIGOMATRICULA", "2",
