@@ -173,4 +173,38 @@ public class EjecutarPDATest {
             loBD.close();
         }
     }
+
+    /** La tableta corta la conexion antes de la marca de fin: se le contesta MAL y el puerto atiende la siguiente */
+    @Test
+    public void conexionCortadaAntesDelFin() throws Exception {
+        JPanelPDASockets loEnvio = new JPanelPDASockets();
+        loEnvio.setDatos(1);
+        loEnvio.ejecutar();
+        try {
+            for (int i = 0; i < 2; i++) {
+                String ls = null;
+                for (int j = 0; ls == null; j++) {
+                    try (Socket lo = new Socket()) {
+                        lo.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), 3334), 1000);
+                        lo.setSoTimeout(10000);
+                        lo.getOutputStream().write("@INICIO@#1234BCD".getBytes());
+                        lo.shutdownOutput();
+                        ls = new String(lo.getInputStream().readAllBytes());
+                    } catch (java.net.ConnectException e) {
+                        if (j > 100) throw e;
+                        Thread.sleep(100);
+                    }
+                }
+                assertTrue(ls.startsWith("@INICIO@#MAL#") && ls.endsWith("#@FIN@#"), ls);
+            }
+        } finally {
+            for (java.awt.Component loC : loEnvio.getComponents()) {
+                try {
+                    if (loC instanceof javax.swing.JButton) ((javax.swing.JButton) loC).doClick(); // Parar
+                } catch (RuntimeException e) {
+                    // entre dos conexiones no hay flujos que cerrar
+                }
+            }
+        }
+    }
 }
