@@ -1,5 +1,6 @@
 package solnoTra.plugInEtiq;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -84,5 +85,23 @@ public class JEtiquetaTest {
             }
         }
         assertTrue(lPrimera >= 140 && lPrimera <= 180, "primera linea de texto en y=" + lPrimera);
+    }
+
+    /** Imprimir etiqueta: otro resultado elegido en la pantalla es el que lleva la etiqueta */
+    @Test
+    public void resultadoCambiadoEnLaPantalla() throws Throwable {
+        PruebasBD.fila(new JTRESULTADOS(moServer), "CODIGORESULTADO", "D", "NOMBRE", "DESFAVORABLE");
+        JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(moServer, "4601", "2026", "1");
+        assertTrue(loInsp.moveFirst());
+        JEtiqueta loEtiq = JAccionesINSPECEtiq.getEtiqueta(loInsp);
+        JPanelEtiqueta loPanel = new JPanelEtiqueta();
+        loPanel.setDatos(loEtiq, null);
+        loPanel.rellenarPantalla();
+        loPanel.mostrarDatos();
+        java.lang.reflect.Field loCampo = JPanelEtiqueta.class.getDeclaredField("cmbResultado");
+        loCampo.setAccessible(true);
+        assertTrue(((utilesGUIx.JComboBoxCZ) loCampo.get(loPanel)).mbSeleccionarClave("DESFAVORABLE"));
+        loPanel.establecerDatos();
+        assertEquals("DESFAVORABLE", loEtiq.msResultado);
     }
 }
