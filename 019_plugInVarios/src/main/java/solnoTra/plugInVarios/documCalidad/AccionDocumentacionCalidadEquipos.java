@@ -109,10 +109,11 @@ public class AccionDocumentacionCalidadEquipos extends AccionDocumentacionCalida
         JTEQUIPOSMEDICION lEquipos = new JTEQUIPOSMEDICION(JDatosGeneralesP.getDatosGenerales().getServer());
         lEquipos.recuperarTodosNormalSinCache();
         if (lEquipos.moveFirst()) {
-            // This flag is declared outside the loop and is never reset. Once one folder is found
-            // missing, crearCarpetaEquipo runs for that device and for every device that follows.
+            // The flag is reset for each device, so crearCarpetaEquipo runs only for a device
+            // whose folder is missing.
             boolean lCrearDirectorioUsuarios = false;
             do {
+                lCrearDirectorioUsuarios = false;
                 String lPathUsuario = ServidorDocumentacionCalidadBuild.getPathRaizEquipoS(pdatosGenerales, lEquipos.getCODIGOESTACION().getString(), lEquipos.getCODIGOEQUIPOMEDICION().getString());
                 JFichero lFicheroServidor = pservidor.getFichero(new JFichero(lPathUsuario, "", true, 0, null));
                 if (lFicheroServidor.isExiste() == false) {
