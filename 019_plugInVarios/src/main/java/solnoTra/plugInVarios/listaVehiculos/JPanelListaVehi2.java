@@ -16,6 +16,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.ImageIcon;
@@ -55,6 +56,8 @@ public class JPanelListaVehi2 extends JPanel implements ActionListener {
     private JTableModel moModelPencientes;
     private JTablaConfig moTablaConfigPendientes;
     private JTablaConfig moTablaConfigHechos;
+    private MouseListener[] moOyentesCabHechos;
+    private MouseListener[] moOyentesCabPendientes;
     private JButtonCZ btnDeshacer;
     private JButtonCZ btnInspeccionar;
     private JButtonCZ btnRefrescar;
@@ -163,9 +166,9 @@ public class JPanelListaVehi2 extends JPanel implements ActionListener {
             this.moListaHechos.moList.ordenar(new ComparatorCitaPrevia(2, 7));
             this.moListaPendientes.moList.ordenar(new ComparatorCitaPrevia(2, 7));
             this.moModelHechos = new JTableModel(this.moListaHechos.moList);
-            this.moModelHechos.addMouseListenerToHeaderInTable(this.jTableHechos);
+            this.moOyentesCabHechos = JPanelListaVehi1.anadirOyenteCabecera(this.moModelHechos, this.jTableHechos, this.moOyentesCabHechos);
             this.moModelPencientes = new JTableModel(this.moListaPendientes.moList);
-            this.moModelPencientes.addMouseListenerToHeaderInTable(this.jTablePendientes);
+            this.moOyentesCabPendientes = JPanelListaVehi1.anadirOyenteCabecera(this.moModelPencientes, this.jTablePendientes, this.moOyentesCabPendientes);
 
             this.jTableHechos.setModel(this.moModelHechos);
             this.jTablePendientes.setModel(this.moModelPencientes);
