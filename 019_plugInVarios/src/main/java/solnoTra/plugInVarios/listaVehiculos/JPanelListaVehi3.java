@@ -8,6 +8,7 @@ import solnoTra.JDatosGeneralesP;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
 
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -33,6 +34,7 @@ public class JPanelListaVehi3 extends javax.swing.JPanel implements ActionListen
 	private JTCListaVehiculos moListaPendientes1, moListaPendientes2, moListaPendientesCitaPRevia, moListaHechos;
 	private JTableModel moModelHechos, moModelPencientes1, moModelPencientes2, moModelPencientesCitaPRevia;
 	private JTablaConfig moTablaConfigHechos, moTablaConfigPendientes1, moTablaConfigPendientes2, moTablaConfigPencientesCitaPRevia;
+	private MouseListener[] moOyentesCabHechos, moOyentesCabPendientes1, moOyentesCabPendientes2, moOyentesCabPendientesCitaPRevia;
 
 	/**
 	 * Creates new form JPanelListaVehi3
@@ -166,10 +168,10 @@ public class JPanelListaVehi3 extends javax.swing.JPanel implements ActionListen
 			moModelPencientes2 = new JTableModel(moListaPendientes2.moList);
 			moModelPencientesCitaPRevia = new JTableModel(moListaPendientesCitaPRevia.moList);
 			moModelHechos = new JTableModel(moListaHechos.moList);
-			moModelPencientes1.addMouseListenerToHeaderInTable(jTablePendientes1);
-			moModelPencientes2.addMouseListenerToHeaderInTable(jTablePendientes2);
-			moModelPencientesCitaPRevia.addMouseListenerToHeaderInTable(jTablePendientesCitaPrevia);
-			moModelHechos.addMouseListenerToHeaderInTable(jTableHechos);
+			moOyentesCabPendientes1 = JPanelListaVehi1.anadirOyenteCabecera(moModelPencientes1, jTablePendientes1, moOyentesCabPendientes1);
+			moOyentesCabPendientes2 = JPanelListaVehi1.anadirOyenteCabecera(moModelPencientes2, jTablePendientes2, moOyentesCabPendientes2);
+			moOyentesCabPendientesCitaPRevia = JPanelListaVehi1.anadirOyenteCabecera(moModelPencientesCitaPRevia, jTablePendientesCitaPrevia, moOyentesCabPendientesCitaPRevia);
+			moOyentesCabHechos = JPanelListaVehi1.anadirOyenteCabecera(moModelHechos, jTableHechos, moOyentesCabHechos);
 			jTablePendientes1.setModel(moModelPencientes1);
 			jTablePendientes2.setModel(moModelPencientes2);
 			jTablePendientesCitaPrevia.setModel(moModelPencientesCitaPRevia);
