@@ -2,6 +2,7 @@ package solnoTra.plugInVarios.clienteAcciones;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
@@ -12,7 +13,9 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import ListDatos.JListDatosFiltroConj;
 import ListDatos.JServerServidorDatos;
+import solnoTra.plugInVarios.JAccionCambioCliente;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.plugInVarios.tarjetasRegalo.tablasExtend.JActualizarEstrucTarjetasReg;
 import solnoTra.tablasExtend.JActualizarEstruc;
@@ -122,5 +125,23 @@ public class JProcesoUnirClientesMismoNIFTest {
         assertTrue(existe("3"));
         assertFalse(existe("7"));
         assertEquals("3", JTEEMATRICULAS.getTablaPorMatricula("5678CCC", moServer).getCODIGOCLIENTES().getString());
+    }
+
+    /** Un cambio de identificador que falla (el codigo nuevo ya existe) deja al servidor con el filtro de la estacion */
+    @Test
+    public void cambioDeIdentificadorFallidoDejaLosFiltrosDelServidor() throws Throwable {
+        cliente("20", "44444444A", "01/01/2025");
+        cliente("21", "55555555B", "01/01/2025");
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4602", "ANYO", "2025", "NINSPEC", "9", "CODIGOCLIENTES", "20");
+        JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+        loFiltro.addCondicionAND(0, JTINSPECCIONES.lPosiCODIGOESTACION, "4601");
+        loFiltro.inicializar("INSPECCIONES", JTINSPECCIONES.malTipos, JTINSPECCIONES.masNombres);
+        moServer.addFiltro("INSPECCIONES", loFiltro);
+        try {
+            assertThrows(Exception.class, () -> new JAccionCambioCliente("20", "21", true, true, "1").ejecutar(moServer));
+            assertFalse(JTEEINSPECCIONES.getTabla(moServer, "4602", "2025", "9").moveFirst(), "la inspeccion de otra estacion sigue sin verse");
+        } finally {
+            moServer.borrarFiltrosTodos();
+        }
     }
 }
