@@ -21,6 +21,7 @@ import javax.print.PrintServiceLookup;
 import javax.print.StreamPrintServiceFactory;
 import javax.print.attribute.AttributeSet;
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -40,6 +41,7 @@ import velmeZa.tablas.JTRTIPOTARJETA;
 import velmeZa.tablas.JTUSUARIOS;
 
 import solnoTra.pluginTarjetas.JITVTarjetasIMPL;
+import solnoTra.tarjetas.forms.JPanelRTARJETAINSPECCION;
 import solnoTra.tarjetas.impresion.JPosiElementos;
 import solnoTra.tarjetas.impresion.JT2Posi;
 import solnoTra.tarjetas.tablasExtend.JActualizarEstrucTarjeta;
@@ -253,5 +255,23 @@ public class TarjetasPostgresTest {
         }
         assertTrue(loTextos.toString("UTF-8").contains("05/03/2025"), loTextos.toString("UTF-8"));
         assertFalse(loTextos.toString("UTF-8").contains(new JDateEdu().msFormatear("dd/MM/yyyy")), loTextos.toString("UTF-8"));
+    }
+
+    /** Reconocer PDF [IA] y cancelar la eleccion del archivo: el boton se puede volver a pulsar */
+    @Test
+    @Timeout(60)
+    public void reconocerCanceladoDejaElBotonActivo() throws Exception {
+        JButton loReconocer = PruebasGUI.buscar(new JPanelRTARJETAINSPECCION(), JButton.class, " Reconocer PDF [IA] ");
+        SwingUtilities.invokeLater(loReconocer::doClick);
+        JFileChooser loElegir = null;
+        while (loElegir == null) {
+            Thread.sleep(100);
+            for (Window lo : Window.getWindows())
+                if (lo instanceof Dialog && lo.isShowing()) loElegir = PruebasGUI.buscar((Dialog) lo, JFileChooser.class, null);
+        }
+        SwingUtilities.invokeAndWait(loElegir::cancelSelection);
+        boolean[] lbActivo = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> lbActivo[0] = loReconocer.isEnabled());
+        assertTrue(lbActivo[0]);
     }
 }
