@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import javafx.scene.Scene;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.TextField;
+import javafx.stage.Stage;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -112,6 +114,30 @@ public class CajaFacturaTest {
         loCaja.getTIPOCAJA().setValue(0);
         enForm(loCaja, CajaFacturaTest::aceptarConDebe);
         assertFalse(loCaja.getCODIGOCAJA().isVacio());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void dePagoAProveedorAEntregaDeCliente() throws Throwable {
+        JTEEFACTCAJA loCaja = new JTEEFACTCAJA(moServer);
+        loCaja.moList.addNew();
+        loCaja.valoresDefecto();
+        loCaja.getCODIGOEMPRESA().setValue("1");
+        loCaja.getTIPOCAJA().setValue(2);
+        enForm(loCaja, loPanel -> {
+            Stage loVentana = new Stage();
+            loVentana.setScene(new Scene(loPanel));
+            loVentana.show();
+            ComboBox<JCMBLinea> loTipo = (ComboBox<JCMBLinea>) loPanel.lookup("#cmbTIPOcaja");
+            assertTrue(loPanel.lookup("#cmbCuentaDEBE").isDisabled());
+            loTipo.requestFocus();
+            loTipo.getSelectionModel().select(0);
+            loPanel.lookup("#txtCONCEPTO").requestFocus();
+            loVentana.close();
+            assertTrue(loPanel.lookup("#cmbCuentaDEBE").isVisible());
+            aceptarConDebe(loPanel);
+        });
+        assertEquals("2", loCaja.getCODIGOCUENTACONTABLEDEBE().getString());
     }
 
     @Test
