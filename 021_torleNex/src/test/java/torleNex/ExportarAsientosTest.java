@@ -2,6 +2,7 @@ package torleNex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -16,9 +17,13 @@ import org.junit.jupiter.api.io.TempDir;
 
 import ListDatos.JServerServidorDatos;
 
+import torleNex.contabilidad.exportar.IExportarAsientosWriter;
 import torleNex.contabilidad.exportar.JExportarAsientos;
+import torleNex.contabilidad.exportar.JExportarAsientosLinea;
+import torleNex.contabilidad.exportar.JExportarAsientosSUBC;
 import torleNex.contabilidad.exportar.contaplus.JExportarAsientosCONTAPLUSWRITER;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
+import torleNex.tablasExtend.JTEEFACTDOCUMENTOSLINEAS;
 
 /**
  * Exportacion a contabilidad (Contaplus) de facturas guardadas, como la lanza JT2FACTDOCUMENTOSFACT:
@@ -80,6 +85,40 @@ public class ExportarAsientosTest {
         assertTrue(loGuardadas.moveFirst());
         do {
             assertFalse(JTEEFACTDOCUMENTOS.getTabla("1", loGuardadas.getCODIGODOCUMENTOFACTINTER().getString(), moServer, null).getFECHAEXT().isVacio());
+        } while (loGuardadas.moveNext());
+    }
+
+    /** Si falla la escritura de la segunda factura no queda el archivo ni ninguna factura marcada como exportada */
+    @Test
+    public void errorEnUnaFacturaNoMarcaLasAnteriores(@TempDir Path poDir) throws Throwable {
+        JTEEFACTDOCUMENTOS loGuardadas = new JTEEFACTDOCUMENTOS(moServer, null);
+        for (double ld : new double[]{80, 40}) {
+            JTEEFACTDOCUMENTOS lo = FacturasPrueba.guardarFactura(moServer, "A", ld);
+            loGuardadas.moList.addNew();
+            loGuardadas.moList.getFields().cargar(JTEEFACTDOCUMENTOS.getTabla("1", lo.getCODIGODOCUMENTOFACTINTER().getString(), moServer, null).moList.moFila());
+            loGuardadas.moList.update(false);
+        }
+        JExportarAsientosCONTAPLUSWRITER loContaplus = new JExportarAsientosCONTAPLUSWRITER();
+        IExportarAsientosWriter loWriter = new IExportarAsientosWriter() {
+            public void inicio(String ps) throws Exception { loContaplus.inicio(ps); }
+            public void guardar(JExportarAsientosLinea poL, JExportarAsientosSUBC poS, JTEEFACTDOCUMENTOSLINEAS poLin, JTEEFACTDOCUMENTOS poF, String ps1, String ps2) throws Exception {
+                if (poL.mlAsien == 2) throw new Exception("Disco lleno");
+                loContaplus.guardar(poL, poS, poLin, poF, ps1, ps2);
+            }
+            public void guardar(JExportarAsientosSUBC poS) throws Exception { loContaplus.guardar(poS); }
+            public void fin() throws Exception { loContaplus.fin(); }
+            public void borraArchivo() throws Exception { loContaplus.borraArchivo(); }
+            public boolean isIVAEnLineas() { return loContaplus.isIVAEnLineas(); }
+            public boolean isCrearSubcuentaAutom() { return loContaplus.isCrearSubcuentaAutom(); }
+        };
+        JExportarAsientos loExp = new JExportarAsientos(moServer, poDir.toString(), "47700000", "47510000", "", loWriter, 8, true, true);
+        loExp.setFacturas(loGuardadas);
+        assertThrows(Exception.class, loExp::procesar);
+
+        assertFalse(Files.exists(poDir.resolve("XDIARIO.txt")));
+        assertTrue(loGuardadas.moveFirst());
+        do {
+            assertTrue(JTEEFACTDOCUMENTOS.getTabla("1", loGuardadas.getCODIGODOCUMENTOFACTINTER().getString(), moServer, null).getFECHAEXT().isVacio());
         } while (loGuardadas.moveNext());
     }
 }
