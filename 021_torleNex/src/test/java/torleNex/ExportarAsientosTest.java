@@ -17,13 +17,17 @@ import org.junit.jupiter.api.io.TempDir;
 
 import ListDatos.JServerServidorDatos;
 
+import torleNex.comun.JTPERSONAS;
 import torleNex.contabilidad.exportar.IExportarAsientosWriter;
 import torleNex.contabilidad.exportar.JExportarAsientos;
 import torleNex.contabilidad.exportar.JExportarAsientosLinea;
 import torleNex.contabilidad.exportar.JExportarAsientosSUBC;
+import torleNex.contabilidad.exportar.a3.JA3ExportarAsientosWRITER;
 import torleNex.contabilidad.exportar.contaplus.JExportarAsientosCONTAPLUSWRITER;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOSLINEAS;
+
+import utiles.JDateEdu;
 
 /**
  * Exportacion a contabilidad (Contaplus) de facturas guardadas, como la lanza JT2FACTDOCUMENTOSFACT:
@@ -120,5 +124,31 @@ public class ExportarAsientosTest {
         do {
             assertTrue(JTEEFACTDOCUMENTOS.getTabla("1", loGuardadas.getCODIGODOCUMENTOFACTINTER().getString(), moServer, null).getFECHAEXT().isVacio());
         } while (loGuardadas.moveNext());
+    }
+
+    /** A3: el registro de factura de una subcuenta que no esta entre las de la exportacion no lleva el NIF de otra */
+    @Test
+    public void a3SubcuentaNoEncontradaSinDatosDeOtra(@TempDir Path poDir) throws Throwable {
+        JExportarAsientosSUBC loSubc = new JExportarAsientosSUBC(8);
+        loSubc.addPersona(JTPERSONAS.getTabla("1", "7", moServer), false);
+        JA3ExportarAsientosWRITER loWriter = new JA3ExportarAsientosWRITER("1");
+        loWriter.inicio(poDir.toString());
+        for (String ls : new String[]{"43000007", "43000099"}) {
+            JExportarAsientosLinea loL = new JExportarAsientosLinea();
+            loL.mlAsien = 1;
+            loL.mdtFecha = new JDateEdu("15/01/2024");
+            loL.msSubcta = ls;
+            loL.msConcepto = "Factura A-1";
+            loL.msDocumento = "A-1";
+            loL.mdDebe = 121;
+            loWriter.guardar(loL, loSubc, null, null, "1", "I");
+        }
+        loWriter.fin();
+
+        List<String> loRegistros = Files.readAllLines(poDir.resolve("suenlace.dat"), StandardCharsets.ISO_8859_1);
+        assertEquals(2, loRegistros.size());
+        // NIF del tercero: 14 caracteres desde la columna 175
+        assertEquals("12345678Z", campo(loRegistros.get(0), 175, 14));
+        assertEquals("", campo(loRegistros.get(1), 175, 14), loRegistros.get(1));
     }
 }
