@@ -23,6 +23,7 @@ import solvaFen.JFXConfigGlobal;
 import torleNex.forms.JPanelFACTCAJA;
 import torleNex.tablasExtend.JActualizarEstrucFact;
 import torleNex.tablasExtend.JTEEFACTCAJA;
+import torleNex.tablasExtend.JTEEFACTCONTEO;
 import torleNex.tablasExtend.JTEEFACTCUENTASCONTABLES;
 import torleNex.tablasExtend.JTEEFACTCUENTASCONTABLESTIPO;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
@@ -147,5 +148,33 @@ public class CajaFacturaTest {
         loTipos.recuperarTodosNormal(false);
         assertEquals(10, loTipos.moList.size());
         assertTrue(loTipos.moList.buscar(0, 0, JTEEFACTCUENTASCONTABLESTIPO.mcsAUXIRPF));
+    }
+
+    /** Conteo nuevo en un dia con 100 cobrados en efectivo y 30 de gastos: en caja deben quedar 70 */
+    @Test
+    public void conteoRestaLosGastos() throws Exception {
+        JTEEFACTCUENTASCONTABLES loCta = new JTEEFACTCUENTASCONTABLES(moServer);
+        loCta.moList.addNew();
+        loCta.getCODIGOCUENTACONTABLE().setValue(3);
+        loCta.getNOMBRE().setValue("Efectivo");
+        loCta.getTIPO().setValue(JTEEFACTCUENTASCONTABLESTIPO.mcsBANCO);
+        loCta.getEFECTIVOSN().setValue(true);
+        FacturasPrueba.comprobar(loCta.moList.update(true));
+        int lCodigo = 900;
+        for (double ld : new double[]{100, -30}) {
+            JTEEFACTCAJA loCaja = new JTEEFACTCAJA(moServer);
+            loCaja.moList.addNew();
+            loCaja.valoresDefecto();
+            loCaja.getCODIGOCAJA().setValue(lCodigo++);
+            loCaja.getCONCEPTO().setValue(ld > 0 ? "Inspeccion" : "Material de oficina");
+            loCaja.getIMPORTE().setValue(ld);
+            loCaja.getCODIGOCUENTACONTABLEDEBE().setValue(3);
+            FacturasPrueba.comprobar(loCaja.moList.update(true));
+        }
+        JTEEFACTCONTEO loConteo = new JTEEFACTCONTEO(moServer);
+        loConteo.moList.addNew();
+        loConteo.valoresDefecto();
+        assertEquals(30.0, loConteo.getTOTALGASTOS().getDouble(), 0.001);
+        assertEquals(70.0, loConteo.getSALDOENCAJA().getDouble(), 0.001);
     }
 }
