@@ -35,6 +35,7 @@ public class JDashBoardPorcentajeRechazoGeneralSemanaMesTrimestre extends JDashB
     public static final String TITULO = "% de rechazo de media en general";
     private boolean procesado = false;
     private String codEstacion = "";
+    private JDateEdu diaReferencia;
 
     /**
      * Constructor de la clase que crea un grafico de barras con nombre
@@ -61,14 +62,15 @@ public class JDashBoardPorcentajeRechazoGeneralSemanaMesTrimestre extends JDashB
     public void actualizarDatos(JCInspecciones poInps) {
         try {
             // As in the other cached tiles, the bars are recomputed only on the first call or when
-            // the station changes, not when the date changes.
-            if (!procesado || !codEstacion.equals(poInps.getField(JCInspecciones.lPosiCODIGOESTACION).getString())) {
+            // the station or the reference date changes.
+            if (!procesado || diaReferencia.compareTo(poInps.getDate1()) != 0 || !codEstacion.equals(poInps.getField(JCInspecciones.lPosiCODIGOESTACION).getString())) {
                 barChartTile.getBarChartItems().clear();
                 // The calls run in sequence and each appends one bar, so the order is week, month,
                 // quarter.
                 getMediaPorcentajeRechazados(poInps.moList.moServidor, JDateEdu.FranjaTemporal.SEMANA, poInps.getDate1());
                 getMediaPorcentajeRechazados(poInps.moList.moServidor, JDateEdu.FranjaTemporal.MES, poInps.getDate1());
                 getMediaPorcentajeRechazados(poInps.moList.moServidor, JDateEdu.FranjaTemporal.TRIMESTRE, poInps.getDate1());
+                diaReferencia = (JDateEdu) poInps.getDate1().clone();
                 procesado = true;
                 codEstacion = poInps.getField(JCInspecciones.lPosiCODIGOESTACION).getString();
             }
