@@ -34,6 +34,7 @@ public class JDashBoardMediaInspeccTotalEntreInspectorActivo extends JDashBoardC
     private final Tile barChartTile;
     private boolean procesado = false;
     private String codEstacion = "";
+    private JDateEdu diaReferencia;
 
     /**
      * Constructor de la clase, que crea un grafico de barras con nombre
@@ -71,14 +72,14 @@ public class JDashBoardMediaInspeccTotalEntreInspectorActivo extends JDashBoardC
     public void actualizarDatos(JCInspecciones poInps) {
         try {
             // The two bars are computed only on the first call or when the station code of the
-            // current row changes; their ranges depend only on getDate1, so a later call with a
-            // new date but the same station keeps the old bars.
-            if (!procesado || !codEstacion.equals(poInps.getField(JCInspecciones.lPosiCODIGOESTACION).getString())) {
+            // current row or getDate1, on which their ranges depend, changes.
+            if (!procesado || diaReferencia.compareTo(poInps.getDate1()) != 0 || !codEstacion.equals(poInps.getField(JCInspecciones.lPosiCODIGOESTACION).getString())) {
                 // Cleared before both bars are added, so the tile holds exactly two items after a
                 // refresh: the older period first and then the one-year-back period.
                 barChartTile.getBarChartItems().clear();
                 mediaMesPasadoInspeccionesInspectores(poInps.moList.moServidor, poInps.getDate1());
                 mediaAnyoAnteriorInspeccionesInspectores(poInps.moList.moServidor, poInps.getDate1());
+                diaReferencia = (JDateEdu) poInps.getDate1().clone();
                 // Set only after both queries succeed; if one throws, the catch leaves procesado
                 // false and the next call retries.
                 procesado = true;
