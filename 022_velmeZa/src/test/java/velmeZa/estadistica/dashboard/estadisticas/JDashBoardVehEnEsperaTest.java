@@ -4,11 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
 import javafx.scene.Scene;
+import javafx.scene.chart.BarChart;
+import javafx.scene.chart.XYChart;
 import javafx.scene.control.ListView;
 import javafx.scene.layout.BorderPane;
 import javafx.stage.Stage;
@@ -31,12 +35,15 @@ import velmeZa.estadistica.dashboard.JCInspecciones;
 import velmeZa.tablas.JTINSPECCIONES;
 import velmeZa.tablas.JTMATRICULAS;
 import velmeZa.tablas.JTTIPOSINSPECCION;
+import velmeZa.tablas.JTUSUARIOS;
 
 /**
  * Refrescar del cuadro de mando: un vehiculo que entra despues de abierto el cuadro se dibuja en
  * "Vehiculos en espera" y uno que pasa a la linea deja de dibujarse, tambien despues de una
  * recoleccion de basura (la barra se busca en la lista que dibuja el tile, no en su modelo).
  * "Total facturado" de las inspecciones leidas: la base imponible es el total sin IVA ni tasa.
+ * "% de rechazo media por mecanico": al refrescar sigue con las barras y cuenta tambien al mecanico
+ * que no inspecciono el ultimo dia.
  */
 public class JDashBoardVehEnEsperaTest {
 
@@ -122,6 +129,38 @@ public class JDashBoardVehEnEsperaTest {
             assertEquals(80.0, loBase.getValue(), 0.001);
         } finally {
             loServer.ejecutarSQL("DROP SCHEMA IF EXISTS dashboard_fact CASCADE");
+            loServer.close();
+        }
+    }
+
+    @Test
+    public void rechazoMecanicoAlRefrescar() throws Exception {
+        JServerServidorDatos loServer = new JServerServidorDatos(PruebasBD.conectarEsquema("dashboard_rechazo"));
+        try {
+            for (Class<?> lo : new Class<?>[]{JTINSPECCIONES.class, JTMATRICULAS.class, JTTIPOSINSPECCION.class, JTUSUARIOS.class}) PruebasBD.crearTabla(loServer, lo);
+            PruebasBD.fila(new JTUSUARIOS(loServer), "CODIGOUSUARIO", "7", "NOMBRE", "ANA");
+            PruebasBD.fila(new JTUSUARIOS(loServer), "CODIGOUSUARIO", "8", "NOMBRE", "LUIS");
+            // lunes 11: ANA rechaza su unica inspeccion; miercoles 13: LUIS la da favorable
+            PruebasBD.fila(new JTINSPECCIONES(loServer), "CODIGOESTACION", "4601", "ANYO", "2024", "NINSPEC", "1", "FINSP", "11/03/2024",
+                    "CODIGOUSUARIO", "7", "CODIGORESULTADO", "D");
+            PruebasBD.fila(new JTINSPECCIONES(loServer), "CODIGOESTACION", "4601", "ANYO", "2024", "NINSPEC", "2", "FINSP", "13/03/2024",
+                    "CODIGOUSUARIO", "8", "CODIGORESULTADO", "F");
+            JCInspecciones loInps = new JCInspecciones(loServer);
+            loInps.crearSelect(new JDateEdu("13/03/2024"), new JDateEdu("13/03/2024"));
+            loInps.refrescar(false, false);
+            JFXConfigGlobal.getInstancia().inicializarFX();
+            Map<String, Double> loSemana = enFX(() -> {
+                JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre loComp = new JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre();
+                BarChart<?, ?> loChart = (BarChart<?, ?>) loComp.getNode().lookup(".bar-chart");
+                loComp.actualizarDatos(loInps);
+                loComp.actualizarDatos(loInps);
+                Map<String, Double> lo = new TreeMap<String, Double>();
+                for (XYChart.Data<?, ?> loD : loChart.getData().get(0).getData()) lo.put((String) loD.getYValue(), ((Number) loD.getXValue()).doubleValue());
+                return lo;
+            });
+            assertEquals(Map.of("ANA", 50.0, "LUIS", 0.0), loSemana);
+        } finally {
+            loServer.ejecutarSQL("DROP SCHEMA IF EXISTS dashboard_rechazo CASCADE");
             loServer.close();
         }
     }
