@@ -464,14 +464,9 @@ public class JCLibroRegistro extends JSTabla implements IConsulta {
         this.fechaHasta = poDate2;
         
         this.codigoEstacion = psCodigoEstacion;
-        // si se ha seleccionado algún turno
-        if (!JCadenas.isVacio(psTurno)) {
-            this.turno = psTurno;
-        }
-        
-        if (!JCadenas.isVacio(psCodTipoInsp)) {
-            this.codigoTipoInspeccion = psCodTipoInsp;
-        }
+        // turno y tipo de inspección seleccionados; vacío significa sin condición
+        this.turno = psTurno;
+        this.codigoTipoInspeccion = psCodTipoInsp;
         
         // The station was already assigned above, so this only repeats it when it is not empty.
         if (!JCadenas.isVacio(psCodigoEstacion)) {
