@@ -199,6 +199,14 @@ public class JPlugInListadosGeneralesTest {
     }
 
     @Test
+    public void totalesPorMecanicoCuentaElDiaFinal() throws Exception {
+        abrir("Totales por mecánico");
+        aceptarParametros("Desde fecha", DESDE, "Hasta fecha", "10/03/2024");
+        // mecánico|primeras|segundas|total: la 6, del 10/03, cuenta; la 8, del 12/03, no
+        assertEquals(List.of("|5|1|6"), ListadosPrueba.filas("Totales por mecánico"));
+    }
+
+    @Test
     public void madridTasasPorInspeccionesEnVistaPrevia() throws Exception {
         abrir("Tasas por inspecciones para C.A.M.");
         aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
