@@ -17,6 +17,7 @@ import solnoTra.tablasExtend.JTEEMATRICULAS;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -250,10 +251,12 @@ public class JCUsoCaptadoresRPM extends JSTabla implements IConsulta {
         this.crearSelectSimple();
         
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
-        // Lower date bound on the inspection date; the upper bound below uses the second date as
-        // given.
+        // Lower date bound on the inspection date; the upper bound below is the day after the
+        // second date, so inspections on that day are included.
         loFiltro.addCondicion(0, 2, new int[]{JTEEINSPECCIONES.lPosiFINSP}, new String[]{poFecha.toString()});
-        loFiltro.addCondicion(0, -1, new int[]{JTEEINSPECCIONES.lPosiFINSP}, new String[]{poFecha2.toString()});
+        JDateEdu loFecha2 = new JDateEdu(poFecha2.getTimeInMillis());
+        loFecha2.add(Calendar.DATE, 1);
+        loFiltro.addCondicion(0, -1, new int[]{JTEEINSPECCIONES.lPosiFINSP}, new String[]{loFecha2.toString()});
         
         //La estación solo se filtra si viene informada
         if (!JCadenas.isVacio(psCodigoEstacion)) {
