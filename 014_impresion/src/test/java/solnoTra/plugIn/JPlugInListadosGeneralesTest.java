@@ -34,6 +34,7 @@ import velmeZa.tablas.JTINSPECCIONES;
 import velmeZa.tablas.JTMATRICULAS;
 import velmeZa.tablas.JTINSPECCIONESATRIB;
 import velmeZa.tablas.JTTIPOSINSPECCION;
+import velmeZa.tablas2.JTEQUIPOSMEDICION2;
 
 /**
  * Un listado de cada clase abierto desde el menu "Consultas > Listados generales" que pone
@@ -204,6 +205,18 @@ public class JPlugInListadosGeneralesTest {
         aceptarParametros("Desde fecha", DESDE, "Hasta fecha", "10/03/2024");
         // mecánico|primeras|segundas|total: la 6, del 10/03, cuenta; la 8, del 12/03, no
         assertEquals(List.of("|5|1|6"), ListadosPrueba.filas("Totales por mecánico"));
+    }
+
+    @Test
+    public void usoCaptadoresRPMDelDia() throws Exception {
+        fila(new JTEQUIPOSMEDICION2(moServer), "CODIGOESTACION", "2801", "CODIGOEQUIPOMEDICION", "7", "CODIGOEQUIPOTIPO", "CAPTADOR R.P.M.", "NSERIE", "SR0");
+        fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", "20", "CODIGOMATRICULA", "1",
+                "FINSP", "20/05/2024", "ORDEN", "1", "CATEGORIATEXTO", "L", "NUMERORUIDO", "1");
+        atrib("20", "340", "7");
+        abrir("Informe uso captadores RPM");
+        aceptarParametros("Desde fecha", "20/05/2024", "Hasta fecha", "20/05/2024");
+        // categoría|SR0|total: la inspección del último día del intervalo cuenta
+        assertEquals(List.of("L||1", "% uso|100.000 %|1"), ListadosPrueba.filas("Uso de captadores RPM"));
     }
 
     @Test
