@@ -6,11 +6,14 @@ import static solnoTra.plugIn.ListadosPrueba.aceptarParametros;
 import static solnoTra.PruebasBD.fila;
 
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Path;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -227,6 +230,20 @@ public class JPlugInListadosGeneralesTest {
         // cobran 1, 2, 3 y 4; no la segunda (total = tasa), el pesaje ni la que no tiene resultado
         assertTrue(ls.contains("Número de inspecciones con tasa 4"), ls);
         assertTrue(ls.contains("Importe total 22"), ls);
+    }
+
+    @Test
+    public void genericoNoPeriodicasSeRefresca() throws Exception {
+        String lsTitulo = "Total inspecciones NO PERIÓDICAS por tipo vehículo";
+        abrir(lsTitulo);
+        aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
+        List<String> loFilas = ListadosPrueba.filas(lsTitulo);
+        assertEquals(9, loFilas.size(), loFilas.toString()); // una por tipo de vehículo
+        for (Component lo : ListadosPrueba.componentes((Container) ListadosPrueba.ventana(Window.class, lsTitulo, 5))) {
+            if (lo instanceof AbstractButton && "Refrescar".equals(((AbstractButton) lo).getText())) SwingUtilities.invokeLater(((AbstractButton) lo)::doClick);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(loFilas, ListadosPrueba.filas(lsTitulo));
     }
 
     @Test
