@@ -223,6 +223,20 @@ public class JPlugInListadosGeneralesTest {
     }
 
     @Test
+    public void tablaTotalMecanicosDispersionEntreTodos() throws Exception {
+        String[][] laas = {{"30", "1"}, {"31", "2"}, {"32", "2"}, {"33", "2"}}; // turismos: 1 del mecánico 1, 3 del 2
+        for (String[] las : laas) {
+            fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "2801", "ANYO", "2024", "NINSPEC", las[0], "NUMEROINSPECCION", las[0],
+                    "CODIGOMATRICULA", "1", "FINSP", "03/07/2024", "ORDEN", "1", "CODIGOTIPOINSPECCION", "1", "CODIGORESULTADO", "F", "CODIGOUSUARIO", las[1], "CLASICONTRUC", "10", "CLASIUTILI", "0");
+        }
+        abrir("Tabla total de mecánicos");
+        aceptarParametros("Desde fecha", "03/07/2024", "Hasta fecha", "03/07/2024", "Tipo de inspección", "1 - PERIODICA");
+        List<String> loFilas = ListadosPrueba.filas("Tabla total de mecánicos");
+        // mecánico 1|mecánico 2|Media|Varianza (dispersión respecto a la media 2)|Coef.Variación (1 / 2)
+        assertTrue(loFilas.contains("Turismos|1|3|2|1|0.5"), loFilas.toString());
+    }
+
+    @Test
     public void madridTasasPorInspeccionesEnVistaPrevia() throws Exception {
         abrir("Tasas por inspecciones para C.A.M.");
         aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
