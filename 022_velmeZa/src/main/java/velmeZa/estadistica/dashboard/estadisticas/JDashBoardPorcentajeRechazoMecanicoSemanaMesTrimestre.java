@@ -51,11 +51,6 @@ public class JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre extends JDash
      * Titulo de la gráfica
      */
     public static final String TITULO = "% de rechazo media por mecánico";
-    /**
-     * Holds the station code of the last computed data; the three series are recalculated on
-     * every update, so a change of reference date or a refresh is always reflected.
-     */
-    private String codEstacion = "";
 
     /**
      * Color de fondo para la gráfica
@@ -184,25 +179,17 @@ public class JDashBoardPorcentajeRechazoMecanicoSemanaMesTrimestre extends JDash
             XYChart.Series<Number, String> serieTrimestre = new XYChart.Series();
             serieTrimestre.setName("Trimestre");
             
-            //Calculamos en cada actualización
-            {
-                
-                //Calculamos la media de porcentaje de rechazos por mecánico de la última semana
-                getMediaPorcentajeRechazadosPorMecanico(serieSemana, serieMes, serieTrimestre, 
-                        poInps.moList.moServidor, JDateEdu.FranjaTemporal.SEMANA, poInps.getDate1());
-                 
-                //Calculamos la media de porcentaje de rechazos por mecánico del último mes
-                getMediaPorcentajeRechazadosPorMecanico(serieSemana, serieMes, serieTrimestre, 
-                        poInps.moList.moServidor, JDateEdu.FranjaTemporal.MES, poInps.getDate1());
-                        
-                //Calculamos la media de porcentaje de rechazos por mecánico del último trimestre
-                 getMediaPorcentajeRechazadosPorMecanico(serieSemana, serieMes, serieTrimestre, 
-                         poInps.moList.moServidor, JDateEdu.FranjaTemporal.TRIMESTRE, poInps.getDate1());
-                 
-                // Stored only after all three periods were computed without throwing, so a failed
-                // calculation is retried on the next call.
-                codEstacion = poInps.getField(JCInspecciones.lPosiCODIGOESTACION).getString();
-            }
+            //Calculamos la media de porcentaje de rechazos por mecánico de la última semana
+            getMediaPorcentajeRechazadosPorMecanico(serieSemana, serieMes, serieTrimestre, 
+                    poInps.moList.moServidor, JDateEdu.FranjaTemporal.SEMANA, poInps.getDate1());
+             
+            //Calculamos la media de porcentaje de rechazos por mecánico del último mes
+            getMediaPorcentajeRechazadosPorMecanico(serieSemana, serieMes, serieTrimestre, 
+                    poInps.moList.moServidor, JDateEdu.FranjaTemporal.MES, poInps.getDate1());
+                    
+            //Calculamos la media de porcentaje de rechazos por mecánico del último trimestre
+             getMediaPorcentajeRechazadosPorMecanico(serieSemana, serieMes, serieTrimestre, 
+                     poInps.moList.moServidor, JDateEdu.FranjaTemporal.TRIMESTRE, poInps.getDate1());
             
             //Añadimos las series a la gráfica
             dataSeries.add(serieSemana);                
