@@ -165,9 +165,7 @@ public class JCInspeccionesNOFieles extends JSTabla implements IConsulta {
         loCampos.add(new JSelectCampo(JTEECATEGORIASN.getCATEGORIANombre()));
         loCampos.add(new JSelectCampo(JTEECATEGORIASN.getSUBCATEGORIANombre()));
         loListCategorias = JUtilTabla.agrupar(loTarifa.moList, loCampos);
-        while (moList.moveFirst()) {
-            moList.borrar(false);
-        }
+        moList.clear();
         if (loListCategorias.moveFirst()) {
             do {
                 addLinea(loCaducan, loHanVenido, 
