@@ -14,7 +14,6 @@ import java.nio.file.Path;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JButton;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
@@ -156,16 +155,20 @@ public class JPlugInListadosGeneralesTest {
         assertEquals(List.of("1|50|0|0|5|4|59", "5|140|20|0|33.6|20|213.6"), loFilas);
     }
 
+    /** Pulsa Refrescar en la ventana y espera a que el hilo de Swing lo haya hecho (un error sale en un dialogo, sin bloquear la prueba) */
+    private static void pulsarRefrescar(Container poVentana) throws Exception {
+        for (Component lo : ListadosPrueba.componentes(poVentana)) {
+            if (lo instanceof AbstractButton && "Refrescar".equals(((AbstractButton) lo).getText())) SwingUtilities.invokeLater(((AbstractButton) lo)::doClick);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+    }
+
     /** Abre la comparativa del menu para junio de 2024, pulsa Refrescar y devuelve las filas de la rejilla */
     private static List<String> comparativaRefrescada(String psMenu) throws Exception {
         abrir(psMenu);
         aceptarParametros("Desde fecha", "01/06/2024", "Hasta fecha", "30/06/2024");
         java.awt.Window loVentana = ListadosPrueba.ventana(java.awt.Window.class, "Comparación periodos", 30);
-        SwingUtilities.invokeAndWait(() -> {
-            for (Component lo : ListadosPrueba.componentes(loVentana)) {
-                if (lo instanceof JButton && "Refrescar".equals(((JButton) lo).getText())) ((JButton) lo).doClick();
-            }
-        });
+        pulsarRefrescar(loVentana);
         List<String> loFilas = ListadosPrueba.filas("Comparación periodos");
         loFilas.replaceAll(ls -> ls.replace(',', '.'));  // los % salen con la coma o el punto del idioma por defecto
         loVentana.dispose();
@@ -253,10 +256,7 @@ public class JPlugInListadosGeneralesTest {
         aceptarParametros("Desde fecha", DESDE, "Hasta fecha", HASTA);
         List<String> loFilas = ListadosPrueba.filas(lsTitulo);
         assertEquals(9, loFilas.size(), loFilas.toString()); // una por tipo de vehículo
-        for (Component lo : ListadosPrueba.componentes((Container) ListadosPrueba.ventana(Window.class, lsTitulo, 5))) {
-            if (lo instanceof AbstractButton && "Refrescar".equals(((AbstractButton) lo).getText())) SwingUtilities.invokeLater(((AbstractButton) lo)::doClick);
-        }
-        SwingUtilities.invokeAndWait(() -> { });
+        pulsarRefrescar(ListadosPrueba.ventana(Window.class, lsTitulo, 5));
         assertEquals(loFilas, ListadosPrueba.filas(lsTitulo));
     }
 
