@@ -278,11 +278,6 @@ public class JQuestorCasar
     JArchivo.guardarArchivo(moResumen.toString(),new File(loFile.getParent(),lsNombrePArte+"Resumen.txt"));
   }
 
-  /**
-   * Copies one inspection into the current row of the target list and adds it to the ITV count and
-   * total. Both the matched rows and the ITV-only rows go through here, so the ITV totals include
-   * both.
-   */
   /** An inspection with no Questor row: its N28 is reported and it goes to the ITV-only list. */
   private void anotarSoloITV(JTEEINSPECCIONES loInsp) throws Exception{
       // Rows with no N28 and no amount are dropped without being reported.
@@ -299,6 +294,11 @@ public class JQuestorCasar
       }
   }
 
+  /**
+   * Copies one inspection into the current row of the target list and adds it to the ITV count and
+   * total. Both the matched rows and the ITV-only rows go through here, so the ITV totals include
+   * both.
+   */
   private void rellenarITV(JTEEINSPECCIONES loInsp,JListDatos loListQuestor) throws Exception{
       // Rellenar N28
        try {
