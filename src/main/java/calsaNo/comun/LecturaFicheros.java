@@ -125,7 +125,7 @@ public class LecturaFicheros  {
 		  if (moDescifrador!=null) {
 			  doc=moDescifrador.descifrarDatos(doc);
 		  }
-		  Element loNodo = ((Element) doc.getDocumentElement());
+		  Element loNodo = doc.getDocumentElement();
 		  mapearXmlBD(loNodo, pMaquinas.getList(), pMapeo);		
 	}
 	/**
@@ -142,7 +142,7 @@ public class LecturaFicheros  {
 		  if (moDescifrador!=null) {
 			  doc=moDescifrador.descifrarDatos(doc);
 		  }
-		  Element loNodo = ((Element) doc.getDocumentElement());
+		  Element loNodo = doc.getDocumentElement();
 		  mapearXmlBD(loNodo, pMaquinas.getList(), pMapeo);		
 		
 	}
@@ -157,7 +157,7 @@ public class LecturaFicheros  {
 		  if (moDescifrador!=null) {
 			  doc=moDescifrador.descifrarDatos(doc);
 		  }
-		  Element loNodo = ((Element) doc.getDocumentElement());
+		  Element loNodo = doc.getDocumentElement();
 		  mapearXmlBD(loNodo, pMaquinas, pMapeo);		
 	}
 
@@ -167,7 +167,7 @@ public class LecturaFicheros  {
 	 * visited wins.
 	 */
 	public void mapearXmlBD(Node pNodo, JListDatos pMaquinas, HashMap<String,String> pMapeo) throws ECampoError, Exception {
-		Node loElemento =(Node) pNodo;
+		Node loElemento =pNodo;
 		
 		String lsCampoMaq=pMapeo.get(loElemento.getNodeName());
 		// Nodes with no mapping are skipped, but their children are still visited.

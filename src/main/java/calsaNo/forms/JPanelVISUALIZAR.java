@@ -73,7 +73,7 @@ public class JPanelVISUALIZAR extends GridPane {
             public void handle(ActionEvent event) {
                 try {
                     javafx.stage.FileChooser loSelect = new javafx.stage.FileChooser();
-                    File loFile = (File) loSelect.showOpenDialog(null);
+                    File loFile = loSelect.showOpenDialog(null);
                     // showOpenDialog returns null when the dialog is cancelled, and then the path
                     // and text are left unchanged.
                     if (loFile != null) {

@@ -58,10 +58,10 @@ public class JConexionLAMBDAOBD extends JMaquinasDevolverDatosAbstract {
         }
         vaciarDirectorioEntrada(loDir);
 
-        PrintStream out = new PrintStream(new File(loDir, ((JDatosRBasicosInsp) poDatos.getDatosBasicos().getListaInsp().get(0)).msNInspec + ".txt"));
+        PrintStream out = new PrintStream(new File(loDir, poDatos.getDatosBasicos().getListaInsp().get(0).msNInspec + ".txt"));
         try {
             out.println("[DATOS]" + "\n");
-            out.println("10001 = " + ((JDatosRBasicosInsp) poDatos.getDatosBasicos().getListaInsp().get(0)).msNInspec + "\n");
+            out.println("10001 = " + poDatos.getDatosBasicos().getListaInsp().get(0).msNInspec + "\n");
             out.println("10002 = " + poDatos.getDatosBasicos().msMatricula + "\n");
             out.println("10003 = " + "LAMBDA OBD" + "\n");
             out.println("10004 = " + "MARCA MODELO" + "\n");

@@ -319,7 +319,7 @@ public
     try
     {
       boolean lbMensajeEnviado=false;
-      switch ( (int) mlEstado)
+      switch ( mlEstado)
       {
         case 0:
         {

@@ -50,16 +50,16 @@ public class JPanelElementoMaquina extends javax.swing.JPanel {
     public void setDatos(final IMaquinasDevolverDatos pDevolver) throws Exception {
         this.maquinaDevolver = pDevolver;
         //linea
-        this.linea = (String) pDevolver.getPropiedades().get("LINEA");
+        this.linea = pDevolver.getPropiedades().get("LINEA");
         // fase
-        this.fase = (String) pDevolver.getPropiedades().get("FASE");
+        this.fase = pDevolver.getPropiedades().get("FASE");
         //máquina
-        this.tipoMaquina = JTEXTTIPOS2.getTabla((String) pDevolver.getPropiedades().get("TIPOMAQUINA"), JDatosGeneralesP.getDatosGenerales().getServer()).getDESCRIPCION().getString();
+        this.tipoMaquina = JTEXTTIPOS2.getTabla(pDevolver.getPropiedades().get("TIPOMAQUINA"), JDatosGeneralesP.getDatosGenerales().getServer()).getDESCRIPCION().getString();
         //medición
         JListDatos listaParametrosMide = JTCMaquinas.getTiposMaquinasList();
         // When TIPOMEDICION is found in the machine types list, column 1 of that row is shown;
         // otherwise the medición line is left empty.
-        if (listaParametrosMide.buscar(0, 0, (String) pDevolver.getPropiedades().get("TIPOMEDICION"))) {
+        if (listaParametrosMide.buscar(0, 0, pDevolver.getPropiedades().get("TIPOMEDICION"))) {
             this.tipoMedicion = listaParametrosMide.getFields(1).getString();
         } else {
             this.tipoMedicion = "";

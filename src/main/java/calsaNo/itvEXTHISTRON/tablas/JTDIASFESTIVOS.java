@@ -92,27 +92,27 @@ public class JTDIASFESTIVOS extends JSTabla
   }
   public JFieldDef getPAISCODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiPAISCODIGO);
+    return moList.getFields().get(lPosiPAISCODIGO);
   }
   static public String getPAISCODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
   }
   public JFieldDef getESTACIONCODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiESTACIONCODIGO);
+    return moList.getFields().get(lPosiESTACIONCODIGO);
   }
   static public String getESTACIONCODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
   }
   public JFieldDef getDIAFESTIVO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiDIAFESTIVO);
+    return moList.getFields().get(lPosiDIAFESTIVO);
   }
   static public String getDIAFESTIVONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiDIAFESTIVO).getNombre();
+    return moCamposEstaticos.get(lPosiDIAFESTIVO).getNombre();
   }
 
   /**
@@ -146,7 +146,7 @@ public class JTDIASFESTIVOS extends JSTabla
     JSelect loSelect = new JSelect(msCTabla);
     for (int i = 0; i < moCamposEstaticos.size(); i++)
     {
-      loSelect.addCampo(msCTabla, ( (JFieldDef) moCamposEstaticos.get(i)).getNombre());
+      loSelect.addCampo(msCTabla, moCamposEstaticos.get(i).getNombre());
     }
     return loSelect;
   }

@@ -130,83 +130,83 @@ public class JTDIRECCIONRECOGIDAEXPEDIENTE extends JSTabla
   }
   public JFieldDef getPAISCODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiPAISCODIGO);
+    return moList.getFields().get(lPosiPAISCODIGO);
   }
   static public String getPAISCODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
   }
   public JFieldDef getESTACIONCODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiESTACIONCODIGO);
+    return moList.getFields().get(lPosiESTACIONCODIGO);
   }
   static public String getESTACIONCODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
   }
   public JFieldDef getEXPEDIENTECODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiEXPEDIENTECODIGO);
+    return moList.getFields().get(lPosiEXPEDIENTECODIGO);
   }
   static public String getEXPEDIENTECODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiEXPEDIENTECODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiEXPEDIENTECODIGO).getNombre();
   }
   public JFieldDef getRECOGIDADNICONTACTO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiRECOGIDADNICONTACTO);
+    return moList.getFields().get(lPosiRECOGIDADNICONTACTO);
   }
   static public String getRECOGIDADNICONTACTONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiRECOGIDADNICONTACTO).getNombre();
+    return moCamposEstaticos.get(lPosiRECOGIDADNICONTACTO).getNombre();
   }
   public JFieldDef getRECOGIDANOMBRECONTACTO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiRECOGIDANOMBRECONTACTO);
+    return moList.getFields().get(lPosiRECOGIDANOMBRECONTACTO);
   }
   static public String getRECOGIDANOMBRECONTACTONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiRECOGIDANOMBRECONTACTO).getNombre();
+    return moCamposEstaticos.get(lPosiRECOGIDANOMBRECONTACTO).getNombre();
   }
   public JFieldDef getRECOGIDADIRECCION()
   {
-    return (JFieldDef) moList.getFields().get(lPosiRECOGIDADIRECCION);
+    return moList.getFields().get(lPosiRECOGIDADIRECCION);
   }
   static public String getRECOGIDADIRECCIONNombre()
   {
-    return (String) moCamposEstaticos.get(lPosiRECOGIDADIRECCION).getNombre();
+    return moCamposEstaticos.get(lPosiRECOGIDADIRECCION).getNombre();
   }
   public JFieldDef getRECOGIDALOCALIDAD()
   {
-    return (JFieldDef) moList.getFields().get(lPosiRECOGIDALOCALIDAD);
+    return moList.getFields().get(lPosiRECOGIDALOCALIDAD);
   }
   static public String getRECOGIDALOCALIDADNombre()
   {
-    return (String) moCamposEstaticos.get(lPosiRECOGIDALOCALIDAD).getNombre();
+    return moCamposEstaticos.get(lPosiRECOGIDALOCALIDAD).getNombre();
   }
   public JFieldDef getRECOGIDACP()
   {
-    return (JFieldDef) moList.getFields().get(lPosiRECOGIDACP);
+    return moList.getFields().get(lPosiRECOGIDACP);
   }
   static public String getRECOGIDACPNombre()
   {
-    return (String) moCamposEstaticos.get(lPosiRECOGIDACP).getNombre();
+    return moCamposEstaticos.get(lPosiRECOGIDACP).getNombre();
   }
   public JFieldDef getRECOGIDAPROVINCIA()
   {
-    return (JFieldDef) moList.getFields().get(lPosiRECOGIDAPROVINCIA);
+    return moList.getFields().get(lPosiRECOGIDAPROVINCIA);
   }
   static public String getRECOGIDAPROVINCIANombre()
   {
-    return (String) moCamposEstaticos.get(lPosiRECOGIDAPROVINCIA).getNombre();
+    return moCamposEstaticos.get(lPosiRECOGIDAPROVINCIA).getNombre();
   }
   public JFieldDef getRECOGIDAOBSERVACIONES()
   {
-    return (JFieldDef) moList.getFields().get(lPosiRECOGIDAOBSERVACIONES);
+    return moList.getFields().get(lPosiRECOGIDAOBSERVACIONES);
   }
   static public String getRECOGIDAOBSERVACIONESNombre()
   {
-    return (String) moCamposEstaticos.get(lPosiRECOGIDAOBSERVACIONES).getNombre();
+    return moCamposEstaticos.get(lPosiRECOGIDAOBSERVACIONES).getNombre();
   }
 
   /**
@@ -240,7 +240,7 @@ public class JTDIRECCIONRECOGIDAEXPEDIENTE extends JSTabla
     JSelect loSelect = new JSelect(msCTabla);
     for (int i = 0; i < moCamposEstaticos.size(); i++)
     {
-      loSelect.addCampo(msCTabla, ( (JFieldDef) moCamposEstaticos.get(i)).getNombre());
+      loSelect.addCampo(msCTabla, moCamposEstaticos.get(i).getNombre());
     }
     return loSelect;
   }

@@ -122,75 +122,75 @@ public class JTDISPOSICIONINSPECCION extends JSTabla
   }
   public JFieldDef getPAISCODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiPAISCODIGO);
+    return moList.getFields().get(lPosiPAISCODIGO);
   }
   static public String getPAISCODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
   }
   public JFieldDef getESTACIONCODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiESTACIONCODIGO);
+    return moList.getFields().get(lPosiESTACIONCODIGO);
   }
   static public String getESTACIONCODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
   }
   public JFieldDef getINSPECCIONCODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiINSPECCIONCODIGO);
+    return moList.getFields().get(lPosiINSPECCIONCODIGO);
   }
   static public String getINSPECCIONCODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiINSPECCIONCODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiINSPECCIONCODIGO).getNombre();
   }
   public JFieldDef getLINEACODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiLINEACODIGO);
+    return moList.getFields().get(lPosiLINEACODIGO);
   }
   static public String getLINEACODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiLINEACODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiLINEACODIGO).getNombre();
   }
   public JFieldDef getZONACODIGO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiZONACODIGO);
+    return moList.getFields().get(lPosiZONACODIGO);
   }
   static public String getZONACODIGONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiZONACODIGO).getNombre();
+    return moCamposEstaticos.get(lPosiZONACODIGO).getNombre();
   }
   public JFieldDef getPERSONALCODIGOUSUARIO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiPERSONALCODIGOUSUARIO);
+    return moList.getFields().get(lPosiPERSONALCODIGOUSUARIO);
   }
   static public String getPERSONALCODIGOUSUARIONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiPERSONALCODIGOUSUARIO).getNombre();
+    return moCamposEstaticos.get(lPosiPERSONALCODIGOUSUARIO).getNombre();
   }
   public JFieldDef getDISPOSICIONINSPECCIONHORA()
   {
-    return (JFieldDef) moList.getFields().get(lPosiDISPOSICIONINSPECCIONHORA);
+    return moList.getFields().get(lPosiDISPOSICIONINSPECCIONHORA);
   }
   static public String getDISPOSICIONINSPECCIONHORANombre()
   {
-    return (String) moCamposEstaticos.get(lPosiDISPOSICIONINSPECCIONHORA).getNombre();
+    return moCamposEstaticos.get(lPosiDISPOSICIONINSPECCIONHORA).getNombre();
   }
   public JFieldDef getDISPOSICIONINSPECCIONFECHA()
   {
-    return (JFieldDef) moList.getFields().get(lPosiDISPOSICIONINSPECCIONFECHA);
+    return moList.getFields().get(lPosiDISPOSICIONINSPECCIONFECHA);
   }
   static public String getDISPOSICIONINSPECCIONFECHANombre()
   {
-    return (String) moCamposEstaticos.get(lPosiDISPOSICIONINSPECCIONFECHA).getNombre();
+    return moCamposEstaticos.get(lPosiDISPOSICIONINSPECCIONFECHA).getNombre();
   }
   public JFieldDef getDISPOSICIONTIEMPO()
   {
-    return (JFieldDef) moList.getFields().get(lPosiDISPOSICIONTIEMPO);
+    return moList.getFields().get(lPosiDISPOSICIONTIEMPO);
   }
   static public String getDISPOSICIONTIEMPONombre()
   {
-    return (String) moCamposEstaticos.get(lPosiDISPOSICIONTIEMPO).getNombre();
+    return moCamposEstaticos.get(lPosiDISPOSICIONTIEMPO).getNombre();
   }
 
   /**
@@ -223,7 +223,7 @@ public class JTDISPOSICIONINSPECCION extends JSTabla
     JSelect loSelect = new JSelect(msCTabla);
     for (int i = 0; i < moCamposEstaticos.size(); i++)
     {
-      loSelect.addCampo(msCTabla, ( (JFieldDef) moCamposEstaticos.get(i)).getNombre());
+      loSelect.addCampo(msCTabla, moCamposEstaticos.get(i).getNombre());
     }
     return loSelect;
   }

@@ -141,103 +141,103 @@ public class JTINSPECCIONDURACION extends ListDatos.JSTabla {
      * read only the shared definitions.
      */
     public ListDatos.estructuraBD.JFieldDef getPAISCODIGO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiPAISCODIGO));
+          return(moList.getFields().get(lPosiPAISCODIGO));
         }
     public static String getPAISCODIGONombre(){
           return(moCamposEstaticos.get(lPosiPAISCODIGO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getESTACIONCODIGO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiESTACIONCODIGO));
+          return(moList.getFields().get(lPosiESTACIONCODIGO));
         }
     public static String getESTACIONCODIGONombre(){
           return(moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getINSPECCIONCODIGO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiINSPECCIONCODIGO));
+          return(moList.getFields().get(lPosiINSPECCIONCODIGO));
         }
     public static String getINSPECCIONCODIGONombre(){
           return(moCamposEstaticos.get(lPosiINSPECCIONCODIGO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getHORAALTA(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiHORAALTA));
+          return(moList.getFields().get(lPosiHORAALTA));
         }
     public static String getHORAALTANombre(){
           return(moCamposEstaticos.get(lPosiHORAALTA).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getFECHAALTA(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiFECHAALTA));
+          return(moList.getFields().get(lPosiFECHAALTA));
         }
     public static String getFECHAALTANombre(){
           return(moCamposEstaticos.get(lPosiFECHAALTA).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getPERSONALCODIGOUSUARIOALTA(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiPERSONALCODIGOUSUARIOALTA));
+          return(moList.getFields().get(lPosiPERSONALCODIGOUSUARIOALTA));
         }
     public static String getPERSONALCODIGOUSUARIOALTANombre(){
           return(moCamposEstaticos.get(lPosiPERSONALCODIGOUSUARIOALTA).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getHORAALTAINICIO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiHORAALTAINICIO));
+          return(moList.getFields().get(lPosiHORAALTAINICIO));
         }
     public static String getHORAALTAINICIONombre(){
           return(moCamposEstaticos.get(lPosiHORAALTAINICIO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getFECHAALTAINICIO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiFECHAALTAINICIO));
+          return(moList.getFields().get(lPosiFECHAALTAINICIO));
         }
     public static String getFECHAALTAINICIONombre(){
           return(moCamposEstaticos.get(lPosiFECHAALTAINICIO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getPERSONALCODIGOUSUARIOINICIO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiPERSONALCODIGOUSUARIOINICIO));
+          return(moList.getFields().get(lPosiPERSONALCODIGOUSUARIOINICIO));
         }
     public static String getPERSONALCODIGOUSUARIOINICIONombre(){
           return(moCamposEstaticos.get(lPosiPERSONALCODIGOUSUARIOINICIO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getINSPECCIONTERMINALINICIO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiINSPECCIONTERMINALINICIO));
+          return(moList.getFields().get(lPosiINSPECCIONTERMINALINICIO));
         }
     public static String getINSPECCIONTERMINALINICIONombre(){
           return(moCamposEstaticos.get(lPosiINSPECCIONTERMINALINICIO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getMINUTOSALTAINICIO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiMINUTOSALTAINICIO));
+          return(moList.getFields().get(lPosiMINUTOSALTAINICIO));
         }
     public static String getMINUTOSALTAINICIONombre(){
           return(moCamposEstaticos.get(lPosiMINUTOSALTAINICIO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getHORAALTAFIN(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiHORAALTAFIN));
+          return(moList.getFields().get(lPosiHORAALTAFIN));
         }
     public static String getHORAALTAFINNombre(){
           return(moCamposEstaticos.get(lPosiHORAALTAFIN).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getFECHAALTAFIN(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiFECHAALTAFIN));
+          return(moList.getFields().get(lPosiFECHAALTAFIN));
         }
     public static String getFECHAALTAFINNombre(){
           return(moCamposEstaticos.get(lPosiFECHAALTAFIN).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getPERSONALCODIGOUSUARIOFIN(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiPERSONALCODIGOUSUARIOFIN));
+          return(moList.getFields().get(lPosiPERSONALCODIGOUSUARIOFIN));
         }
     public static String getPERSONALCODIGOUSUARIOFINNombre(){
           return(moCamposEstaticos.get(lPosiPERSONALCODIGOUSUARIOFIN).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getINSPECCIONTERMINALFIN(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiINSPECCIONTERMINALFIN));
+          return(moList.getFields().get(lPosiINSPECCIONTERMINALFIN));
         }
     public static String getINSPECCIONTERMINALFINNombre(){
           return(moCamposEstaticos.get(lPosiINSPECCIONTERMINALFIN).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getMINUTOSINICIOFIN(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiMINUTOSINICIOFIN));
+          return(moList.getFields().get(lPosiMINUTOSINICIOFIN));
         }
     public static String getMINUTOSINICIOFINNombre(){
           return(moCamposEstaticos.get(lPosiMINUTOSINICIOFIN).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getMINUTOSALTAFIN(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiMINUTOSALTAFIN));
+          return(moList.getFields().get(lPosiMINUTOSALTAFIN));
         }
     public static String getMINUTOSALTAFINNombre(){
           return(moCamposEstaticos.get(lPosiMINUTOSALTAFIN).getNombre());

@@ -78,31 +78,31 @@ public class JTINSPECCIONEXPEDIENTE extends ListDatos.JSTabla {
           return(moCamposEstaticos);
     }
     public ListDatos.estructuraBD.JFieldDef getPAISCODIGO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiPAISCODIGO));
+          return(moList.getFields().get(lPosiPAISCODIGO));
         }
     public static String getPAISCODIGONombre(){
           return(moCamposEstaticos.get(lPosiPAISCODIGO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getESTACIONCODIGO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiESTACIONCODIGO));
+          return(moList.getFields().get(lPosiESTACIONCODIGO));
         }
     public static String getESTACIONCODIGONombre(){
           return(moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getEXPEDIENTECODIGO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiEXPEDIENTECODIGO));
+          return(moList.getFields().get(lPosiEXPEDIENTECODIGO));
         }
     public static String getEXPEDIENTECODIGONombre(){
           return(moCamposEstaticos.get(lPosiEXPEDIENTECODIGO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getCLASECODIGO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiCLASECODIGO));
+          return(moList.getFields().get(lPosiCLASECODIGO));
         }
     public static String getCLASECODIGONombre(){
           return(moCamposEstaticos.get(lPosiCLASECODIGO).getNombre());
     }
     public ListDatos.estructuraBD.JFieldDef getSUBCLASECODIGO(){
-          return(((ListDatos.JListDatos)moList).getFields().get(lPosiSUBCLASECODIGO));
+          return(moList.getFields().get(lPosiSUBCLASECODIGO));
         }
     public static String getSUBCLASECODIGONombre(){
           return(moCamposEstaticos.get(lPosiSUBCLASECODIGO).getNombre());

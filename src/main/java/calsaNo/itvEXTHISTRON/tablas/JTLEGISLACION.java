@@ -129,98 +129,98 @@ public class JTLEGISLACION extends JSTabla {
         return moList.getFields().get(JTLEGISLACION.lPosiPAISCODIGO);
     }
     public static String getPAISCODIGONombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiPAISCODIGO).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiPAISCODIGO).getNombre();
     }
 
     public JFieldDef getESTACIONCODIGO() {
         return moList.getFields().get(JTLEGISLACION.lPosiESTACIONCODIGO);
     }
     public static String getESTACIONCODIGONombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiESTACIONCODIGO).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiESTACIONCODIGO).getNombre();
     }
 
     public JFieldDef getLEGISLACIONCODIGO() {
         return moList.getFields().get(JTLEGISLACION.lPosiLEGISLACIONCODIGO);
     }
     public static String getLEGISLACIONCODIGONombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiLEGISLACIONCODIGO).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiLEGISLACIONCODIGO).getNombre();
     }
 
     public JFieldDef getLEGISLACIONTEXTO() {
         return moList.getFields().get(JTLEGISLACION.lPosiLEGISLACIONTEXTO);
     }
     public static String getLEGISLACIONTEXTONombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiLEGISLACIONTEXTO).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiLEGISLACIONTEXTO).getNombre();
     }
 
     public JFieldDef getDOCUMENTOCODIGO() {
         return moList.getFields().get(JTLEGISLACION.lPosiDOCUMENTOCODIGO);
     }
     public static String getDOCUMENTOCODIGONombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiDOCUMENTOCODIGO).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiDOCUMENTOCODIGO).getNombre();
     }
 
     public JFieldDef getFECHADOCUMENTO() {
         return moList.getFields().get(JTLEGISLACION.lPosiFECHADOCUMENTO);
     }
     public static String getFECHADOCUMENTONombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiFECHADOCUMENTO).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiFECHADOCUMENTO).getNombre();
     }
 
     public JFieldDef getNUMERODOCUMENTO() {
         return moList.getFields().get(JTLEGISLACION.lPosiNUMERODOCUMENTO);
     }
     public static String getNUMERODOCUMENTONombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiNUMERODOCUMENTO).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiNUMERODOCUMENTO).getNombre();
     }
 
     public JFieldDef getNUMEROPAGINA() {
         return moList.getFields().get(JTLEGISLACION.lPosiNUMEROPAGINA);
     }
     public static String getNUMEROPAGINANombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiNUMEROPAGINA).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiNUMEROPAGINA).getNombre();
     }
 
     public JFieldDef getDISPOSICION() {
         return moList.getFields().get(JTLEGISLACION.lPosiDISPOSICION);
     }
     public static String getDISPOSICIONNombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiDISPOSICION).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiDISPOSICION).getNombre();
     }
 
     public JFieldDef getENTIDADLEGISLACION() {
         return moList.getFields().get(JTLEGISLACION.lPosiENTIDADLEGISLACION);
     }
     public static String getENTIDADLEGISLACIONNombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiENTIDADLEGISLACION).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiENTIDADLEGISLACION).getNombre();
     }
 
     public JFieldDef getTIPODISPOSICION() {
         return moList.getFields().get(JTLEGISLACION.lPosiTIPODISPOSICION);
     }
     public static String getTIPODISPOSICIONNombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiTIPODISPOSICION).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiTIPODISPOSICION).getNombre();
     }
 
     public JFieldDef getFECHADISPOSICION() {
         return moList.getFields().get(JTLEGISLACION.lPosiFECHADISPOSICION);
     }
     public static String getFECHADISPOSICIONNombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiFECHADISPOSICION).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiFECHADISPOSICION).getNombre();
     }
 
     public JFieldDef getNUMERODISPOSICION() {
         return moList.getFields().get(JTLEGISLACION.lPosiNUMERODISPOSICION);
     }
     public static String getNUMERODISPOSICIONNombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiNUMERODISPOSICION).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiNUMERODISPOSICION).getNombre();
     }
 
     public JFieldDef getANODISPOSICION() {
         return moList.getFields().get(JTLEGISLACION.lPosiANODISPOSICION);
     }
     public static String getANODISPOSICIONNombre() {
-        return (String)moCamposEstaticos.get(JTLEGISLACION.lPosiANODISPOSICION).getNombre();
+        return moCamposEstaticos.get(JTLEGISLACION.lPosiANODISPOSICION).getNombre();
     }
 
     /**

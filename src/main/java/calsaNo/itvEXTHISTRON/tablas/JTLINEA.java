@@ -139,126 +139,126 @@ public class JTLINEA extends JSTabla {
         return moList.getFields().get(JTLINEA.lPosiPAISCODIGO);
     }
     public static String getPAISCODIGONombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiPAISCODIGO).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiPAISCODIGO).getNombre();
     }
 
     public JFieldDef getESTACIONCODIGO() {
         return moList.getFields().get(JTLINEA.lPosiESTACIONCODIGO);
     }
     public static String getESTACIONCODIGONombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiESTACIONCODIGO).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiESTACIONCODIGO).getNombre();
     }
 
     public JFieldDef getLINEACODIGO() {
         return moList.getFields().get(JTLINEA.lPosiLINEACODIGO);
     }
     public static String getLINEACODIGONombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEACODIGO).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEACODIGO).getNombre();
     }
 
     public JFieldDef getLINEAOPERATIVA() {
         return moList.getFields().get(JTLINEA.lPosiLINEAOPERATIVA);
     }
     public static String getLINEAOPERATIVANombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAOPERATIVA).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAOPERATIVA).getNombre();
     }
 
     public JFieldDef getLINEAFECHAOPERATIVA() {
         return moList.getFields().get(JTLINEA.lPosiLINEAFECHAOPERATIVA);
     }
     public static String getLINEAFECHAOPERATIVANombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAFECHAOPERATIVA).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAFECHAOPERATIVA).getNombre();
     }
 
     public JFieldDef getLINEAFECHAFUERASERVICIO() {
         return moList.getFields().get(JTLINEA.lPosiLINEAFECHAFUERASERVICIO);
     }
     public static String getLINEAFECHAFUERASERVICIONombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAFECHAFUERASERVICIO).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAFECHAFUERASERVICIO).getNombre();
     }
 
     public JFieldDef getLINEAABIERTA() {
         return moList.getFields().get(JTLINEA.lPosiLINEAABIERTA);
     }
     public static String getLINEAABIERTANombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAABIERTA).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAABIERTA).getNombre();
     }
 
     public JFieldDef getLINEAHABILORDEN1() {
         return moList.getFields().get(JTLINEA.lPosiLINEAHABILORDEN1);
     }
     public static String getLINEAHABILORDEN1Nombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAHABILORDEN1).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAHABILORDEN1).getNombre();
     }
 
     public JFieldDef getLINEAHABILORDEN2() {
         return moList.getFields().get(JTLINEA.lPosiLINEAHABILORDEN2);
     }
     public static String getLINEAHABILORDEN2Nombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAHABILORDEN2).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAHABILORDEN2).getNombre();
     }
 
     public JFieldDef getLINEAVEHICULOSPENDIENTES() {
         return moList.getFields().get(JTLINEA.lPosiLINEAVEHICULOSPENDIENTES);
     }
     public static String getLINEAVEHICULOSPENDIENTESNombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAVEHICULOSPENDIENTES).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAVEHICULOSPENDIENTES).getNombre();
     }
 
     public JFieldDef getLINEAUTILIZADA() {
         return moList.getFields().get(JTLINEA.lPosiLINEAUTILIZADA);
     }
     public static String getLINEAUTILIZADANombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAUTILIZADA).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAUTILIZADA).getNombre();
     }
 
     public JFieldDef getLINEAHORA() {
         return moList.getFields().get(JTLINEA.lPosiLINEAHORA);
     }
     public static String getLINEAHORANombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAHORA).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAHORA).getNombre();
     }
 
     public JFieldDef getLINEATURNOVEHICULO() {
         return moList.getFields().get(JTLINEA.lPosiLINEATURNOVEHICULO);
     }
     public static String getLINEATURNOVEHICULONombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEATURNOVEHICULO).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEATURNOVEHICULO).getNombre();
     }
 
     public JFieldDef getLINEAPORCENTAJEHABIL() {
         return moList.getFields().get(JTLINEA.lPosiLINEAPORCENTAJEHABIL);
     }
     public static String getLINEAPORCENTAJEHABILNombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEAPORCENTAJEHABIL).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEAPORCENTAJEHABIL).getNombre();
     }
 
     public JFieldDef getLINEACONBOXES() {
         return moList.getFields().get(JTLINEA.lPosiLINEACONBOXES);
     }
     public static String getLINEACONBOXESNombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEACONBOXES).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEACONBOXES).getNombre();
     }
 
     public JFieldDef getLINEARESPONSABLECODIGO() {
         return moList.getFields().get(JTLINEA.lPosiLINEARESPONSABLECODIGO);
     }
     public static String getLINEARESPONSABLECODIGONombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiLINEARESPONSABLECODIGO).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiLINEARESPONSABLECODIGO).getNombre();
     }
 
     public JFieldDef getTIPOLINEACODIGO() {
         return moList.getFields().get(JTLINEA.lPosiTIPOLINEACODIGO);
     }
     public static String getTIPOLINEACODIGONombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiTIPOLINEACODIGO).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiTIPOLINEACODIGO).getNombre();
     }
 
     public JFieldDef getBORRADO() {
         return moList.getFields().get(JTLINEA.lPosiBORRADO);
     }
     public static String getBORRADONombre() {
-        return (String)moCamposEstaticos.get(JTLINEA.lPosiBORRADO).getNombre();
+        return moCamposEstaticos.get(JTLINEA.lPosiBORRADO).getNombre();
     }
 
     /**

@@ -184,137 +184,137 @@ public class JTMEDICIONALINEADOR extends JSTabla{
 	 * template, which holds the same names.
 	 */
 	public JFieldDef getPAISCODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiPAISCODIGO);
+		return moList.getFields().get(lPosiPAISCODIGO);
 	}
 	public static String getPAISCODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
 	}
 
 	public JFieldDef getESTACIONCODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiESTACIONCODIGO);
+		return moList.getFields().get(lPosiESTACIONCODIGO);
 	}
 	public static String getESTACIONCODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
 	}
 
 	public JFieldDef getINSPECCIONCODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiINSPECCIONCODIGO);
+		return moList.getFields().get(lPosiINSPECCIONCODIGO);
 	}
 	public static String getINSPECCIONCODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiINSPECCIONCODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiINSPECCIONCODIGO).getNombre();
 	}
 
 	public JFieldDef getMEDICIONFECHA(){
-		return (JFieldDef)moList.getFields().get(lPosiMEDICIONFECHA);
+		return moList.getFields().get(lPosiMEDICIONFECHA);
 	}
 	public static String getMEDICIONFECHANombre(){
-		return (String)moCamposEstaticos.get(lPosiMEDICIONFECHA).getNombre();
+		return moCamposEstaticos.get(lPosiMEDICIONFECHA).getNombre();
 	}
 
 	public JFieldDef getMEDICIONHORA(){
-		return (JFieldDef)moList.getFields().get(lPosiMEDICIONHORA);
+		return moList.getFields().get(lPosiMEDICIONHORA);
 	}
 	public static String getMEDICIONHORANombre(){
-		return (String)moCamposEstaticos.get(lPosiMEDICIONHORA).getNombre();
+		return moCamposEstaticos.get(lPosiMEDICIONHORA).getNombre();
 	}
 
 	public JFieldDef getALINEADORNUMEROEJES(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADORNUMEROEJES);
+		return moList.getFields().get(lPosiALINEADORNUMEROEJES);
 	}
 	public static String getALINEADORNUMEROEJESNombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADORNUMEROEJES).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADORNUMEROEJES).getNombre();
 	}
 
 	public JFieldDef getALINEADOREJEDELANTERO(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJEDELANTERO);
+		return moList.getFields().get(lPosiALINEADOREJEDELANTERO);
 	}
 	public static String getALINEADOREJEDELANTERONombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJEDELANTERO).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJEDELANTERO).getNombre();
 	}
 
 	public JFieldDef getALINEADOREJETRASERO(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJETRASERO);
+		return moList.getFields().get(lPosiALINEADOREJETRASERO);
 	}
 	public static String getALINEADOREJETRASERONombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJETRASERO).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJETRASERO).getNombre();
 	}
 
 	public JFieldDef getALINEADOREJE1(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJE1);
+		return moList.getFields().get(lPosiALINEADOREJE1);
 	}
 	public static String getALINEADOREJE1Nombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJE1).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJE1).getNombre();
 	}
 
 	public JFieldDef getALINEADOREJE2(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJE2);
+		return moList.getFields().get(lPosiALINEADOREJE2);
 	}
 	public static String getALINEADOREJE2Nombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJE2).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJE2).getNombre();
 	}
 
 	public JFieldDef getALINEADOREJE3(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJE3);
+		return moList.getFields().get(lPosiALINEADOREJE3);
 	}
 	public static String getALINEADOREJE3Nombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJE3).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJE3).getNombre();
 	}
 	
 	public JFieldDef getALINEADOREJE4(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJE4);
+		return moList.getFields().get(lPosiALINEADOREJE4);
 	}
 	public static String getALINEADOREJE4Nombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJE4).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJE4).getNombre();
 	}	
 
 	public JFieldDef getALINEADOREJE5(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJE5);
+		return moList.getFields().get(lPosiALINEADOREJE5);
 	}
 	public static String getALINEADOREJE5Nombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJE5).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJE5).getNombre();
 	}
 	
 	public JFieldDef getALINEADOREJE6(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJE6);
+		return moList.getFields().get(lPosiALINEADOREJE6);
 	}
 	public static String getALINEADOREJE6Nombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJE6).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJE6).getNombre();
 	}
 	
 	public JFieldDef getALINEADOREJE7(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJE7);
+		return moList.getFields().get(lPosiALINEADOREJE7);
 	}
 	public static String getALINEADOREJE7Nombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJE7).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJE7).getNombre();
 	}
 	
 	public JFieldDef getALINEADOREJE8(){
-		return (JFieldDef)moList.getFields().get(lPosiALINEADOREJE8);
+		return moList.getFields().get(lPosiALINEADOREJE8);
 	}
 	public static String getALINEADOREJE8Nombre(){
-		return (String)moCamposEstaticos.get(lPosiALINEADOREJE8).getNombre();
+		return moCamposEstaticos.get(lPosiALINEADOREJE8).getNombre();
 	}
 	
 
 	public JFieldDef getDIAGNOSTICO(){
-		return (JFieldDef)moList.getFields().get(lPosiDIAGNOSTICO);
+		return moList.getFields().get(lPosiDIAGNOSTICO);
 	}
 	public static String getDIAGNOSTICONombre(){
-		return (String)moCamposEstaticos.get(lPosiDIAGNOSTICO).getNombre();
+		return moCamposEstaticos.get(lPosiDIAGNOSTICO).getNombre();
 	}
 
 	public JFieldDef getLINEACODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiLINEACODIGO);
+		return moList.getFields().get(lPosiLINEACODIGO);
 	}
 	public static String getLINEACODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiLINEACODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiLINEACODIGO).getNombre();
 	}	
 	
 	public JFieldDef getMAQUINACODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiMAQUINACODIGO);
+		return moList.getFields().get(lPosiMAQUINACODIGO);
 	}
 	public static String getMAQUINACODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiMAQUINACODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiMAQUINACODIGO).getNombre();
 	}
 	
 	/**

@@ -128,86 +128,86 @@ public class JTMEDICIONDECELEROMETRO extends JSTabla{
 
 	
 	public JFieldDef getPAISCODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiPAISCODIGO);
+		return moList.getFields().get(lPosiPAISCODIGO);
 	}
 	public static String getPAISCODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiPAISCODIGO).getNombre();
 	}
 
 	public JFieldDef getESTACIONCODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiESTACIONCODIGO);
+		return moList.getFields().get(lPosiESTACIONCODIGO);
 	}
 	public static String getESTACIONCODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiESTACIONCODIGO).getNombre();
 	}
 
 	public JFieldDef getINSPECCIONCODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiINSPECCIONCODIGO);
+		return moList.getFields().get(lPosiINSPECCIONCODIGO);
 	}
 	public static String getINSPECCIONCODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiINSPECCIONCODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiINSPECCIONCODIGO).getNombre();
 	}
 
 	public JFieldDef getMEDICIONFECHA(){
-		return (JFieldDef)moList.getFields().get(lPosiMEDICIONFECHA);
+		return moList.getFields().get(lPosiMEDICIONFECHA);
 	}
 	public static String getMEDICIONFECHANombre(){
-		return (String)moCamposEstaticos.get(lPosiMEDICIONFECHA).getNombre();
+		return moCamposEstaticos.get(lPosiMEDICIONFECHA).getNombre();
 	}
 
 	public JFieldDef getMEDICIONHORA(){
-		return (JFieldDef)moList.getFields().get(lPosiMEDICIONHORA);
+		return moList.getFields().get(lPosiMEDICIONHORA);
 	}
 	public static String getMEDICIONHORANombre(){
-		return (String)moCamposEstaticos.get(lPosiMEDICIONHORA).getNombre();
+		return moCamposEstaticos.get(lPosiMEDICIONHORA).getNombre();
 	}
 	
 	public JFieldDef getLINEACODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiLINEACODIGO);
+		return moList.getFields().get(lPosiLINEACODIGO);
 	}
 
 	public static String getLINEACODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiLINEACODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiLINEACODIGO).getNombre();
 	}
 	
 	public JFieldDef getMAQUINACODIGO(){
-		return (JFieldDef)moList.getFields().get(lPosiMAQUINACODIGO);
+		return moList.getFields().get(lPosiMAQUINACODIGO);
 	}
 
 	public static String getMAQUINACODIGONombre(){
-		return (String)moCamposEstaticos.get(lPosiMAQUINACODIGO).getNombre();
+		return moCamposEstaticos.get(lPosiMAQUINACODIGO).getNombre();
 	}
 	
 	public JFieldDef getDECELERACIONSERVICIO(){
-		return (JFieldDef)moList.getFields().get(lPosiDECELERACIONSERVICIO);
+		return moList.getFields().get(lPosiDECELERACIONSERVICIO);
 	}
 
 	public static String getDECELERACIONSERVICIONombre(){
-		return (String)moCamposEstaticos.get(lPosiDECELERACIONSERVICIO).getNombre();
+		return moCamposEstaticos.get(lPosiDECELERACIONSERVICIO).getNombre();
 	}
 	
 	public JFieldDef getEFICACIASERVICIO(){
-		return (JFieldDef)moList.getFields().get(lPosiEFICACIASERVICIO);
+		return moList.getFields().get(lPosiEFICACIASERVICIO);
 	}
 
 	public static String getEFICACIASERVICIONombre(){
-		return (String)moCamposEstaticos.get(lPosiEFICACIASERVICIO).getNombre();
+		return moCamposEstaticos.get(lPosiEFICACIASERVICIO).getNombre();
 	}
 
 	public JFieldDef getDECELERACIONESTACIONAMIENTO(){
-		return (JFieldDef)moList.getFields().get(lPosiDECELERACIONESTACIONAMIENTO);
+		return moList.getFields().get(lPosiDECELERACIONESTACIONAMIENTO);
 	}
 
 	public static String getDECELERACIONESTACIONAMIENTONombre(){
-		return (String)moCamposEstaticos.get(lPosiDECELERACIONESTACIONAMIENTO).getNombre();
+		return moCamposEstaticos.get(lPosiDECELERACIONESTACIONAMIENTO).getNombre();
 	}
 	
 	public JFieldDef getEFICACIAESTACIONAMIENTO(){
-		return (JFieldDef)moList.getFields().get(lPosiEFICACIAESTACIONAMIENTO);
+		return moList.getFields().get(lPosiEFICACIAESTACIONAMIENTO);
 	}
 
 	public static String getEFICACIAESTACIONAMIENTONombre(){
-		return (String)moCamposEstaticos.get(lPosiEFICACIAESTACIONAMIENTO).getNombre();
+		return moCamposEstaticos.get(lPosiEFICACIAESTACIONAMIENTO).getNombre();
 	}
 
 	/**

@@ -153,7 +153,7 @@ public class JTTIPOMEDIDA  extends JSTabla {
    * definitions, not the static ones.
    */
   public JFieldDef getPAISCODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiPAISCODIGO);
+    return moList.getFields().get(lPosiPAISCODIGO);
   }
 
   public static String getPAISCODIGONombre() {
@@ -161,7 +161,7 @@ public class JTTIPOMEDIDA  extends JSTabla {
   }
 
   public JFieldDef getESTACIONCODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiESTACIONCODIGO);
+    return moList.getFields().get(lPosiESTACIONCODIGO);
   }
 
   public static String getESTACIONCODIGONombre() {
@@ -169,7 +169,7 @@ public class JTTIPOMEDIDA  extends JSTabla {
   }
 
   public JFieldDef getTIPOMEDIDACODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiTIPOMEDIDACODIGO);
+    return moList.getFields().get(lPosiTIPOMEDIDACODIGO);
   }
 
   public static String getTIPOMEDIDACODIGONombre() {
@@ -177,7 +177,7 @@ public class JTTIPOMEDIDA  extends JSTabla {
   }
 
   public JFieldDef getTIPOMEDIDADESCRIPCION() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiTIPOMEDIDADESCRIPCION);
+    return moList.getFields().get(lPosiTIPOMEDIDADESCRIPCION);
   }
 
   public static String getTIPOMEDIDADESCRIPCIONNombre() {
@@ -185,7 +185,7 @@ public class JTTIPOMEDIDA  extends JSTabla {
   }
 
   public JFieldDef getTIPOMEDIDAUNIDAD() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiTIPOMEDIDAUNIDAD);
+    return moList.getFields().get(lPosiTIPOMEDIDAUNIDAD);
   }
 
   public static String getTIPOMEDIDAUNIDADNombre() {
@@ -193,7 +193,7 @@ public class JTTIPOMEDIDA  extends JSTabla {
   }
 
   public JFieldDef getMEDIDARANGOINFERIOR() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiMEDIDARANGOINFERIOR);
+    return moList.getFields().get(lPosiMEDIDARANGOINFERIOR);
   }
 
   public static String getMEDIDARANGOINFERIORNombre() {
@@ -201,7 +201,7 @@ public class JTTIPOMEDIDA  extends JSTabla {
   }
 
   public JFieldDef getMEDIDARANGOSUPERIOR() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiMEDIDARANGOSUPERIOR);
+    return moList.getFields().get(lPosiMEDIDARANGOSUPERIOR);
   }
 
   public static String getMEDIDARANGOSUPERIORNombre() {
@@ -209,7 +209,7 @@ public class JTTIPOMEDIDA  extends JSTabla {
   }
 
   public JFieldDef getPARAMETROSMEDICIONCODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiPARAMETROSMEDICIONCODIGO);
+    return moList.getFields().get(lPosiPARAMETROSMEDICIONCODIGO);
   }
 
   public static String getPARAMETROSMEDICIONCODIGONombre() {

@@ -123,7 +123,7 @@ public class JTTIPOPERIODICIDADINSPECCION  extends JSTabla {
   }
 
   public JFieldDef getPAISCODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiPAISCODIGO);
+    return moList.getFields().get(lPosiPAISCODIGO);
   }
 
   public static String getPAISCODIGONombre() {
@@ -131,7 +131,7 @@ public class JTTIPOPERIODICIDADINSPECCION  extends JSTabla {
   }
 
   public JFieldDef getESTACIONCODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiESTACIONCODIGO);
+    return moList.getFields().get(lPosiESTACIONCODIGO);
   }
 
   public static String getESTACIONCODIGONombre() {
@@ -139,7 +139,7 @@ public class JTTIPOPERIODICIDADINSPECCION  extends JSTabla {
   }
 
   public JFieldDef getTIPOINSPECCIONCODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiTIPOINSPECCIONCODIGO);
+    return moList.getFields().get(lPosiTIPOINSPECCIONCODIGO);
   }
 
   public static String getTIPOINSPECCIONCODIGONombre() {
@@ -147,7 +147,7 @@ public class JTTIPOPERIODICIDADINSPECCION  extends JSTabla {
   }
 
   public JFieldDef getTIPOINSPECCIONNOMBRE() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiTIPOINSPECCIONNOMBRE);
+    return moList.getFields().get(lPosiTIPOINSPECCIONNOMBRE);
   }
 
   public static String getTIPOINSPECCIONNOMBRENombre() {

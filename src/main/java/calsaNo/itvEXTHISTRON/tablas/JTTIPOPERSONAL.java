@@ -121,7 +121,7 @@ public class JTTIPOPERSONAL  extends JSTabla {
   }
 
   public JFieldDef getPAISCODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiPAISCODIGO);
+    return moList.getFields().get(lPosiPAISCODIGO);
   }
 
   public static String getPAISCODIGONombre() {
@@ -129,7 +129,7 @@ public class JTTIPOPERSONAL  extends JSTabla {
   }
 
   public JFieldDef getESTACIONCODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiESTACIONCODIGO);
+    return moList.getFields().get(lPosiESTACIONCODIGO);
   }
 
   public static String getESTACIONCODIGONombre() {
@@ -137,7 +137,7 @@ public class JTTIPOPERSONAL  extends JSTabla {
   }
 
   public JFieldDef getTIPOPERSONALCODIGO() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiTIPOPERSONALCODIGO);
+    return moList.getFields().get(lPosiTIPOPERSONALCODIGO);
   }
 
   public static String getTIPOPERSONALCODIGONombre() {
@@ -145,7 +145,7 @@ public class JTTIPOPERSONAL  extends JSTabla {
   }
 
   public JFieldDef getTIPOPERSONALDESCRIPCION() {
-    return ( (JFieldDefs) moList.getFields()).get(lPosiTIPOPERSONALDESCRIPCION);
+    return moList.getFields().get(lPosiTIPOPERSONALDESCRIPCION);
   }
 
   public static String getTIPOPERSONALDESCRIPCIONNombre() {

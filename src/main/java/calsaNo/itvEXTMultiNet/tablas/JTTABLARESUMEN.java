@@ -875,7 +875,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	 * accessors read the shared list. Both depend on the lPosi order matching the addField order.
 	 */
 	public JFieldDef getNINSPECCION() {
-		return ((JFieldDef) moList.getFields().get(lPosiNINSPECCION));
+		return moList.getFields().get(lPosiNINSPECCION);
 	}
 
 	/**
@@ -887,7 +887,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getMATRICULA() {
-		return ((JFieldDef) moList.getFields().get(lPosiMATRICULA));
+		return moList.getFields().get(lPosiMATRICULA);
 	}
 
 	public static String getMATRICULANombre() {
@@ -895,7 +895,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFECHA() {
-		return ((JFieldDef) moList.getFields().get(lPosiFECHA));
+		return moList.getFields().get(lPosiFECHA);
 	}
 
 	public static String getFECHANombre() {
@@ -903,7 +903,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getTIPOINSPECCION() {
-		return ((JFieldDef) moList.getFields().get(lPosiTIPOINSPECCION));
+		return moList.getFields().get(lPosiTIPOINSPECCION);
 	}
 
 	public static String getTIPOINSPECCIONNombre() {
@@ -911,7 +911,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDATOSFRENOSPASADOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDATOSFRENOSPASADOS));
+		return moList.getFields().get(lPosiDATOSFRENOSPASADOS);
 	}
 
 	public static String getDATOSFRENOSPASADOSNombre() {
@@ -919,7 +919,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDATOSVELOCIMETROMOTOSPASADOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDATOSVELOCIMETROMOTOSPASADOS));
+		return moList.getFields().get(lPosiDATOSVELOCIMETROMOTOSPASADOS);
 	}
 
 	public static String getDATOSVELOCIMETROMOTOSPASADOSNombre() {
@@ -927,7 +927,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDATOSOPACIMETROPASADOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDATOSOPACIMETROPASADOS));
+		return moList.getFields().get(lPosiDATOSOPACIMETROPASADOS);
 	}
 
 	public static String getDATOSOPACIMETROPASADOSNombre() {
@@ -935,7 +935,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDATOSGASESPASADOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDATOSGASESPASADOS));
+		return moList.getFields().get(lPosiDATOSGASESPASADOS);
 	}
 
 	public static String getDATOSGASESPASADOSNombre() {
@@ -943,7 +943,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDATOSSONOMETROPASADOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDATOSSONOMETROPASADOS));
+		return moList.getFields().get(lPosiDATOSSONOMETROPASADOS);
 	}
 
 	public static String getDATOSSONOMETROPASADOSNombre() {
@@ -951,7 +951,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDATOSVELOCIMETROTAXIMETROPASADOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDATOSVELOCIMETROTAXIMETROPASADOS));
+		return moList.getFields().get(lPosiDATOSVELOCIMETROTAXIMETROPASADOS);
 	}
 
 	public static String getDATOSVELOCIMETROTAXIMETROPASADOSNombre() {
@@ -959,7 +959,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDATOSREGLOSCOPIOPASADOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDATOSREGLOSCOPIOPASADOS));
+		return moList.getFields().get(lPosiDATOSREGLOSCOPIOPASADOS);
 	}
 
 	public static String getDATOSREGLOSCOPIOPASADOSNombre() {
@@ -967,7 +967,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getTIPOLINEA() {
-		return ((JFieldDef) moList.getFields().get(lPosiTIPOLINEA));
+		return moList.getFields().get(lPosiTIPOLINEA);
 	}
 
 	public static String getTIPOLINEANombre() {
@@ -975,7 +975,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLINEAALINEA() {
-		return ((JFieldDef) moList.getFields().get(lPosiLINEAALINEA));
+		return moList.getFields().get(lPosiLINEAALINEA);
 	}
 
 	public static String getLINEAALINEANombre() {
@@ -983,7 +983,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLINEASUSPEN() {
-		return ((JFieldDef) moList.getFields().get(lPosiLINEASUSPEN));
+		return moList.getFields().get(lPosiLINEASUSPEN);
 	}
 
 	public static String getLINEASUSPENNombre() {
@@ -991,7 +991,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLINEAFRENOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiLINEAFRENOS));
+		return moList.getFields().get(lPosiLINEAFRENOS);
 	}
 
 	public static String getLINEAFRENOSNombre() {
@@ -999,7 +999,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLINEAOPAC() {
-		return ((JFieldDef) moList.getFields().get(lPosiLINEAOPAC));
+		return moList.getFields().get(lPosiLINEAOPAC);
 	}
 
 	public static String getLINEAOPACNombre() {
@@ -1007,7 +1007,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLINEAGAS() {
-		return ((JFieldDef) moList.getFields().get(lPosiLINEAGAS));
+		return moList.getFields().get(lPosiLINEAGAS);
 	}
 
 	public static String getLINEAGASNombre() {
@@ -1015,7 +1015,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLINEAVELOCIMETRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiLINEAVELOCIMETRO));
+		return moList.getFields().get(lPosiLINEAVELOCIMETRO);
 	}
 
 	public static String getLINEAVELOCIMETRONombre() {
@@ -1023,7 +1023,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLINEASONOMETRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiLINEASONOMETRO));
+		return moList.getFields().get(lPosiLINEASONOMETRO);
 	}
 
 	public static String getLINEASONOMETRONombre() {
@@ -1031,7 +1031,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLINEAREGLOSCOPIO() {
-		return ((JFieldDef) moList.getFields().get(lPosiLINEAREGLOSCOPIO));
+		return moList.getFields().get(lPosiLINEAREGLOSCOPIO);
 	}
 
 	public static String getLINEAREGLOSCOPIONombre() {
@@ -1039,7 +1039,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSERIEALINEA() {
-		return ((JFieldDef) moList.getFields().get(lPosiSERIEALINEA));
+		return moList.getFields().get(lPosiSERIEALINEA);
 	}
 
 	public static String getSERIEALINEANombre() {
@@ -1047,7 +1047,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSERIESUSPEN() {
-		return ((JFieldDef) moList.getFields().get(lPosiSERIESUSPEN));
+		return moList.getFields().get(lPosiSERIESUSPEN);
 	}
 
 	public static String getSERIESUSPENNombre() {
@@ -1055,7 +1055,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSERIEFRENOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiSERIEFRENOS));
+		return moList.getFields().get(lPosiSERIEFRENOS);
 	}
 
 	public static String getSERIEFRENOSNombre() {
@@ -1063,7 +1063,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSERIEOPAC() {
-		return ((JFieldDef) moList.getFields().get(lPosiSERIEOPAC));
+		return moList.getFields().get(lPosiSERIEOPAC);
 	}
 
 	public static String getSERIEOPACNombre() {
@@ -1071,7 +1071,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSERIEGAS() {
-		return ((JFieldDef) moList.getFields().get(lPosiSERIEGAS));
+		return moList.getFields().get(lPosiSERIEGAS);
 	}
 
 	public static String getSERIEGASNombre() {
@@ -1079,7 +1079,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSERIEVELOCIMETRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiSERIEVELOCIMETRO));
+		return moList.getFields().get(lPosiSERIEVELOCIMETRO);
 	}
 
 	public static String getSERIEVELOCIMETRONombre() {
@@ -1087,7 +1087,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSERIESONOMETRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiSERIESONOMETRO));
+		return moList.getFields().get(lPosiSERIESONOMETRO);
 	}
 
 	public static String getSERIESONOMETRONombre() {
@@ -1095,7 +1095,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSERIEREGLOSCOPIO() {
-		return ((JFieldDef) moList.getFields().get(lPosiSERIEREGLOSCOPIO));
+		return moList.getFields().get(lPosiSERIEREGLOSCOPIO);
 	}
 
 	public static String getSERIEREGLOSCOPIONombre() {
@@ -1103,7 +1103,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRESIDUAL1IZDO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRESIDUAL1IZDO));
+		return moList.getFields().get(lPosiRESIDUAL1IZDO);
 	}
 
 	public static String getRESIDUAL1IZDONombre() {
@@ -1111,7 +1111,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRESIDUAL1DCHO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRESIDUAL1DCHO));
+		return moList.getFields().get(lPosiRESIDUAL1DCHO);
 	}
 
 	public static String getRESIDUAL1DCHONombre() {
@@ -1119,7 +1119,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFERENCIARESIDUAL1() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFERENCIARESIDUAL1));
+		return moList.getFields().get(lPosiDIFERENCIARESIDUAL1);
 	}
 
 	public static String getDIFERENCIARESIDUAL1Nombre() {
@@ -1127,7 +1127,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRESIDUAL2IZDO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRESIDUAL2IZDO));
+		return moList.getFields().get(lPosiRESIDUAL2IZDO);
 	}
 
 	public static String getRESIDUAL2IZDONombre() {
@@ -1135,7 +1135,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRESIDUAL2DCHO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRESIDUAL2DCHO));
+		return moList.getFields().get(lPosiRESIDUAL2DCHO);
 	}
 
 	public static String getRESIDUAL2DCHONombre() {
@@ -1143,7 +1143,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFERENCIARESIDUAL2() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFERENCIARESIDUAL2));
+		return moList.getFields().get(lPosiDIFERENCIARESIDUAL2);
 	}
 
 	public static String getDIFERENCIARESIDUAL2Nombre() {
@@ -1151,7 +1151,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRESIDUAL3IZDO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRESIDUAL3IZDO));
+		return moList.getFields().get(lPosiRESIDUAL3IZDO);
 	}
 
 	public static String getRESIDUAL3IZDONombre() {
@@ -1159,7 +1159,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRESIDUAL3DCHO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRESIDUAL3DCHO));
+		return moList.getFields().get(lPosiRESIDUAL3DCHO);
 	}
 
 	public static String getRESIDUAL3DCHONombre() {
@@ -1167,7 +1167,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFERENCIARESIDUAL3() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFERENCIARESIDUAL3));
+		return moList.getFields().get(lPosiDIFERENCIARESIDUAL3);
 	}
 
 	public static String getDIFERENCIARESIDUAL3Nombre() {
@@ -1175,7 +1175,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRESIDUAL4IZDO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRESIDUAL4IZDO));
+		return moList.getFields().get(lPosiRESIDUAL4IZDO);
 	}
 
 	public static String getRESIDUAL4IZDONombre() {
@@ -1183,7 +1183,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRESIDUAL4DCHO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRESIDUAL4DCHO));
+		return moList.getFields().get(lPosiRESIDUAL4DCHO);
 	}
 
 	public static String getRESIDUAL4DCHONombre() {
@@ -1191,7 +1191,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFERENCIARESIDUAL4() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFERENCIARESIDUAL4));
+		return moList.getFields().get(lPosiDIFERENCIARESIDUAL4);
 	}
 
 	public static String getDIFERENCIARESIDUAL4Nombre() {
@@ -1199,7 +1199,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getOVALIDAD1IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiOVALIDAD1IZ));
+		return moList.getFields().get(lPosiOVALIDAD1IZ);
 	}
 
 	public static String getOVALIDAD1IZNombre() {
@@ -1207,7 +1207,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getOVALIDAD1DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiOVALIDAD1DR));
+		return moList.getFields().get(lPosiOVALIDAD1DR);
 	}
 
 	public static String getOVALIDAD1DRNombre() {
@@ -1215,7 +1215,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getOVALIDAD2IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiOVALIDAD2IZ));
+		return moList.getFields().get(lPosiOVALIDAD2IZ);
 	}
 
 	public static String getOVALIDAD2IZNombre() {
@@ -1223,7 +1223,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getOVALIDAD2DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiOVALIDAD2DR));
+		return moList.getFields().get(lPosiOVALIDAD2DR);
 	}
 
 	public static String getOVALIDAD2DRNombre() {
@@ -1231,7 +1231,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getOVALIDAD3IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiOVALIDAD3IZ));
+		return moList.getFields().get(lPosiOVALIDAD3IZ);
 	}
 
 	public static String getOVALIDAD3IZNombre() {
@@ -1239,7 +1239,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getOVALIDAD3DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiOVALIDAD3DR));
+		return moList.getFields().get(lPosiOVALIDAD3DR);
 	}
 
 	public static String getOVALIDAD3DRNombre() {
@@ -1247,7 +1247,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getOVALIDAD4IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiOVALIDAD4IZ));
+		return moList.getFields().get(lPosiOVALIDAD4IZ);
 	}
 
 	public static String getOVALIDAD4IZNombre() {
@@ -1255,7 +1255,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getOVALIDAD4DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiOVALIDAD4DR));
+		return moList.getFields().get(lPosiOVALIDAD4DR);
 	}
 
 	public static String getOVALIDAD4DRNombre() {
@@ -1263,7 +1263,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA1IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA1IZ));
+		return moList.getFields().get(lPosiFUERZA1IZ);
 	}
 
 	public static String getFUERZA1IZNombre() {
@@ -1271,7 +1271,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA1DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA1DR));
+		return moList.getFields().get(lPosiFUERZA1DR);
 	}
 
 	public static String getFUERZA1DRNombre() {
@@ -1279,7 +1279,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZA1() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZA1));
+		return moList.getFields().get(lPosiDIFFUERZA1);
 	}
 
 	public static String getDIFFUERZA1Nombre() {
@@ -1287,7 +1287,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA2IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA2IZ));
+		return moList.getFields().get(lPosiFUERZA2IZ);
 	}
 
 	public static String getFUERZA2IZNombre() {
@@ -1295,7 +1295,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA2DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA2DR));
+		return moList.getFields().get(lPosiFUERZA2DR);
 	}
 
 	public static String getFUERZA2DRNombre() {
@@ -1303,7 +1303,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZA2() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZA2));
+		return moList.getFields().get(lPosiDIFFUERZA2);
 	}
 
 	public static String getDIFFUERZA2Nombre() {
@@ -1311,7 +1311,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA3IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA3IZ));
+		return moList.getFields().get(lPosiFUERZA3IZ);
 	}
 
 	public static String getFUERZA3IZNombre() {
@@ -1319,7 +1319,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA3DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA3DR));
+		return moList.getFields().get(lPosiFUERZA3DR);
 	}
 
 	public static String getFUERZA3DRNombre() {
@@ -1327,7 +1327,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZA3() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZA3));
+		return moList.getFields().get(lPosiDIFFUERZA3);
 	}
 
 	public static String getDIFFUERZA3Nombre() {
@@ -1335,7 +1335,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA4IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA4IZ));
+		return moList.getFields().get(lPosiFUERZA4IZ);
 	}
 
 	public static String getFUERZA4IZNombre() {
@@ -1343,7 +1343,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA4DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA4DR));
+		return moList.getFields().get(lPosiFUERZA4DR);
 	}
 
 	public static String getFUERZA4DRNombre() {
@@ -1351,7 +1351,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZA4() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZA4));
+		return moList.getFields().get(lPosiDIFFUERZA4);
 	}
 
 	public static String getDIFFUERZA4Nombre() {
@@ -1359,7 +1359,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZAPARK1IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZAPARK1IZ));
+		return moList.getFields().get(lPosiFUERZAPARK1IZ);
 	}
 
 	public static String getFUERZAPARK1IZNombre() {
@@ -1367,7 +1367,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZAPARK1DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZAPARK1DR));
+		return moList.getFields().get(lPosiFUERZAPARK1DR);
 	}
 
 	public static String getFUERZAPARK1DRNombre() {
@@ -1375,7 +1375,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZAPARK2IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZAPARK2IZ));
+		return moList.getFields().get(lPosiFUERZAPARK2IZ);
 	}
 
 	public static String getFUERZAPARK2IZNombre() {
@@ -1383,7 +1383,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZAPARK2DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZAPARK2DR));
+		return moList.getFields().get(lPosiFUERZAPARK2DR);
 	}
 
 	public static String getFUERZAPARK2DRNombre() {
@@ -1391,7 +1391,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZAPARK3IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZAPARK3IZ));
+		return moList.getFields().get(lPosiFUERZAPARK3IZ);
 	}
 
 	public static String getFUERZAPARK3IZNombre() {
@@ -1399,7 +1399,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZAPARK3DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZAPARK3DR));
+		return moList.getFields().get(lPosiFUERZAPARK3DR);
 	}
 
 	public static String getFUERZAPARK3DRNombre() {
@@ -1407,7 +1407,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZAPARK4IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZAPARK4IZ));
+		return moList.getFields().get(lPosiFUERZAPARK4IZ);
 	}
 
 	public static String getFUERZAPARK4IZNombre() {
@@ -1415,7 +1415,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZAPARK4DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZAPARK4DR));
+		return moList.getFields().get(lPosiFUERZAPARK4DR);
 	}
 
 	public static String getFUERZAPARK4DRNombre() {
@@ -1423,7 +1423,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZAPARK() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZAPARK));
+		return moList.getFields().get(lPosiDIFFUERZAPARK);
 	}
 
 	public static String getDIFFUERZAPARKNombre() {
@@ -1431,7 +1431,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRENDSERV() {
-		return ((JFieldDef) moList.getFields().get(lPosiRENDSERV));
+		return moList.getFields().get(lPosiRENDSERV);
 	}
 
 	public static String getRENDSERVNombre() {
@@ -1439,7 +1439,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRENDPARK() {
-		return ((JFieldDef) moList.getFields().get(lPosiRENDPARK));
+		return moList.getFields().get(lPosiRENDPARK);
 	}
 
 	public static String getRENDPARKNombre() {
@@ -1447,7 +1447,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESO1() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESO1));
+		return moList.getFields().get(lPosiPESO1);
 	}
 
 	public static String getPESO1Nombre() {
@@ -1455,7 +1455,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESO2));
+		return moList.getFields().get(lPosiPESO2);
 	}
 
 	public static String getPESO2Nombre() {
@@ -1463,7 +1463,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESO3() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESO3));
+		return moList.getFields().get(lPosiPESO3);
 	}
 
 	public static String getPESO3Nombre() {
@@ -1471,7 +1471,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESO4() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESO4));
+		return moList.getFields().get(lPosiPESO4);
 	}
 
 	public static String getPESO4Nombre() {
@@ -1479,7 +1479,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESO() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESO));
+		return moList.getFields().get(lPosiPESO);
 	}
 
 	public static String getPESONombre() {
@@ -1487,7 +1487,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZASOCORRO1IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZASOCORRO1IZ));
+		return moList.getFields().get(lPosiFUERZASOCORRO1IZ);
 	}
 
 	public static String getFUERZASOCORRO1IZNombre() {
@@ -1495,7 +1495,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZASOCORRO1DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZASOCORRO1DR));
+		return moList.getFields().get(lPosiFUERZASOCORRO1DR);
 	}
 
 	public static String getFUERZASOCORRO1DRNombre() {
@@ -1503,7 +1503,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZASOCORRO2IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZASOCORRO2IZ));
+		return moList.getFields().get(lPosiFUERZASOCORRO2IZ);
 	}
 
 	public static String getFUERZASOCORRO2IZNombre() {
@@ -1511,7 +1511,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZASOCORRO2DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZASOCORRO2DR));
+		return moList.getFields().get(lPosiFUERZASOCORRO2DR);
 	}
 
 	public static String getFUERZASOCORRO2DRNombre() {
@@ -1519,7 +1519,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZASOCORRO3IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZASOCORRO3IZ));
+		return moList.getFields().get(lPosiFUERZASOCORRO3IZ);
 	}
 
 	public static String getFUERZASOCORRO3IZNombre() {
@@ -1527,7 +1527,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZASOCORRO3DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZASOCORRO3DR));
+		return moList.getFields().get(lPosiFUERZASOCORRO3DR);
 	}
 
 	public static String getFUERZASOCORRO3DRNombre() {
@@ -1535,7 +1535,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZASOCORRO4IZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZASOCORRO4IZ));
+		return moList.getFields().get(lPosiFUERZASOCORRO4IZ);
 	}
 
 	public static String getFUERZASOCORRO4IZNombre() {
@@ -1543,7 +1543,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZASOCORRO4DR() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZASOCORRO4DR));
+		return moList.getFields().get(lPosiFUERZASOCORRO4DR);
 	}
 
 	public static String getFUERZASOCORRO4DRNombre() {
@@ -1551,7 +1551,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZASOCORRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZASOCORRO));
+		return moList.getFields().get(lPosiDIFFUERZASOCORRO);
 	}
 
 	public static String getDIFFUERZASOCORRONombre() {
@@ -1559,7 +1559,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRENDSOCORRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRENDSOCORRO));
+		return moList.getFields().get(lPosiRENDSOCORRO);
 	}
 
 	public static String getRENDSOCORRONombre() {
@@ -1567,7 +1567,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZAPARK1() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZAPARK1));
+		return moList.getFields().get(lPosiDIFFUERZAPARK1);
 	}
 
 	public static String getDIFFUERZAPARK1Nombre() {
@@ -1575,7 +1575,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZAPARK2() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZAPARK2));
+		return moList.getFields().get(lPosiDIFFUERZAPARK2);
 	}
 
 	public static String getDIFFUERZAPARK2Nombre() {
@@ -1583,7 +1583,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZAPARK3() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZAPARK3));
+		return moList.getFields().get(lPosiDIFFUERZAPARK3);
 	}
 
 	public static String getDIFFUERZAPARK3Nombre() {
@@ -1591,7 +1591,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFFUERZAPARK4() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFFUERZAPARK4));
+		return moList.getFields().get(lPosiDIFFUERZAPARK4);
 	}
 
 	public static String getDIFFUERZAPARK4Nombre() {
@@ -1599,7 +1599,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRENDDELSUSIZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiRENDDELSUSIZ));
+		return moList.getFields().get(lPosiRENDDELSUSIZ);
 	}
 
 	public static String getRENDDELSUSIZNombre() {
@@ -1607,7 +1607,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRENDDELSUSDR() {
-		return ((JFieldDef) moList.getFields().get(lPosiRENDDELSUSDR));
+		return moList.getFields().get(lPosiRENDDELSUSDR);
 	}
 
 	public static String getRENDDELSUSDRNombre() {
@@ -1615,7 +1615,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFRENDDELSUS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFRENDDELSUS));
+		return moList.getFields().get(lPosiDIFRENDDELSUS);
 	}
 
 	public static String getDIFRENDDELSUSNombre() {
@@ -1623,7 +1623,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRENDTRASSUSIZ() {
-		return ((JFieldDef) moList.getFields().get(lPosiRENDTRASSUSIZ));
+		return moList.getFields().get(lPosiRENDTRASSUSIZ);
 	}
 
 	public static String getRENDTRASSUSIZNombre() {
@@ -1631,7 +1631,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRENDTRASSUSDR() {
-		return ((JFieldDef) moList.getFields().get(lPosiRENDTRASSUSDR));
+		return moList.getFields().get(lPosiRENDTRASSUSDR);
 	}
 
 	public static String getRENDTRASSUSDRNombre() {
@@ -1639,7 +1639,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIFRENDTRASSUS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIFRENDTRASSUS));
+		return moList.getFields().get(lPosiDIFRENDTRASSUS);
 	}
 
 	public static String getDIFRENDTRASSUSNombre() {
@@ -1647,7 +1647,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getALINEACION1() {
-		return ((JFieldDef) moList.getFields().get(lPosiALINEACION1));
+		return moList.getFields().get(lPosiALINEACION1);
 	}
 
 	public static String getALINEACION1Nombre() {
@@ -1655,7 +1655,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getALINEACION2() {
-		return ((JFieldDef) moList.getFields().get(lPosiALINEACION2));
+		return moList.getFields().get(lPosiALINEACION2);
 	}
 
 	public static String getALINEACION2Nombre() {
@@ -1663,7 +1663,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getALINEACION3() {
-		return ((JFieldDef) moList.getFields().get(lPosiALINEACION3));
+		return moList.getFields().get(lPosiALINEACION3);
 	}
 
 	public static String getALINEACION3Nombre() {
@@ -1671,7 +1671,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getALINEACION4() {
-		return ((JFieldDef) moList.getFields().get(lPosiALINEACION4));
+		return moList.getFields().get(lPosiALINEACION4);
 	}
 
 	public static String getALINEACION4Nombre() {
@@ -1679,7 +1679,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getVELOCIDAD() {
-		return ((JFieldDef) moList.getFields().get(lPosiVELOCIDAD));
+		return moList.getFields().get(lPosiVELOCIDAD);
 	}
 
 	public static String getVELOCIDADNombre() {
@@ -1687,7 +1687,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLIMITADORVELOCIDAD() {
-		return ((JFieldDef) moList.getFields().get(lPosiLIMITADORVELOCIDAD));
+		return moList.getFields().get(lPosiLIMITADORVELOCIDAD);
 	}
 
 	public static String getLIMITADORVELOCIDADNombre() {
@@ -1695,7 +1695,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getMEDICIONDOBLE() {
-		return ((JFieldDef) moList.getFields().get(lPosiMEDICIONDOBLE));
+		return moList.getFields().get(lPosiMEDICIONDOBLE);
 	}
 
 	public static String getMEDICIONDOBLENombre() {
@@ -1703,7 +1703,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCOVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiCOVALORADO));
+		return moList.getFields().get(lPosiCOVALORADO);
 	}
 
 	public static String getCOVALORADONombre() {
@@ -1711,7 +1711,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCO2VALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiCO2VALORADO));
+		return moList.getFields().get(lPosiCO2VALORADO);
 	}
 
 	public static String getCO2VALORADONombre() {
@@ -1719,7 +1719,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getO2VALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiO2VALORADO));
+		return moList.getFields().get(lPosiO2VALORADO);
 	}
 
 	public static String getO2VALORADONombre() {
@@ -1727,7 +1727,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getHCVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiHCVALORADO));
+		return moList.getFields().get(lPosiHCVALORADO);
 	}
 
 	public static String getHCVALORADONombre() {
@@ -1735,7 +1735,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLAMBDAVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiLAMBDAVALORADO));
+		return moList.getFields().get(lPosiLAMBDAVALORADO);
 	}
 
 	public static String getLAMBDAVALORADONombre() {
@@ -1743,7 +1743,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getNOXVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiNOXVALORADO));
+		return moList.getFields().get(lPosiNOXVALORADO);
 	}
 
 	public static String getNOXVALORADONombre() {
@@ -1751,7 +1751,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMVALORADO));
+		return moList.getFields().get(lPosiRPMVALORADO);
 	}
 
 	public static String getRPMVALORADONombre() {
@@ -1759,7 +1759,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCOACELVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiCOACELVALORADO));
+		return moList.getFields().get(lPosiCOACELVALORADO);
 	}
 
 	public static String getCOACELVALORADONombre() {
@@ -1767,7 +1767,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCO2ACELVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiCO2ACELVALORADO));
+		return moList.getFields().get(lPosiCO2ACELVALORADO);
 	}
 
 	public static String getCO2ACELVALORADONombre() {
@@ -1775,7 +1775,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getO2ACELVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiO2ACELVALORADO));
+		return moList.getFields().get(lPosiO2ACELVALORADO);
 	}
 
 	public static String getO2ACELVALORADONombre() {
@@ -1783,7 +1783,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getHCACELVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiHCACELVALORADO));
+		return moList.getFields().get(lPosiHCACELVALORADO);
 	}
 
 	public static String getHCACELVALORADONombre() {
@@ -1791,7 +1791,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLAMBDAACELVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiLAMBDAACELVALORADO));
+		return moList.getFields().get(lPosiLAMBDAACELVALORADO);
 	}
 
 	public static String getLAMBDAACELVALORADONombre() {
@@ -1799,7 +1799,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getNOXACELVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiNOXACELVALORADO));
+		return moList.getFields().get(lPosiNOXACELVALORADO);
 	}
 
 	public static String getNOXACELVALORADONombre() {
@@ -1807,7 +1807,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMACELVALORADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMACELVALORADO));
+		return moList.getFields().get(lPosiRPMACELVALORADO);
 	}
 
 	public static String getRPMACELVALORADONombre() {
@@ -1815,7 +1815,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getTEMPERATURAACEITE() {
-		return ((JFieldDef) moList.getFields().get(lPosiTEMPERATURAACEITE));
+		return moList.getFields().get(lPosiTEMPERATURAACEITE);
 	}
 
 	public static String getTEMPERATURAACEITENombre() {
@@ -1823,7 +1823,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getREVOLUCIONESACELERADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiREVOLUCIONESACELERADO));
+		return moList.getFields().get(lPosiREVOLUCIONESACELERADO);
 	}
 
 	public static String getREVOLUCIONESACELERADONombre() {
@@ -1831,7 +1831,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getREVOLUCIONESRALENTI() {
-		return ((JFieldDef) moList.getFields().get(lPosiREVOLUCIONESRALENTI));
+		return moList.getFields().get(lPosiREVOLUCIONESRALENTI);
 	}
 
 	public static String getREVOLUCIONESRALENTINombre() {
@@ -1839,7 +1839,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCOACELERADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiCOACELERADO));
+		return moList.getFields().get(lPosiCOACELERADO);
 	}
 
 	public static String getCOACELERADONombre() {
@@ -1847,7 +1847,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCORALENTI() {
-		return ((JFieldDef) moList.getFields().get(lPosiCORALENTI));
+		return moList.getFields().get(lPosiCORALENTI);
 	}
 
 	public static String getCORALENTINombre() {
@@ -1855,7 +1855,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLAMBDA() {
-		return ((JFieldDef) moList.getFields().get(lPosiLAMBDA));
+		return moList.getFields().get(lPosiLAMBDA);
 	}
 
 	public static String getLAMBDANombre() {
@@ -1863,7 +1863,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLAMBDAACELERADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiLAMBDAACELERADO));
+		return moList.getFields().get(lPosiLAMBDAACELERADO);
 	}
 
 	public static String getLAMBDAACELERADONombre() {
@@ -1871,7 +1871,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getHCACELERADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiHCACELERADO));
+		return moList.getFields().get(lPosiHCACELERADO);
 	}
 
 	public static String getHCACELERADONombre() {
@@ -1879,7 +1879,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getHCRALENTI() {
-		return ((JFieldDef) moList.getFields().get(lPosiHCRALENTI));
+		return moList.getFields().get(lPosiHCRALENTI);
 	}
 
 	public static String getHCRALENTINombre() {
@@ -1887,7 +1887,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCOACEL() {
-		return ((JFieldDef) moList.getFields().get(lPosiCOACEL));
+		return moList.getFields().get(lPosiCOACEL);
 	}
 
 	public static String getCOACELNombre() {
@@ -1895,7 +1895,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCO2ACELERADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiCO2ACELERADO));
+		return moList.getFields().get(lPosiCO2ACELERADO);
 	}
 
 	public static String getCO2ACELERADONombre() {
@@ -1903,7 +1903,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCO2RALENTI() {
-		return ((JFieldDef) moList.getFields().get(lPosiCO2RALENTI));
+		return moList.getFields().get(lPosiCO2RALENTI);
 	}
 
 	public static String getCO2RALENTINombre() {
@@ -1911,7 +1911,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getO2ACELERADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiO2ACELERADO));
+		return moList.getFields().get(lPosiO2ACELERADO);
 	}
 
 	public static String getO2ACELERADONombre() {
@@ -1919,7 +1919,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getO2RALENTI() {
-		return ((JFieldDef) moList.getFields().get(lPosiO2RALENTI));
+		return moList.getFields().get(lPosiO2RALENTI);
 	}
 
 	public static String getO2RALENTINombre() {
@@ -1927,7 +1927,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCOCORREGIDOACELERADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiCOCORREGIDOACELERADO));
+		return moList.getFields().get(lPosiCOCORREGIDOACELERADO);
 	}
 
 	public static String getCOCORREGIDOACELERADONombre() {
@@ -1935,7 +1935,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCOCORREGIDORALENTI() {
-		return ((JFieldDef) moList.getFields().get(lPosiCOCORREGIDORALENTI));
+		return moList.getFields().get(lPosiCOCORREGIDORALENTI);
 	}
 
 	public static String getCOCORREGIDORALENTINombre() {
@@ -1943,7 +1943,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMRALENTI1() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMRALENTI1));
+		return moList.getFields().get(lPosiRPMRALENTI1);
 	}
 
 	public static String getRPMRALENTI1Nombre() {
@@ -1951,7 +1951,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMCORTE1() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMCORTE1));
+		return moList.getFields().get(lPosiRPMCORTE1);
 	}
 
 	public static String getRPMCORTE1Nombre() {
@@ -1959,7 +1959,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKMAXIMO1() {
-		return ((JFieldDef) moList.getFields().get(lPosiKMAXIMO1));
+		return moList.getFields().get(lPosiKMAXIMO1);
 	}
 
 	public static String getKMAXIMO1Nombre() {
@@ -1967,7 +1967,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMRALENTI2() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMRALENTI2));
+		return moList.getFields().get(lPosiRPMRALENTI2);
 	}
 
 	public static String getRPMRALENTI2Nombre() {
@@ -1975,7 +1975,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMCORTE2() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMCORTE2));
+		return moList.getFields().get(lPosiRPMCORTE2);
 	}
 
 	public static String getRPMCORTE2Nombre() {
@@ -1983,7 +1983,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKMAXIMO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiKMAXIMO2));
+		return moList.getFields().get(lPosiKMAXIMO2);
 	}
 
 	public static String getKMAXIMO2Nombre() {
@@ -1991,7 +1991,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMRALENTI3() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMRALENTI3));
+		return moList.getFields().get(lPosiRPMRALENTI3);
 	}
 
 	public static String getRPMRALENTI3Nombre() {
@@ -1999,7 +1999,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMCORTE3() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMCORTE3));
+		return moList.getFields().get(lPosiRPMCORTE3);
 	}
 
 	public static String getRPMCORTE3Nombre() {
@@ -2007,7 +2007,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKMAXIMO3() {
-		return ((JFieldDef) moList.getFields().get(lPosiKMAXIMO3));
+		return moList.getFields().get(lPosiKMAXIMO3);
 	}
 
 	public static String getKMAXIMO3Nombre() {
@@ -2015,7 +2015,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMRALENTI4() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMRALENTI4));
+		return moList.getFields().get(lPosiRPMRALENTI4);
 	}
 
 	public static String getRPMRALENTI4Nombre() {
@@ -2023,7 +2023,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMCORTE4() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMCORTE4));
+		return moList.getFields().get(lPosiRPMCORTE4);
 	}
 
 	public static String getRPMCORTE4Nombre() {
@@ -2031,7 +2031,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKMAXIMO4() {
-		return ((JFieldDef) moList.getFields().get(lPosiKMAXIMO4));
+		return moList.getFields().get(lPosiKMAXIMO4);
 	}
 
 	public static String getKMAXIMO4Nombre() {
@@ -2039,7 +2039,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMRALENTI5() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMRALENTI5));
+		return moList.getFields().get(lPosiRPMRALENTI5);
 	}
 
 	public static String getRPMRALENTI5Nombre() {
@@ -2047,7 +2047,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMCORTE5() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMCORTE5));
+		return moList.getFields().get(lPosiRPMCORTE5);
 	}
 
 	public static String getRPMCORTE5Nombre() {
@@ -2055,7 +2055,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKMAXIMO5() {
-		return ((JFieldDef) moList.getFields().get(lPosiKMAXIMO5));
+		return moList.getFields().get(lPosiKMAXIMO5);
 	}
 
 	public static String getKMAXIMO5Nombre() {
@@ -2063,7 +2063,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMRALENTI6() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMRALENTI6));
+		return moList.getFields().get(lPosiRPMRALENTI6);
 	}
 
 	public static String getRPMRALENTI6Nombre() {
@@ -2071,7 +2071,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMCORTE6() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMCORTE6));
+		return moList.getFields().get(lPosiRPMCORTE6);
 	}
 
 	public static String getRPMCORTE6Nombre() {
@@ -2079,7 +2079,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKMAXIMO6() {
-		return ((JFieldDef) moList.getFields().get(lPosiKMAXIMO6));
+		return moList.getFields().get(lPosiKMAXIMO6);
 	}
 
 	public static String getKMAXIMO6Nombre() {
@@ -2087,7 +2087,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMRALENTI7() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMRALENTI7));
+		return moList.getFields().get(lPosiRPMRALENTI7);
 	}
 
 	public static String getRPMRALENTI7Nombre() {
@@ -2095,7 +2095,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMCORTE7() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMCORTE7));
+		return moList.getFields().get(lPosiRPMCORTE7);
 	}
 
 	public static String getRPMCORTE7Nombre() {
@@ -2103,7 +2103,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKMAXIMO7() {
-		return ((JFieldDef) moList.getFields().get(lPosiKMAXIMO7));
+		return moList.getFields().get(lPosiKMAXIMO7);
 	}
 
 	public static String getKMAXIMO7Nombre() {
@@ -2111,7 +2111,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMRALENTI8() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMRALENTI8));
+		return moList.getFields().get(lPosiRPMRALENTI8);
 	}
 
 	public static String getRPMRALENTI8Nombre() {
@@ -2119,7 +2119,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMCORTE8() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMCORTE8));
+		return moList.getFields().get(lPosiRPMCORTE8);
 	}
 
 	public static String getRPMCORTE8Nombre() {
@@ -2127,7 +2127,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKMAXIMO8() {
-		return ((JFieldDef) moList.getFields().get(lPosiKMAXIMO8));
+		return moList.getFields().get(lPosiKMAXIMO8);
 	}
 
 	public static String getKMAXIMO8Nombre() {
@@ -2135,7 +2135,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKPROMEDIO() {
-		return ((JFieldDef) moList.getFields().get(lPosiKPROMEDIO));
+		return moList.getFields().get(lPosiKPROMEDIO);
 	}
 
 	public static String getKPROMEDIONombre() {
@@ -2143,7 +2143,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKPURGA1() {
-		return ((JFieldDef) moList.getFields().get(lPosiKPURGA1));
+		return moList.getFields().get(lPosiKPURGA1);
 	}
 
 	public static String getKPURGA1Nombre() {
@@ -2151,7 +2151,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKPURGA2() {
-		return ((JFieldDef) moList.getFields().get(lPosiKPURGA2));
+		return moList.getFields().get(lPosiKPURGA2);
 	}
 
 	public static String getKPURGA2Nombre() {
@@ -2159,7 +2159,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getKPURGA3() {
-		return ((JFieldDef) moList.getFields().get(lPosiKPURGA3));
+		return moList.getFields().get(lPosiKPURGA3);
 	}
 
 	public static String getKPURGA3Nombre() {
@@ -2167,7 +2167,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getTIPOLIMITE() {
-		return ((JFieldDef) moList.getFields().get(lPosiTIPOLIMITE));
+		return moList.getFields().get(lPosiTIPOLIMITE);
 	}
 
 	public static String getTIPOLIMITENombre() {
@@ -2175,7 +2175,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getVALORLIMITE() {
-		return ((JFieldDef) moList.getFields().get(lPosiVALORLIMITE));
+		return moList.getFields().get(lPosiVALORLIMITE);
 	}
 
 	public static String getVALORLIMITENombre() {
@@ -2183,7 +2183,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getINCREMENTOK() {
-		return ((JFieldDef) moList.getFields().get(lPosiINCREMENTOK));
+		return moList.getFields().get(lPosiINCREMENTOK);
 	}
 
 	public static String getINCREMENTOKNombre() {
@@ -2191,7 +2191,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPM() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPM));
+		return moList.getFields().get(lPosiRPM);
 	}
 
 	public static String getRPMNombre() {
@@ -2199,7 +2199,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRPMACEL() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMACEL));
+		return moList.getFields().get(lPosiRPMACEL);
 	}
 
 	public static String getRPMACELNombre() {
@@ -2207,7 +2207,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getTGAS() {
-		return ((JFieldDef) moList.getFields().get(lPosiTGAS));
+		return moList.getFields().get(lPosiTGAS);
 	}
 
 	public static String getTGASNombre() {
@@ -2215,7 +2215,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getTACEITE() {
-		return ((JFieldDef) moList.getFields().get(lPosiTACEITE));
+		return moList.getFields().get(lPosiTACEITE);
 	}
 
 	public static String getTACEITENombre() {
@@ -2223,7 +2223,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESOOPACIMETRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESOOPACIMETRO));
+		return moList.getFields().get(lPosiPESOOPACIMETRO);
 	}
 
 	public static String getPESOOPACIMETRONombre() {
@@ -2231,7 +2231,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getT10() {
-		return ((JFieldDef) moList.getFields().get(lPosiT10));
+		return moList.getFields().get(lPosiT10);
 	}
 
 	public static String getT10Nombre() {
@@ -2239,7 +2239,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getD10() {
-		return ((JFieldDef) moList.getFields().get(lPosiD10));
+		return moList.getFields().get(lPosiD10);
 	}
 
 	public static String getD10Nombre() {
@@ -2247,7 +2247,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getT17() {
-		return ((JFieldDef) moList.getFields().get(lPosiT17));
+		return moList.getFields().get(lPosiT17);
 	}
 
 	public static String getT17Nombre() {
@@ -2255,7 +2255,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getK() {
-		return ((JFieldDef) moList.getFields().get(lPosiK));
+		return moList.getFields().get(lPosiK);
 	}
 
 	public static String getKNombre() {
@@ -2263,7 +2263,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLCI() {
-		return ((JFieldDef) moList.getFields().get(lPosiLCI));
+		return moList.getFields().get(lPosiLCI);
 	}
 
 	public static String getLCINombre() {
@@ -2271,7 +2271,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLIMITEVELOCIMETRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiLIMITEVELOCIMETRO));
+		return moList.getFields().get(lPosiLIMITEVELOCIMETRO);
 	}
 
 	public static String getLIMITEVELOCIMETRONombre() {
@@ -2279,7 +2279,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getVALORMEDIDOVELOCIMETRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiVALORMEDIDOVELOCIMETRO));
+		return moList.getFields().get(lPosiVALORMEDIDOVELOCIMETRO);
 	}
 
 	public static String getVALORMEDIDOVELOCIMETRONombre() {
@@ -2287,7 +2287,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLLD() {
-		return ((JFieldDef) moList.getFields().get(lPosiLLD));
+		return moList.getFields().get(lPosiLLD);
 	}
 
 	public static String getLLDNombre() {
@@ -2295,7 +2295,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLAI() {
-		return ((JFieldDef) moList.getFields().get(lPosiLAI));
+		return moList.getFields().get(lPosiLAI);
 	}
 
 	public static String getLAINombre() {
@@ -2303,7 +2303,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLAD() {
-		return ((JFieldDef) moList.getFields().get(lPosiLAD));
+		return moList.getFields().get(lPosiLAD);
 	}
 
 	public static String getLADNombre() {
@@ -2311,7 +2311,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCENTRADOLUZIZDA() {
-		return ((JFieldDef) moList.getFields().get(lPosiCENTRADOLUZIZDA));
+		return moList.getFields().get(lPosiCENTRADOLUZIZDA);
 	}
 
 	public static String getCENTRADOLUZIZDANombre() {
@@ -2319,7 +2319,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCENTRADOLUZDCHA() {
-		return ((JFieldDef) moList.getFields().get(lPosiCENTRADOLUZDCHA));
+		return moList.getFields().get(lPosiCENTRADOLUZDCHA);
 	}
 
 	public static String getCENTRADOLUZDCHANombre() {
@@ -2327,7 +2327,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRUIDO() {
-		return ((JFieldDef) moList.getFields().get(lPosiRUIDO));
+		return moList.getFields().get(lPosiRUIDO);
 	}
 
 	public static String getRUIDONombre() {
@@ -2335,7 +2335,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDB() {
-		return ((JFieldDef) moList.getFields().get(lPosiDB));
+		return moList.getFields().get(lPosiDB);
 	}
 
 	public static String getDBNombre() {
@@ -2343,7 +2343,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSONOMETROMEDICION1() {
-		return ((JFieldDef) moList.getFields().get(lPosiSONOMETROMEDICION1));
+		return moList.getFields().get(lPosiSONOMETROMEDICION1);
 	}
 
 	public static String getSONOMETROMEDICION1Nombre() {
@@ -2351,7 +2351,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSONOMETROMEDICION2() {
-		return ((JFieldDef) moList.getFields().get(lPosiSONOMETROMEDICION2));
+		return moList.getFields().get(lPosiSONOMETROMEDICION2);
 	}
 
 	public static String getSONOMETROMEDICION2Nombre() {
@@ -2359,7 +2359,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSONOMETROMEDICION3() {
-		return ((JFieldDef) moList.getFields().get(lPosiSONOMETROMEDICION3));
+		return moList.getFields().get(lPosiSONOMETROMEDICION3);
 	}
 
 	public static String getSONOMETROMEDICION3Nombre() {
@@ -2367,7 +2367,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSONOMETROMEDICION4() {
-		return ((JFieldDef) moList.getFields().get(lPosiSONOMETROMEDICION4));
+		return moList.getFields().get(lPosiSONOMETROMEDICION4);
 	}
 
 	public static String getSONOMETROMEDICION4Nombre() {
@@ -2375,7 +2375,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSONOMETROMEDICION5() {
-		return ((JFieldDef) moList.getFields().get(lPosiSONOMETROMEDICION5));
+		return moList.getFields().get(lPosiSONOMETROMEDICION5);
 	}
 
 	public static String getSONOMETROMEDICION5Nombre() {
@@ -2383,7 +2383,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getSONOMETROMEDICION6() {
-		return ((JFieldDef) moList.getFields().get(lPosiSONOMETROMEDICION6));
+		return moList.getFields().get(lPosiSONOMETROMEDICION6);
 	}
 
 	public static String getSONOMETROMEDICION6Nombre() {
@@ -2391,7 +2391,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getNOMBRE() {
-		return ((JFieldDef) moList.getFields().get(lPosiNOMBRE));
+		return moList.getFields().get(lPosiNOMBRE);
 	}
 
 	public static String getNOMBRENombre() {
@@ -2399,7 +2399,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getAPELLIDO1() {
-		return ((JFieldDef) moList.getFields().get(lPosiAPELLIDO1));
+		return moList.getFields().get(lPosiAPELLIDO1);
 	}
 
 	public static String getAPELLIDO1Nombre() {
@@ -2407,7 +2407,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getAPELLIDO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiAPELLIDO2));
+		return moList.getFields().get(lPosiAPELLIDO2);
 	}
 
 	public static String getAPELLIDO2Nombre() {
@@ -2415,7 +2415,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getDIRECCION() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIRECCION));
+		return moList.getFields().get(lPosiDIRECCION);
 	}
 
 	public static String getDIRECCIONNombre() {
@@ -2423,7 +2423,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCODIGOPOSTAL() {
-		return ((JFieldDef) moList.getFields().get(lPosiCODIGOPOSTAL));
+		return moList.getFields().get(lPosiCODIGOPOSTAL);
 	}
 
 	public static String getCODIGOPOSTALNombre() {
@@ -2431,7 +2431,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getLOCALIDAD() {
-		return ((JFieldDef) moList.getFields().get(lPosiLOCALIDAD));
+		return moList.getFields().get(lPosiLOCALIDAD);
 	}
 
 	public static String getLOCALIDADNombre() {
@@ -2439,7 +2439,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPROVINCIA() {
-		return ((JFieldDef) moList.getFields().get(lPosiPROVINCIA));
+		return moList.getFields().get(lPosiPROVINCIA);
 	}
 
 	public static String getPROVINCIANombre() {
@@ -2447,7 +2447,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getTELEFONO() {
-		return ((JFieldDef) moList.getFields().get(lPosiTELEFONO));
+		return moList.getFields().get(lPosiTELEFONO);
 	}
 
 	public static String getTELEFONONombre() {
@@ -2455,7 +2455,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getIDVEHICULO() {
-		return ((JFieldDef) moList.getFields().get(lPosiIDVEHICULO));
+		return moList.getFields().get(lPosiIDVEHICULO);
 	}
 
 	public static String getIDVEHICULONombre() {
@@ -2463,7 +2463,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getIDFOCLASIFICACION() {
-		return ((JFieldDef) moList.getFields().get(lPosiIDFOCLASIFICACION));
+		return moList.getFields().get(lPosiIDFOCLASIFICACION);
 	}
 
 	public static String getIDFOCLASIFICACIONNombre() {
@@ -2471,7 +2471,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getMARCA() {
-		return ((JFieldDef) moList.getFields().get(lPosiMARCA));
+		return moList.getFields().get(lPosiMARCA);
 	}
 
 	public static String getMARCANombre() {
@@ -2479,7 +2479,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getMODELO() {
-		return ((JFieldDef) moList.getFields().get(lPosiMODELO));
+		return moList.getFields().get(lPosiMODELO);
 	}
 
 	public static String getMODELONombre() {
@@ -2487,7 +2487,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getCOMBUSTIBLE() {
-		return ((JFieldDef) moList.getFields().get(lPosiCOMBUSTIBLE));
+		return moList.getFields().get(lPosiCOMBUSTIBLE);
 	}
 
 	public static String getCOMBUSTIBLENombre() {
@@ -2495,7 +2495,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getTURBO() {
-		return ((JFieldDef) moList.getFields().get(lPosiTURBO));
+		return moList.getFields().get(lPosiTURBO);
 	}
 
 	public static String getTURBONombre() {
@@ -2503,7 +2503,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA1IZINICIAL() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA1IZINICIAL));
+		return moList.getFields().get(lPosiFUERZA1IZINICIAL);
 	}
 
 	public static String getFUERZA1IZINICIALNombre() {
@@ -2511,7 +2511,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA1DRINICIAL() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA1DRINICIAL));
+		return moList.getFields().get(lPosiFUERZA1DRINICIAL);
 	}
 
 	public static String getFUERZA1DRINICIALNombre() {
@@ -2519,7 +2519,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA2IZINICIAL() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA2IZINICIAL));
+		return moList.getFields().get(lPosiFUERZA2IZINICIAL);
 	}
 
 	public static String getFUERZA2IZINICIALNombre() {
@@ -2527,7 +2527,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA2DRINICIAL() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA2DRINICIAL));
+		return moList.getFields().get(lPosiFUERZA2DRINICIAL);
 	}
 
 	public static String getFUERZA2DRINICIALNombre() {
@@ -2535,7 +2535,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA3IZINICIAL() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA3IZINICIAL));
+		return moList.getFields().get(lPosiFUERZA3IZINICIAL);
 	}
 
 	public static String getFUERZA3IZINICIALNombre() {
@@ -2543,7 +2543,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA3DRINICIAL() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA3DRINICIAL));
+		return moList.getFields().get(lPosiFUERZA3DRINICIAL);
 	}
 
 	public static String getFUERZA3DRINICIALNombre() {
@@ -2551,7 +2551,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA4IZINICIAL() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA4IZINICIAL));
+		return moList.getFields().get(lPosiFUERZA4IZINICIAL);
 	}
 
 	public static String getFUERZA4IZINICIALNombre() {
@@ -2559,7 +2559,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA4DRINICIAL() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA4DRINICIAL));
+		return moList.getFields().get(lPosiFUERZA4DRINICIAL);
 	}
 
 	public static String getFUERZA4DRINICIALNombre() {
@@ -2567,7 +2567,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESO1MMA() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESO1MMA));
+		return moList.getFields().get(lPosiPESO1MMA);
 	}
 
 	public static String getPESO1MMANombre() {
@@ -2575,7 +2575,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESO2MMA() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESO2MMA));
+		return moList.getFields().get(lPosiPESO2MMA);
 	}
 
 	public static String getPESO2MMANombre() {
@@ -2583,7 +2583,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESO3MMA() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESO3MMA));
+		return moList.getFields().get(lPosiPESO3MMA);
 	}
 
 	public static String getPESO3MMANombre() {
@@ -2591,7 +2591,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESO4MMA() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESO4MMA));
+		return moList.getFields().get(lPosiPESO4MMA);
 	}
 
 	public static String getPESO4MMANombre() {
@@ -2599,7 +2599,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPESOMMA() {
-		return ((JFieldDef) moList.getFields().get(lPosiPESOMMA));
+		return moList.getFields().get(lPosiPESOMMA);
 	}
 
 	public static String getPESOMMANombre() {
@@ -2607,7 +2607,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONALCANZADASEGUNDOPUNTO1() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONALCANZADASEGUNDOPUNTO1));
+		return moList.getFields().get(lPosiPRESIONALCANZADASEGUNDOPUNTO1);
 	}
 
 	public static String getPRESIONALCANZADASEGUNDOPUNTO1Nombre() {
@@ -2615,7 +2615,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONALCANZADASEGUNDOPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONALCANZADASEGUNDOPUNTO2));
+		return moList.getFields().get(lPosiPRESIONALCANZADASEGUNDOPUNTO2);
 	}
 
 	public static String getPRESIONALCANZADASEGUNDOPUNTO2Nombre() {
@@ -2623,7 +2623,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONALCANZADASEGUNDOPUNTO3() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONALCANZADASEGUNDOPUNTO3));
+		return moList.getFields().get(lPosiPRESIONALCANZADASEGUNDOPUNTO3);
 	}
 
 	public static String getPRESIONALCANZADASEGUNDOPUNTO3Nombre() {
@@ -2631,7 +2631,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONALCANZADASEGUNDOPUNTO4() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONALCANZADASEGUNDOPUNTO4));
+		return moList.getFields().get(lPosiPRESIONALCANZADASEGUNDOPUNTO4);
 	}
 
 	public static String getPRESIONALCANZADASEGUNDOPUNTO4Nombre() {
@@ -2639,7 +2639,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA1IZPRPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA1IZPRPUNTO2));
+		return moList.getFields().get(lPosiFUERZA1IZPRPUNTO2);
 	}
 
 	public static String getFUERZA1IZPRPUNTO2Nombre() {
@@ -2647,7 +2647,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA1DRPRPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA1DRPRPUNTO2));
+		return moList.getFields().get(lPosiFUERZA1DRPRPUNTO2);
 	}
 
 	public static String getFUERZA1DRPRPUNTO2Nombre() {
@@ -2655,7 +2655,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA2IZPRPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA2IZPRPUNTO2));
+		return moList.getFields().get(lPosiFUERZA2IZPRPUNTO2);
 	}
 
 	public static String getFUERZA2IZPRPUNTO2Nombre() {
@@ -2663,7 +2663,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA2DRPRPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA2DRPRPUNTO2));
+		return moList.getFields().get(lPosiFUERZA2DRPRPUNTO2);
 	}
 
 	public static String getFUERZA2DRPRPUNTO2Nombre() {
@@ -2671,7 +2671,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA3IZPRPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA3IZPRPUNTO2));
+		return moList.getFields().get(lPosiFUERZA3IZPRPUNTO2);
 	}
 
 	public static String getFUERZA3IZPRPUNTO2Nombre() {
@@ -2679,7 +2679,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA3DRPRPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA3DRPRPUNTO2));
+		return moList.getFields().get(lPosiFUERZA3DRPRPUNTO2);
 	}
 
 	public static String getFUERZA3DRPRPUNTO2Nombre() {
@@ -2687,7 +2687,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA4IZPRPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA4IZPRPUNTO2));
+		return moList.getFields().get(lPosiFUERZA4IZPRPUNTO2);
 	}
 
 	public static String getFUERZA4IZPRPUNTO2Nombre() {
@@ -2695,7 +2695,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getFUERZA4DRPRPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiFUERZA4DRPRPUNTO2));
+		return moList.getFields().get(lPosiFUERZA4DRPRPUNTO2);
 	}
 
 	public static String getFUERZA4DRPRPUNTO2Nombre() {
@@ -2703,7 +2703,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRUEBAREALIZADACONPRESIONES() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRUEBAREALIZADACONPRESIONES));
+		return moList.getFields().get(lPosiPRUEBAREALIZADACONPRESIONES);
 	}
 
 	public static String getPRUEBAREALIZADACONPRESIONESNombre() {
@@ -2711,7 +2711,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getNUMEROSENSORPRESIONMEDICIONEJE1() {
-		return ((JFieldDef) moList.getFields().get(lPosiNUMEROSENSORPRESIONMEDICIONEJE1));
+		return moList.getFields().get(lPosiNUMEROSENSORPRESIONMEDICIONEJE1);
 	}
 
 	public static String getNUMEROSENSORPRESIONMEDICIONEJE1Nombre() {
@@ -2719,7 +2719,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getNUMEROSENSORPRESIONMEDICIONEJE2() {
-		return ((JFieldDef) moList.getFields().get(lPosiNUMEROSENSORPRESIONMEDICIONEJE2));
+		return moList.getFields().get(lPosiNUMEROSENSORPRESIONMEDICIONEJE2);
 	}
 
 	public static String getNUMEROSENSORPRESIONMEDICIONEJE2Nombre() {
@@ -2727,7 +2727,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getNUMEROSENSORPRESIONMEDICIONEJE3() {
-		return ((JFieldDef) moList.getFields().get(lPosiNUMEROSENSORPRESIONMEDICIONEJE3));
+		return moList.getFields().get(lPosiNUMEROSENSORPRESIONMEDICIONEJE3);
 	}
 
 	public static String getNUMEROSENSORPRESIONMEDICIONEJE3Nombre() {
@@ -2735,7 +2735,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getNUMEROSENSORPRESIONMEDICIONEJE4() {
-		return ((JFieldDef) moList.getFields().get(lPosiNUMEROSENSORPRESIONMEDICIONEJE4));
+		return moList.getFields().get(lPosiNUMEROSENSORPRESIONMEDICIONEJE4);
 	}
 
 	public static String getNUMEROSENSORPRESIONMEDICIONEJE4Nombre() {
@@ -2743,7 +2743,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getVALORPRESIONREFERENCIA() {
-		return ((JFieldDef) moList.getFields().get(lPosiVALORPRESIONREFERENCIA));
+		return moList.getFields().get(lPosiVALORPRESIONREFERENCIA);
 	}
 
 	public static String getVALORPRESIONREFERENCIANombre() {
@@ -2751,7 +2751,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getVEHICULOTRASPASADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiVEHICULOTRASPASADO));
+		return moList.getFields().get(lPosiVEHICULOTRASPASADO);
 	}
 
 	public static String getVEHICULOTRASPASADONombre() {
@@ -2759,7 +2759,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONPRIMERPUNTO1() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONPRIMERPUNTO1));
+		return moList.getFields().get(lPosiPRESIONPRIMERPUNTO1);
 	}
 
 	public static String getPRESIONPRIMERPUNTO1Nombre() {
@@ -2767,7 +2767,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONPRIMERPUNTO2() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONPRIMERPUNTO2));
+		return moList.getFields().get(lPosiPRESIONPRIMERPUNTO2);
 	}
 
 	public static String getPRESIONPRIMERPUNTO2Nombre() {
@@ -2775,7 +2775,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONPRIMERPUNTO3() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONPRIMERPUNTO3));
+		return moList.getFields().get(lPosiPRESIONPRIMERPUNTO3);
 	}
 
 	public static String getPRESIONPRIMERPUNTO3Nombre() {
@@ -2783,7 +2783,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONPRIMERPUNTO4() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONPRIMERPUNTO4));
+		return moList.getFields().get(lPosiPRESIONPRIMERPUNTO4);
 	}
 
 	public static String getPRESIONPRIMERPUNTO4Nombre() {
@@ -2791,7 +2791,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONREFERENCIA1() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONREFERENCIA1));
+		return moList.getFields().get(lPosiPRESIONREFERENCIA1);
 	}
 
 	public static String getPRESIONREFERENCIA1Nombre() {
@@ -2799,7 +2799,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONREFERENCIA2() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONREFERENCIA2));
+		return moList.getFields().get(lPosiPRESIONREFERENCIA2);
 	}
 
 	public static String getPRESIONREFERENCIA2Nombre() {
@@ -2807,7 +2807,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONREFERENCIA3() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONREFERENCIA3));
+		return moList.getFields().get(lPosiPRESIONREFERENCIA3);
 	}
 
 	public static String getPRESIONREFERENCIA3Nombre() {
@@ -2815,7 +2815,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPRESIONREFERENCIA4() {
-		return ((JFieldDef) moList.getFields().get(lPosiPRESIONREFERENCIA4));
+		return moList.getFields().get(lPosiPRESIONREFERENCIA4);
 	}
 
 	public static String getPRESIONREFERENCIA4Nombre() {
@@ -2823,7 +2823,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getMOM() {
-		return ((JFieldDef) moList.getFields().get(lPosiMOM));
+		return moList.getFields().get(lPosiMOM);
 	}
 
 	public static String getMOMNombre() {
@@ -2831,7 +2831,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getRENDIMIENTOSOBREMOM() {
-		return ((JFieldDef) moList.getFields().get(lPosiRENDIMIENTOSOBREMOM));
+		return moList.getFields().get(lPosiRENDIMIENTOSOBREMOM);
 	}
 
 	public static String getRENDIMIENTOSOBREMOMNombre() {
@@ -2839,7 +2839,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getPICOMAXIMODP() {
-		return ((JFieldDef) moList.getFields().get(lPosiPICOMAXIMODP));
+		return moList.getFields().get(lPosiPICOMAXIMODP);
 	}
 
 	public static String getPICOMAXIMODPNombre() {
@@ -2847,7 +2847,7 @@ public class JTTABLARESUMEN extends JSTabla {
 	}
 
 	public JFieldDef getMAXIMOMANTENIDODP() {
-		return ((JFieldDef) moList.getFields().get(lPosiMAXIMOMANTENIDODP));
+		return moList.getFields().get(lPosiMAXIMOMANTENIDODP);
 	}
 
 	public static String getMAXIMOMANTENIDODPNombre() {

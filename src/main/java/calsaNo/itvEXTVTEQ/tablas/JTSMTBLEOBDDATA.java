@@ -60,7 +60,7 @@ public class JTSMTBLEOBDDATA  extends JSTabla {
             moList=new JListDatos() ;
             // Each instance gets a clone, so field changes on one instance do not reach the static
             // list or other instances.
-            moList.setFields((JFieldDefs) moCamposEstaticos.Clone()) ;
+            moList.setFields(moCamposEstaticos.Clone()) ;
             moList.msTabla="SMTBLEOBDDATA";
             moList.moServidor=poServidorDatos ;
             moList.addListener( this );

@@ -55,7 +55,7 @@ public class JTSMTBLEOBDINF  extends JSTabla {
         try {
             moList=new JListDatos() ;
             // The clone keeps instance-level changes out of the static definition.
-            moList.setFields((JFieldDefs) moCamposEstaticos.Clone()) ;
+            moList.setFields(moCamposEstaticos.Clone()) ;
             moList.msTabla="SMTBLEOBDINF";
             moList.moServidor=poServidorDatos ;
             moList.addListener( this );

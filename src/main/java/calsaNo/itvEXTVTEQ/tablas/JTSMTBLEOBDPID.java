@@ -64,7 +64,7 @@ public class JTSMTBLEOBDPID  extends JSTabla {
         try {
             moList=new JListDatos() ;
             // The clone keeps instance-level changes out of the static definition.
-            moList.setFields((JFieldDefs) moCamposEstaticos.Clone()) ;
+            moList.setFields(moCamposEstaticos.Clone()) ;
             moList.msTabla="SMTBLEOBDPID";
             moList.moServidor=poServidorDatos ;
             moList.addListener( this );

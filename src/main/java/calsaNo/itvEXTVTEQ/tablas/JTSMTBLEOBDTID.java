@@ -58,7 +58,7 @@ public class JTSMTBLEOBDTID  extends JSTabla {
         try {
             moList=new JListDatos() ;
             // The clone keeps instance-level changes out of the static definition.
-            moList.setFields((JFieldDefs) moCamposEstaticos.Clone()) ;
+            moList.setFields(moCamposEstaticos.Clone()) ;
             moList.msTabla="SMTBLEOBDTID";
             moList.moServidor=poServidorDatos ;
             moList.addListener( this );

@@ -512,7 +512,7 @@ public static JFieldDefs getCamposEstaticos() {
   * position.
   */
  public JFieldDef getINDEXCODE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiINDEXCODE);
+	 return moList.getFields().get(lPosiINDEXCODE);
  }
  /**
   * The static ...Nombre getters read the column name from the shared template. They need no
@@ -520,580 +520,580 @@ public static JFieldDefs getCamposEstaticos() {
   * the clone.
   */
  public static String getINDEXCODENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiINDEXCODE).getNombre();
+	 return moCamposEstaticos.get(lPosiINDEXCODE).getNombre();
  }
  public JFieldDef getNAME()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiNAME);
+	 return moList.getFields().get(lPosiNAME);
  }
  public static String getNAMENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiNAME).getNombre();
+	 return moCamposEstaticos.get(lPosiNAME).getNombre();
  }
  public JFieldDef getADDRESS()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiADDRESS);
+	 return moList.getFields().get(lPosiADDRESS);
  }
  public static String getADDRESSNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiADDRESS).getNombre();
+	 return moCamposEstaticos.get(lPosiADDRESS).getNombre();
  }
  public JFieldDef getCITY()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiCITY);
+	 return moList.getFields().get(lPosiCITY);
  }
  public static String getCITYNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiCITY).getNombre();
+	 return moCamposEstaticos.get(lPosiCITY).getNombre();
  }
  public JFieldDef getCOUNTY()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiCOUNTY);
+	 return moList.getFields().get(lPosiCOUNTY);
  }
  public static String getCOUNTYNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiCOUNTY).getNombre();
+	 return moCamposEstaticos.get(lPosiCOUNTY).getNombre();
  }
  public JFieldDef getCOUNTRY()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiCOUNTRY);
+	 return moList.getFields().get(lPosiCOUNTRY);
  }
  public static String getCOUNTRYNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiCOUNTRY).getNombre();
+	 return moCamposEstaticos.get(lPosiCOUNTRY).getNombre();
  }
  public JFieldDef getPHONENO()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiPHONENO);
+	 return moList.getFields().get(lPosiPHONENO);
  }
  public static String getPHONENONombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiPHONENO).getNombre();
+	 return moCamposEstaticos.get(lPosiPHONENO).getNombre();
  }
  public JFieldDef getIDENTNO()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiIDENTNO);
+	 return moList.getFields().get(lPosiIDENTNO);
  }
  public static String getIDENTNONombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiIDENTNO).getNombre();
+	 return moCamposEstaticos.get(lPosiIDENTNO).getNombre();
  }
  public JFieldDef getLICENSEP()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiLICENSEP);
+	 return moList.getFields().get(lPosiLICENSEP);
  }
  public static String getLICENSEPNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiLICENSEP).getNombre();
+	 return moCamposEstaticos.get(lPosiLICENSEP).getNombre();
  }
  public JFieldDef getLICENSEPLPR()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiLICENSEPLPR);
+	 return moList.getFields().get(lPosiLICENSEPLPR);
  }
  public static String getLICENSEPLPRNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiLICENSEPLPR).getNombre();
+	 return moCamposEstaticos.get(lPosiLICENSEPLPR).getNombre();
  }
  public JFieldDef getLICENSELPRDETECT()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiLICENSELPRDETECT);
+	 return moList.getFields().get(lPosiLICENSELPRDETECT);
  }
  public static String getLICENSELPRDETECTNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiLICENSELPRDETECT).getNombre();
+	 return moCamposEstaticos.get(lPosiLICENSELPRDETECT).getNombre();
  }
  public JFieldDef getMAKE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiMAKE);
+	 return moList.getFields().get(lPosiMAKE);
  }
  public static String getMAKENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiMAKE).getNombre();
+	 return moCamposEstaticos.get(lPosiMAKE).getNombre();
  }
  public JFieldDef getMODEL()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiMODEL);
+	 return moList.getFields().get(lPosiMODEL);
  }
  public static String getMODELNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiMODEL).getNombre();
+	 return moCamposEstaticos.get(lPosiMODEL).getNombre();
  }
  public JFieldDef getODOMETER()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiODOMETER);
+	 return moList.getFields().get(lPosiODOMETER);
  }
  public static String getODOMETERNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiODOMETER).getNombre();
+	 return moCamposEstaticos.get(lPosiODOMETER).getNombre();
  }
  public JFieldDef getVEHICLE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiVEHICLE);
+	 return moList.getFields().get(lPosiVEHICLE);
  }
  public static String getVEHICLENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiVEHICLE).getNombre();
+	 return moCamposEstaticos.get(lPosiVEHICLE).getNombre();
  }
  public JFieldDef getMEASURES()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiMEASURES);
+	 return moList.getFields().get(lPosiMEASURES);
  }
  public static String getMEASURESNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiMEASURES).getNombre();
+	 return moCamposEstaticos.get(lPosiMEASURES).getNombre();
  }
  public JFieldDef getTESTDATE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiTESTDATE);
+	 return moList.getFields().get(lPosiTESTDATE);
  }
  public static String getTESTDATENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiTESTDATE).getNombre();
+	 return moCamposEstaticos.get(lPosiTESTDATE).getNombre();
  }
  public JFieldDef getSTARTTIME()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiSTARTTIME);
+	 return moList.getFields().get(lPosiSTARTTIME);
  }
  public static String getSTARTTIMENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiSTARTTIME).getNombre();
+	 return moCamposEstaticos.get(lPosiSTARTTIME).getNombre();
  }
  public JFieldDef getENDTIME()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiENDTIME);
+	 return moList.getFields().get(lPosiENDTIME);
  }
  public static String getENDTIMENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiENDTIME).getNombre();
+	 return moCamposEstaticos.get(lPosiENDTIME).getNombre();
  }
  public JFieldDef getFIRSTAXLE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiFIRSTAXLE);
+	 return moList.getFields().get(lPosiFIRSTAXLE);
  }
  public static String getFIRSTAXLENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiFIRSTAXLE).getNombre();
+	 return moCamposEstaticos.get(lPosiFIRSTAXLE).getNombre();
  }
  public JFieldDef getMAXAXLE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiMAXAXLE);
+	 return moList.getFields().get(lPosiMAXAXLE);
  }
  public static String getMAXAXLENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiMAXAXLE).getNombre();
+	 return moCamposEstaticos.get(lPosiMAXAXLE).getNombre();
  }
  public JFieldDef getAXLES()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiAXLES);
+	 return moList.getFields().get(lPosiAXLES);
  }
  public static String getAXLESNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiAXLES).getNombre();
+	 return moCamposEstaticos.get(lPosiAXLES).getNombre();
  }
  public JFieldDef getCABINET()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiCABINET);
+	 return moList.getFields().get(lPosiCABINET);
  }
  public static String getCABINETNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiCABINET).getNombre();
+	 return moCamposEstaticos.get(lPosiCABINET).getNombre();
  }
  public JFieldDef getNEXTCABINET()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiNEXTCABINET);
+	 return moList.getFields().get(lPosiNEXTCABINET);
  }
  public static String getNEXTCABINETNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiNEXTCABINET).getNombre();
+	 return moCamposEstaticos.get(lPosiNEXTCABINET).getNombre();
  }
  public JFieldDef getFINISHED()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiFINISHED);
+	 return moList.getFields().get(lPosiFINISHED);
  }
  public static String getFINISHEDNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiFINISHED).getNombre();
+	 return moCamposEstaticos.get(lPosiFINISHED).getNombre();
  }
  public JFieldDef getCATEGORIA()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiCATEGORIA);
+	 return moList.getFields().get(lPosiCATEGORIA);
  }
  public static String getCATEGORIANombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiCATEGORIA).getNombre();
+	 return moCamposEstaticos.get(lPosiCATEGORIA).getNombre();
  }
  public JFieldDef getSISTEMAABS()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiSISTEMAABS);
+	 return moList.getFields().get(lPosiSISTEMAABS);
  }
  public static String getSISTEMAABSNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiSISTEMAABS).getNombre();
+	 return moCamposEstaticos.get(lPosiSISTEMAABS).getNombre();
  }
  public JFieldDef getFRENOSOC()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiFRENOSOC);
+	 return moList.getFields().get(lPosiFRENOSOC);
  }
  public static String getFRENOSOCNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiFRENOSOC).getNombre();
+	 return moCamposEstaticos.get(lPosiFRENOSOC).getNombre();
  }
  public JFieldDef getREMOLQUE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiREMOLQUE);
+	 return moList.getFields().get(lPosiREMOLQUE);
  }
  public static String getREMOLQUENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiREMOLQUE).getNombre();
+	 return moCamposEstaticos.get(lPosiREMOLQUE).getNombre();
  }
  public JFieldDef getCOMANDOFS()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiCOMANDOFS);
+	 return moList.getFields().get(lPosiCOMANDOFS);
  }
  public static String getCOMANDOFSNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiCOMANDOFS).getNombre();
+	 return moCamposEstaticos.get(lPosiCOMANDOFS).getNombre();
  }
  public JFieldDef getFECHAHOMO()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiFECHAHOMO);
+	 return moList.getFields().get(lPosiFECHAHOMO);
  }
  public static String getFECHAHOMONombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiFECHAHOMO).getNombre();
+	 return moCamposEstaticos.get(lPosiFECHAHOMO).getNombre();
  }
  public JFieldDef getFILENAME()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiFILENAME);
+	 return moList.getFields().get(lPosiFILENAME);
  }
  public static String getFILENAMENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiFILENAME).getNombre();
+	 return moCamposEstaticos.get(lPosiFILENAME).getNombre();
  }
  public JFieldDef getTEMPERATUR()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiTEMPERATUR);
+	 return moList.getFields().get(lPosiTEMPERATUR);
  }
  public static String getTEMPERATURNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiTEMPERATUR).getNombre();
+	 return moCamposEstaticos.get(lPosiTEMPERATUR).getNombre();
  }
  public JFieldDef getPRESION()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiPRESION);
+	 return moList.getFields().get(lPosiPRESION);
  }
  public static String getPRESIONNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiPRESION).getNombre();
+	 return moCamposEstaticos.get(lPosiPRESION).getNombre();
  }
  public JFieldDef getHUMEDAD()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiHUMEDAD);
+	 return moList.getFields().get(lPosiHUMEDAD);
  }
  public static String getHUMEDADNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiHUMEDAD).getNombre();
+	 return moCamposEstaticos.get(lPosiHUMEDAD).getNombre();
  }
  public JFieldDef getVERSMCTC()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiVERSMCTC);
+	 return moList.getFields().get(lPosiVERSMCTC);
  }
  public static String getVERSMCTCNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiVERSMCTC).getNombre();
+	 return moCamposEstaticos.get(lPosiVERSMCTC).getNombre();
  }
  public JFieldDef getDATEMCTC()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDATEMCTC);
+	 return moList.getFields().get(lPosiDATEMCTC);
  }
  public static String getDATEMCTCNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDATEMCTC).getNombre();
+	 return moCamposEstaticos.get(lPosiDATEMCTC).getNombre();
  }
  public JFieldDef getDATEACC()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDATEACC);
+	 return moList.getFields().get(lPosiDATEACC);
  }
  public static String getDATEACCNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDATEACC).getNombre();
+	 return moCamposEstaticos.get(lPosiDATEACC).getNombre();
  }
  public JFieldDef getDATEPRE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDATEPRE);
+	 return moList.getFields().get(lPosiDATEPRE);
  }
  public static String getDATEPRENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDATEPRE).getNombre();
+	 return moCamposEstaticos.get(lPosiDATEPRE).getNombre();
  }
  public JFieldDef getTIMEPRE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiTIMEPRE);
+	 return moList.getFields().get(lPosiTIMEPRE);
  }
  public static String getTIMEPRENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiTIMEPRE).getNombre();
+	 return moCamposEstaticos.get(lPosiTIMEPRE).getNombre();
  }
  public JFieldDef getLINE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiLINE);
+	 return moList.getFields().get(lPosiLINE);
  }
  public static String getLINENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiLINE).getNombre();
+	 return moCamposEstaticos.get(lPosiLINE).getNombre();
  }
  public JFieldDef getREVTYPE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiREVTYPE);
+	 return moList.getFields().get(lPosiREVTYPE);
  }
  public static String getREVTYPENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiREVTYPE).getNombre();
+	 return moCamposEstaticos.get(lPosiREVTYPE).getNombre();
  }
  public JFieldDef getNAME2()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiNAME2);
+	 return moList.getFields().get(lPosiNAME2);
  }
  public static String getNAME2Nombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiNAME2).getNombre();
+	 return moCamposEstaticos.get(lPosiNAME2).getNombre();
  }
  public JFieldDef getSEX()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiSEX);
+	 return moList.getFields().get(lPosiSEX);
  }
  public static String getSEXNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiSEX).getNombre();
+	 return moCamposEstaticos.get(lPosiSEX).getNombre();
  }
  public JFieldDef getBIRTHDATE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiBIRTHDATE);
+	 return moList.getFields().get(lPosiBIRTHDATE);
  }
  public static String getBIRTHDATENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiBIRTHDATE).getNombre();
+	 return moCamposEstaticos.get(lPosiBIRTHDATE).getNombre();
  }
  public JFieldDef getBIRTHSITE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiBIRTHSITE);
+	 return moList.getFields().get(lPosiBIRTHSITE);
  }
  public static String getBIRTHSITENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiBIRTHSITE).getNombre();
+	 return moCamposEstaticos.get(lPosiBIRTHSITE).getNombre();
  }
  public JFieldDef getBIRTHCNTY()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiBIRTHCNTY);
+	 return moList.getFields().get(lPosiBIRTHCNTY);
  }
  public static String getBIRTHCNTYNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiBIRTHCNTY).getNombre();
+	 return moCamposEstaticos.get(lPosiBIRTHCNTY).getNombre();
  }
  public JFieldDef getPOSTCODE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiPOSTCODE);
+	 return moList.getFields().get(lPosiPOSTCODE);
  }
  public static String getPOSTCODENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiPOSTCODE).getNombre();
+	 return moCamposEstaticos.get(lPosiPOSTCODE).getNombre();
  }
  public JFieldDef getDESCRVEHIC()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDESCRVEHIC);
+	 return moList.getFields().get(lPosiDESCRVEHIC);
  }
  public static String getDESCRVEHICNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDESCRVEHIC).getNombre();
+	 return moCamposEstaticos.get(lPosiDESCRVEHIC).getNombre();
  }
  public JFieldDef getCHASSIS()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiCHASSIS);
+	 return moList.getFields().get(lPosiCHASSIS);
  }
  public static String getCHASSISNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiCHASSIS).getNombre();
+	 return moCamposEstaticos.get(lPosiCHASSIS).getNombre();
  }
  public JFieldDef getMOTORTYPE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiMOTORTYPE);
+	 return moList.getFields().get(lPosiMOTORTYPE);
  }
  public static String getMOTORTYPENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiMOTORTYPE).getNombre();
+	 return moCamposEstaticos.get(lPosiMOTORTYPE).getNombre();
  }
  public JFieldDef getNUMHOMO()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiNUMHOMO);
+	 return moList.getFields().get(lPosiNUMHOMO);
  }
  public static String getNUMHOMONombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiNUMHOMO).getNombre();
+	 return moCamposEstaticos.get(lPosiNUMHOMO).getNombre();
  }
  public JFieldDef getDATE1MATR()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDATE1MATR);
+	 return moList.getFields().get(lPosiDATE1MATR);
  }
  public static String getDATE1MATRNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDATE1MATR).getNombre();
+	 return moCamposEstaticos.get(lPosiDATE1MATR).getNombre();
  }
  public JFieldDef getDATEBOOK()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDATEBOOK);
+	 return moList.getFields().get(lPosiDATEBOOK);
  }
  public static String getDATEBOOKNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDATEBOOK).getNombre();
+	 return moCamposEstaticos.get(lPosiDATEBOOK).getNombre();
  }
  public JFieldDef getLASTREV()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiLASTREV);
+	 return moList.getFields().get(lPosiLASTREV);
  }
  public static String getLASTREVNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiLASTREV).getNombre();
+	 return moCamposEstaticos.get(lPosiLASTREV).getNombre();
  }
  public JFieldDef getFEED1()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiFEED1);
+	 return moList.getFields().get(lPosiFEED1);
  }
  public static String getFEED1Nombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiFEED1).getNombre();
+	 return moCamposEstaticos.get(lPosiFEED1).getNombre();
  }
  public JFieldDef getFEED2()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiFEED2);
+	 return moList.getFields().get(lPosiFEED2);
  }
  public static String getFEED2Nombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiFEED2).getNombre();
+	 return moCamposEstaticos.get(lPosiFEED2).getNombre();
  }
  public JFieldDef getTARA()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiTARA);
+	 return moList.getFields().get(lPosiTARA);
  }
  public static String getTARANombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiTARA).getNombre();
+	 return moCamposEstaticos.get(lPosiTARA).getNombre();
  }
  public JFieldDef getMASSTOTAL()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiMASSTOTAL);
+	 return moList.getFields().get(lPosiMASSTOTAL);
  }
  public static String getMASSTOTALNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiMASSTOTAL).getNombre();
+	 return moCamposEstaticos.get(lPosiMASSTOTAL).getNombre();
  }
  public JFieldDef getMASSTRAILR()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiMASSTRAILR);
+	 return moList.getFields().get(lPosiMASSTRAILR);
  }
  public static String getMASSTRAILRNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiMASSTRAILR).getNombre();
+	 return moCamposEstaticos.get(lPosiMASSTRAILR).getNombre();
  }
  public JFieldDef getENGINESIZE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiENGINESIZE);
+	 return moList.getFields().get(lPosiENGINESIZE);
  }
  public static String getENGINESIZENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiENGINESIZE).getNombre();
+	 return moCamposEstaticos.get(lPosiENGINESIZE).getNombre();
  }
  public JFieldDef getMAXPOWERKW()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiMAXPOWERKW);
+	 return moList.getFields().get(lPosiMAXPOWERKW);
  }
  public static String getMAXPOWERKWNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiMAXPOWERKW).getNombre();
+	 return moCamposEstaticos.get(lPosiMAXPOWERKW).getNombre();
  }
  public JFieldDef getFISCALPOWR()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiFISCALPOWR);
+	 return moList.getFields().get(lPosiFISCALPOWR);
  }
  public static String getFISCALPOWRNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiFISCALPOWR).getNombre();
+	 return moCamposEstaticos.get(lPosiFISCALPOWR).getNombre();
  }
  public JFieldDef getDECIBEL()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDECIBEL);
+	 return moList.getFields().get(lPosiDECIBEL);
  }
  public static String getDECIBELNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDECIBEL).getNombre();
+	 return moCamposEstaticos.get(lPosiDECIBEL).getNombre();
  }
  public JFieldDef getDECIBELRPM()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDECIBELRPM);
+	 return moList.getFields().get(lPosiDECIBELRPM);
  }
  public static String getDECIBELRPMNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDECIBELRPM).getNombre();
+	 return moCamposEstaticos.get(lPosiDECIBELRPM).getNombre();
  }
  public JFieldDef getVEHICLE4X4()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiVEHICLE4X4);
+	 return moList.getFields().get(lPosiVEHICLE4X4);
  }
  public static String getVEHICLE4X4Nombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiVEHICLE4X4).getNombre();
+	 return moCamposEstaticos.get(lPosiVEHICLE4X4).getNombre();
  }
  public JFieldDef getPLACES()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiPLACES);
+	 return moList.getFields().get(lPosiPLACES);
  }
  public static String getPLACESNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiPLACES).getNombre();
+	 return moCamposEstaticos.get(lPosiPLACES).getNombre();
  }
  public JFieldDef getAXLESPB()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiAXLESPB);
+	 return moList.getFields().get(lPosiAXLESPB);
  }
  public static String getAXLESPBNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiAXLESPB).getNombre();
+	 return moCamposEstaticos.get(lPosiAXLESPB).getNombre();
  }
  public JFieldDef getSERVBRTYPE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiSERVBRTYPE);
+	 return moList.getFields().get(lPosiSERVBRTYPE);
  }
  public static String getSERVBRTYPENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiSERVBRTYPE).getNombre();
+	 return moCamposEstaticos.get(lPosiSERVBRTYPE).getNombre();
  }
  public JFieldDef getPARKBRTYPE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiPARKBRTYPE);
+	 return moList.getFields().get(lPosiPARKBRTYPE);
  }
  public static String getPARKBRTYPENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiPARKBRTYPE).getNombre();
+	 return moCamposEstaticos.get(lPosiPARKBRTYPE).getNombre();
  }
  public JFieldDef getEMERBRTYPE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiEMERBRTYPE);
+	 return moList.getFields().get(lPosiEMERBRTYPE);
  }
  public static String getEMERBRTYPENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiEMERBRTYPE).getNombre();
+	 return moCamposEstaticos.get(lPosiEMERBRTYPE).getNombre();
  }
  public JFieldDef getPICTURE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiPICTURE);
+	 return moList.getFields().get(lPosiPICTURE);
  }
  public static String getPICTURENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiPICTURE).getNombre();
+	 return moCamposEstaticos.get(lPosiPICTURE).getNombre();
  }
  public JFieldDef getMODELNUM()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiMODELNUM);
+	 return moList.getFields().get(lPosiMODELNUM);
  }
  public static String getMODELNUMNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiMODELNUM).getNombre();
+	 return moCamposEstaticos.get(lPosiMODELNUM).getNombre();
  }
  public JFieldDef getPREPRIOR()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiPREPRIOR);
+	 return moList.getFields().get(lPosiPREPRIOR);
  }
  public static String getPREPRIORNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiPREPRIOR).getNombre();
+	 return moCamposEstaticos.get(lPosiPREPRIOR).getNombre();
  }
  public JFieldDef getVOSATYPE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiVOSATYPE);
+	 return moList.getFields().get(lPosiVOSATYPE);
  }
  public static String getVOSATYPENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiVOSATYPE).getNombre();
+	 return moCamposEstaticos.get(lPosiVOSATYPE).getNombre();
  }
  public JFieldDef getTRANSM()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiTRANSM);
+	 return moList.getFields().get(lPosiTRANSM);
  }
  public static String getTRANSMNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiTRANSM).getNombre();
+	 return moCamposEstaticos.get(lPosiTRANSM).getNombre();
  }
  public JFieldDef getDBLWO3()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDBLWO3);
+	 return moList.getFields().get(lPosiDBLWO3);
  }
  public static String getDBLWO3Nombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDBLWO3).getNombre();
+	 return moCamposEstaticos.get(lPosiDBLWO3).getNombre();
  }
  public JFieldDef getVTYPEVOS()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiVTYPEVOS);
+	 return moList.getFields().get(lPosiVTYPEVOS);
  }
  public static String getVTYPEVOSNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiVTYPEVOS).getNombre();
+	 return moCamposEstaticos.get(lPosiVTYPEVOS).getNombre();
  }
  public JFieldDef getSPLITMODE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiSPLITMODE);
+	 return moList.getFields().get(lPosiSPLITMODE);
  }
  public static String getSPLITMODENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiSPLITMODE).getNombre();
+	 return moCamposEstaticos.get(lPosiSPLITMODE).getNombre();
  }
  public JFieldDef getULTAST()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiULTAST);
+	 return moList.getFields().get(lPosiULTAST);
  }
  public static String getULTASTNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiULTAST).getNombre();
+	 return moCamposEstaticos.get(lPosiULTAST).getNombre();
  }
  public JFieldDef getARTWITHSECON()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiARTWITHSECON);
+	 return moList.getFields().get(lPosiARTWITHSECON);
  }
  public static String getARTWITHSECONNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiARTWITHSECON).getNombre();
+	 return moCamposEstaticos.get(lPosiARTWITHSECON).getNombre();
  }
  public JFieldDef getDBARTRAILER()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiDBARTRAILER);
+	 return moList.getFields().get(lPosiDBARTRAILER);
  }
  public static String getDBARTRAILERNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiDBARTRAILER).getNombre();
+	 return moCamposEstaticos.get(lPosiDBARTRAILER).getNombre();
  }
  public JFieldDef getARTICULATEDHGV()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiARTICULATEDHGV);
+	 return moList.getFields().get(lPosiARTICULATEDHGV);
  }
  public static String getARTICULATEDHGVNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiARTICULATEDHGV).getNombre();
+	 return moCamposEstaticos.get(lPosiARTICULATEDHGV).getNombre();
  }
  public JFieldDef getVOSAW1()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiVOSAW1);
+	 return moList.getFields().get(lPosiVOSAW1);
  }
  public static String getVOSAW1Nombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiVOSAW1).getNombre();
+	 return moCamposEstaticos.get(lPosiVOSAW1).getNombre();
  }
  public JFieldDef getVOSAW2()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiVOSAW2);
+	 return moList.getFields().get(lPosiVOSAW2);
  }
  public static String getVOSAW2Nombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiVOSAW2).getNombre();
+	 return moCamposEstaticos.get(lPosiVOSAW2).getNombre();
  }
  public JFieldDef getVOSAW3()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiVOSAW3);
+	 return moList.getFields().get(lPosiVOSAW3);
  }
  public static String getVOSAW3Nombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiVOSAW3).getNombre();
+	 return moCamposEstaticos.get(lPosiVOSAW3).getNombre();
  }
  public JFieldDef getVOSAW4()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiVOSAW4);
+	 return moList.getFields().get(lPosiVOSAW4);
  }
  public static String getVOSAW4Nombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiVOSAW4).getNombre();
+	 return moCamposEstaticos.get(lPosiVOSAW4).getNombre();
  }
  public JFieldDef getSECONDFRONTAXLESTEERED()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiSECONDFRONTAXLESTEERED);
+	 return moList.getFields().get(lPosiSECONDFRONTAXLESTEERED);
  }
  public static String getSECONDFRONTAXLESTEEREDNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiSECONDFRONTAXLESTEERED).getNombre();
+	 return moCamposEstaticos.get(lPosiSECONDFRONTAXLESTEERED).getNombre();
  }
  public JFieldDef getEURCATEGORY()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiEURCATEGORY);
+	 return moList.getFields().get(lPosiEURCATEGORY);
  }
  public static String getEURCATEGORYNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiEURCATEGORY).getNombre();
+	 return moCamposEstaticos.get(lPosiEURCATEGORY).getNombre();
  }
  public JFieldDef getHYDRAULICCIRCUIT()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiHYDRAULICCIRCUIT);
+	 return moList.getFields().get(lPosiHYDRAULICCIRCUIT);
  }
  public static String getHYDRAULICCIRCUITNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiHYDRAULICCIRCUIT).getNombre();
+	 return moCamposEstaticos.get(lPosiHYDRAULICCIRCUIT).getNombre();
  }
  public JFieldDef getINSPECTOR()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiINSPECTOR);
+	 return moList.getFields().get(lPosiINSPECTOR);
  }
  public static String getINSPECTORNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiINSPECTOR).getNombre();
+	 return moCamposEstaticos.get(lPosiINSPECTOR).getNombre();
  }
  public JFieldDef getLIMITS()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiLIMITS);
+	 return moList.getFields().get(lPosiLIMITS);
  }
  public static String getLIMITSNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiLIMITS).getNombre();
+	 return moCamposEstaticos.get(lPosiLIMITS).getNombre();
  }
  public JFieldDef getEQUIPMENTDATA()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiEQUIPMENTDATA);
+	 return moList.getFields().get(lPosiEQUIPMENTDATA);
  }
  public static String getEQUIPMENTDATANombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiEQUIPMENTDATA).getNombre();
+	 return moCamposEstaticos.get(lPosiEQUIPMENTDATA).getNombre();
  }
  public JFieldDef getTESTTOBEPERFORMED()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiTESTTOBEPERFORMED);
+	 return moList.getFields().get(lPosiTESTTOBEPERFORMED);
  }
  public static String getTESTTOBEPERFORMEDNombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiTESTTOBEPERFORMED).getNombre();
+	 return moCamposEstaticos.get(lPosiTESTTOBEPERFORMED).getNombre();
  }
  public JFieldDef getINSPECTOROPCODE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiINSPECTOROPCODE);
+	 return moList.getFields().get(lPosiINSPECTOROPCODE);
  }
  public static String getINSPECTOROPCODENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiINSPECTOROPCODE).getNombre();
+	 return moCamposEstaticos.get(lPosiINSPECTOROPCODE).getNombre();
  }
  /**
   * Last column in the layout; its getter uses the highest position.
   */
  public JFieldDef getSTATIONSEQUENCE()  {
-	 return ((JFieldDefs)moList.getFields()).get(lPosiSTATIONSEQUENCE);
+	 return moList.getFields().get(lPosiSTATIONSEQUENCE);
  }
  public static String getSTATIONSEQUENCENombre()  {
-	 return ((JFieldDefs)moCamposEstaticos).get(lPosiSTATIONSEQUENCE).getNombre();
+	 return moCamposEstaticos.get(lPosiSTATIONSEQUENCE).getNombre();
  }
 
 

@@ -583,7 +583,7 @@ public class JTCLIENTES extends JSTabla
    */
   public JFieldDef getNUMFICHA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiNUMFICHA));
+	return moList.getFields().get(lPosiNUMFICHA);
   }
   
   /**
@@ -592,147 +592,147 @@ public class JTCLIENTES extends JSTabla
    */
   public static String getNUMFICHANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiNUMFICHA).getNombre());
+	return moCamposEstaticos.get(lPosiNUMFICHA).getNombre();
   }
 
   public JFieldDef getNUMPRUEBA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiNUMPRUEBA));
+	return moList.getFields().get(lPosiNUMPRUEBA);
   }
   
   public static String getNUMPRUEBANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiNUMPRUEBA).getNombre());
+	return moCamposEstaticos.get(lPosiNUMPRUEBA).getNombre();
   }
 
   public JFieldDef getFECHAPRUEBA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiFECHAPRUEBA));
+	return moList.getFields().get(lPosiFECHAPRUEBA);
   }
   
   public static String getFECHAPRUEBANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiFECHAPRUEBA).getNombre());
+	return moCamposEstaticos.get(lPosiFECHAPRUEBA).getNombre();
   }
 
   public JFieldDef getNOSERIEOPA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiNOSERIEOPA));
+	return moList.getFields().get(lPosiNOSERIEOPA);
   }
   
   public static String getNOSERIEOPANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiNOSERIEOPA).getNombre());
+	return moCamposEstaticos.get(lPosiNOSERIEOPA).getNombre();
   }
 
   public JFieldDef getCLIENTE()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiCLIENTE));
+	return moList.getFields().get(lPosiCLIENTE);
   }
   
   public static String getCLIENTENombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiCLIENTE).getNombre());
+	return moCamposEstaticos.get(lPosiCLIENTE).getNombre();
   }
 
   public JFieldDef getREFERENCIA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiREFERENCIA));
+	return moList.getFields().get(lPosiREFERENCIA);
   }
   
   public static String getREFERENCIANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiREFERENCIA).getNombre());
+	return moCamposEstaticos.get(lPosiREFERENCIA).getNombre();
   }
 
   public JFieldDef getMARCAVEHICULO()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiMARCAVEHICULO));
+	return moList.getFields().get(lPosiMARCAVEHICULO);
   }
   
   public static String getMARCAVEHICULONombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiMARCAVEHICULO).getNombre());
+	return moCamposEstaticos.get(lPosiMARCAVEHICULO).getNombre();
   }
 
   public JFieldDef getMATRICULA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiMATRICULA));
+	return moList.getFields().get(lPosiMATRICULA);
   }
   
   public static String getMATRICULANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiMATRICULA).getNombre());
+	return moCamposEstaticos.get(lPosiMATRICULA).getNombre();
   }
 
   public JFieldDef getKMS()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiKMS));
+	return moList.getFields().get(lPosiKMS);
   }
   
   public static String getKMSNombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiKMS).getNombre());
+	return moCamposEstaticos.get(lPosiKMS).getNombre();
   }
 
   public JFieldDef getTIPOMOTOR()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTIPOMOTOR));
+	return moList.getFields().get(lPosiTIPOMOTOR);
   }
   
   public static String getTIPOMOTORNombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTIPOMOTOR).getNombre());
+	return moCamposEstaticos.get(lPosiTIPOMOTOR).getNombre();
   }
 
   public JFieldDef getTEMPERATURA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTEMPERATURA));
+	return moList.getFields().get(lPosiTEMPERATURA);
   }
   
   public static String getTEMPERATURANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTEMPERATURA).getNombre());
+	return moCamposEstaticos.get(lPosiTEMPERATURA).getNombre();
   }
 
   public JFieldDef getRANGORPMS()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRANGORPMS));
+	return moList.getFields().get(lPosiRANGORPMS);
   }
   
   public static String getRANGORPMSNombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRANGORPMS).getNombre());
+	return moCamposEstaticos.get(lPosiRANGORPMS).getNombre();
   }
 
   public JFieldDef getVALORLIMITE()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiVALORLIMITE));
+	return moList.getFields().get(lPosiVALORLIMITE);
   }
   
   public static String getVALORLIMITENombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiVALORLIMITE).getNombre());
+	return moCamposEstaticos.get(lPosiVALORLIMITE).getNombre();
   }
 
   public JFieldDef getDIFERENCIALIMITE()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiDIFERENCIALIMITE));
+	return moList.getFields().get(lPosiDIFERENCIALIMITE);
   }
   
   public static String getDIFERENCIALIMITENombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiDIFERENCIALIMITE).getNombre());
+	return moCamposEstaticos.get(lPosiDIFERENCIALIMITE).getNombre();
   }
 
   public JFieldDef getOBSERVACIONES()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiOBSERVACIONES));
+	return moList.getFields().get(lPosiOBSERVACIONES);
   }
   
   public static String getOBSERVACIONESNombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiOBSERVACIONES).getNombre());
+	return moCamposEstaticos.get(lPosiOBSERVACIONES).getNombre();
   }
 
   /**
@@ -741,1122 +741,1122 @@ public class JTCLIENTES extends JSTabla
    */
   public JFieldDef getACEL1()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL1));
+	return moList.getFields().get(lPosiACEL1);
   }
   
   public static String getACEL1Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL1).getNombre());
+	return moCamposEstaticos.get(lPosiACEL1).getNombre();
   }
 
   public JFieldDef getRPMMAX1()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX1));
+	return moList.getFields().get(lPosiRPMMAX1);
   }
   
   public static String getRPMMAX1Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX1).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX1).getNombre();
   }
 
   public JFieldDef getRPMMIN1()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN1));
+	return moList.getFields().get(lPosiRPMMIN1);
   }
   
   public static String getRPMMIN1Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN1).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN1).getNombre();
   }
 
   public JFieldDef getTACEITE1()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE1));
+	return moList.getFields().get(lPosiTACEITE1);
   }
   
   public static String getTACEITE1Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE1).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE1).getNombre();
   }
 
   public JFieldDef getTGAS1()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS1));
+	return moList.getFields().get(lPosiTGAS1);
   }
   
   public static String getTGAS1Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS1).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS1).getNombre();
   }
 
   public JFieldDef getIMPLICADA1()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA1));
+	return moList.getFields().get(lPosiIMPLICADA1);
   }
   
   public static String getIMPLICADA1Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA1).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA1).getNombre();
   }
 
   public JFieldDef getELIMINADA1()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA1));
+	return moList.getFields().get(lPosiELIMINADA1);
   }
   
   public static String getELIMINADA1Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA1).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA1).getNombre();
   }
 
   public JFieldDef getACEL2()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL2));
+	return moList.getFields().get(lPosiACEL2);
   }
   
   public static String getACEL2Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL2).getNombre());
+	return moCamposEstaticos.get(lPosiACEL2).getNombre();
   }
 
   public JFieldDef getRPMMAX2()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX2));
+	return moList.getFields().get(lPosiRPMMAX2);
   }
   
   public static String getRPMMAX2Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX2).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX2).getNombre();
   }
 
   public JFieldDef getRPMMIN2()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN2));
+	return moList.getFields().get(lPosiRPMMIN2);
   }
   
   public static String getRPMMIN2Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN2).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN2).getNombre();
   }
 
   public JFieldDef getTACEITE2()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE2));
+	return moList.getFields().get(lPosiTACEITE2);
   }
   
   public static String getTACEITE2Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE2).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE2).getNombre();
   }
 
   public JFieldDef getTGAS2()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS2));
+	return moList.getFields().get(lPosiTGAS2);
   }
   
   public static String getTGAS2Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS2).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS2).getNombre();
   }
 
   public JFieldDef getIMPLICADA2()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA2));
+	return moList.getFields().get(lPosiIMPLICADA2);
   }
   
   public static String getIMPLICADA2Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA2).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA2).getNombre();
   }
 
   public JFieldDef getELIMINADA2()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA2));
+	return moList.getFields().get(lPosiELIMINADA2);
   }
   
   public static String getELIMINADA2Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA2).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA2).getNombre();
   }
 
   public JFieldDef getACEL3()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL3));
+	return moList.getFields().get(lPosiACEL3);
   }
   
   public static String getACEL3Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL3).getNombre());
+	return moCamposEstaticos.get(lPosiACEL3).getNombre();
   }
 
   public JFieldDef getRPMMAX3()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX3));
+	return moList.getFields().get(lPosiRPMMAX3);
   }
   
   public static String getRPMMAX3Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX3).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX3).getNombre();
   }
 
   public JFieldDef getRPMMIN3()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN3));
+	return moList.getFields().get(lPosiRPMMIN3);
   }
   
   public static String getRPMMIN3Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN3).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN3).getNombre();
   }
 
   public JFieldDef getTACEITE3()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE3));
+	return moList.getFields().get(lPosiTACEITE3);
   }
   
   public static String getTACEITE3Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE3).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE3).getNombre();
   }
 
   public JFieldDef getTGAS3()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS3));
+	return moList.getFields().get(lPosiTGAS3);
   }
   
   public static String getTGAS3Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS3).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS3).getNombre();
   }
 
   public JFieldDef getIMPLICADA3()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA3));
+	return moList.getFields().get(lPosiIMPLICADA3);
   }
   
   public static String getIMPLICADA3Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA3).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA3).getNombre();
   }
 
   public JFieldDef getELIMINADA3()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA3));
+	return moList.getFields().get(lPosiELIMINADA3);
   }
   
   public static String getELIMINADA3Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA3).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA3).getNombre();
   }
 
   public JFieldDef getACEL4()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL4));
+	return moList.getFields().get(lPosiACEL4);
   }
   
   public static String getACEL4Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL4).getNombre());
+	return moCamposEstaticos.get(lPosiACEL4).getNombre();
   }
 
   public JFieldDef getRPMMAX4()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX4));
+	return moList.getFields().get(lPosiRPMMAX4);
   }
   
   public static String getRPMMAX4Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX4).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX4).getNombre();
   }
 
   public JFieldDef getRPMMIN4()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN4));
+	return moList.getFields().get(lPosiRPMMIN4);
   }
   
   public static String getRPMMIN4Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN4).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN4).getNombre();
   }
 
   public JFieldDef getTACEITE4()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE4));
+	return moList.getFields().get(lPosiTACEITE4);
   }
   
   public static String getTACEITE4Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE4).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE4).getNombre();
   }
 
   public JFieldDef getTGAS4()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS4));
+	return moList.getFields().get(lPosiTGAS4);
   }
   
   public static String getTGAS4Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS4).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS4).getNombre();
   }
 
   public JFieldDef getIMPLICADA4()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA4));
+	return moList.getFields().get(lPosiIMPLICADA4);
   }
   
   public static String getIMPLICADA4Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA4).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA4).getNombre();
   }
 
   public JFieldDef getELIMINADA4()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA4));
+	return moList.getFields().get(lPosiELIMINADA4);
   }
   
   public static String getELIMINADA4Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA4).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA4).getNombre();
   }
 
   public JFieldDef getACEL5()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL5));
+	return moList.getFields().get(lPosiACEL5);
   }
   
   public static String getACEL5Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL5).getNombre());
+	return moCamposEstaticos.get(lPosiACEL5).getNombre();
   }
 
   public JFieldDef getRPMMAX5()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX5));
+	return moList.getFields().get(lPosiRPMMAX5);
   }
   
   public static String getRPMMAX5Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX5).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX5).getNombre();
   }
 
   public JFieldDef getRPMMIN5()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN5));
+	return moList.getFields().get(lPosiRPMMIN5);
   }
   
   public static String getRPMMIN5Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN5).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN5).getNombre();
   }
 
   public JFieldDef getTACEITE5()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE5));
+	return moList.getFields().get(lPosiTACEITE5);
   }
   
   public static String getTACEITE5Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE5).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE5).getNombre();
   }
 
   public JFieldDef getTGAS5()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS5));
+	return moList.getFields().get(lPosiTGAS5);
   }
   
   public static String getTGAS5Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS5).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS5).getNombre();
   }
 
   public JFieldDef getIMPLICADA5()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA5));
+	return moList.getFields().get(lPosiIMPLICADA5);
   }
   
   public static String getIMPLICADA5Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA5).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA5).getNombre();
   }
 
   public JFieldDef getELIMINADA5()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA5));
+	return moList.getFields().get(lPosiELIMINADA5);
   }
   
   public static String getELIMINADA5Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA5).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA5).getNombre();
   }
 
   public JFieldDef getACEL6()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL6));
+	return moList.getFields().get(lPosiACEL6);
   }
   
   public static String getACEL6Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL6).getNombre());
+	return moCamposEstaticos.get(lPosiACEL6).getNombre();
   }
 
   public JFieldDef getRPMMAX6()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX6));
+	return moList.getFields().get(lPosiRPMMAX6);
   }
   
   public static String getRPMMAX6Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX6).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX6).getNombre();
   }
 
   public JFieldDef getRPMMIN6()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN6));
+	return moList.getFields().get(lPosiRPMMIN6);
   }
   
   public static String getRPMMIN6Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN6).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN6).getNombre();
   }
 
   public JFieldDef getTACEITE6()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE6));
+	return moList.getFields().get(lPosiTACEITE6);
   }
   
   public static String getTACEITE6Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE6).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE6).getNombre();
   }
 
   public JFieldDef getTGAS6()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS6));
+	return moList.getFields().get(lPosiTGAS6);
   }
   
   public static String getTGAS6Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS6).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS6).getNombre();
   }
 
   public JFieldDef getIMPLICADA6()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA6));
+	return moList.getFields().get(lPosiIMPLICADA6);
   }
   
   public static String getIMPLICADA6Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA6).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA6).getNombre();
   }
 
   public JFieldDef getELIMINADA6()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA6));
+	return moList.getFields().get(lPosiELIMINADA6);
   }
   
   public static String getELIMINADA6Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA6).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA6).getNombre();
   }
 
   public JFieldDef getACEL7()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL7));
+	return moList.getFields().get(lPosiACEL7);
   }
   
   public static String getACEL7Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL7).getNombre());
+	return moCamposEstaticos.get(lPosiACEL7).getNombre();
   }
 
   public JFieldDef getRPMMAX7()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX7));
+	return moList.getFields().get(lPosiRPMMAX7);
   }
   
   public static String getRPMMAX7Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX7).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX7).getNombre();
   }
 
   public JFieldDef getRPMMIN7()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN7));
+	return moList.getFields().get(lPosiRPMMIN7);
   }
   
   public static String getRPMMIN7Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN7).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN7).getNombre();
   }
 
   public JFieldDef getTACEITE7()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE7));
+	return moList.getFields().get(lPosiTACEITE7);
   }
   
   public static String getTACEITE7Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE7).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE7).getNombre();
   }
 
   public JFieldDef getTGAS7()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS7));
+	return moList.getFields().get(lPosiTGAS7);
   }
   
   public static String getTGAS7Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS7).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS7).getNombre();
   }
 
   public JFieldDef getIMPLICADA7()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA7));
+	return moList.getFields().get(lPosiIMPLICADA7);
   }
   
   public static String getIMPLICADA7Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA7).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA7).getNombre();
   }
 
   public JFieldDef getELIMINADA7()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA7));
+	return moList.getFields().get(lPosiELIMINADA7);
   }
   
   public static String getELIMINADA7Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA7).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA7).getNombre();
   }
 
   public JFieldDef getACEL8()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL8));
+	return moList.getFields().get(lPosiACEL8);
   }
   
   public static String getACEL8Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL8).getNombre());
+	return moCamposEstaticos.get(lPosiACEL8).getNombre();
   }
 
   public JFieldDef getRPMMAX8()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX8));
+	return moList.getFields().get(lPosiRPMMAX8);
   }
   
   public static String getRPMMAX8Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX8).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX8).getNombre();
   }
 
   public JFieldDef getRPMMIN8()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN8));
+	return moList.getFields().get(lPosiRPMMIN8);
   }
   
   public static String getRPMMIN8Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN8).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN8).getNombre();
   }
 
   public JFieldDef getTACEITE8()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE8));
+	return moList.getFields().get(lPosiTACEITE8);
   }
   
   public static String getTACEITE8Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE8).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE8).getNombre();
   }
 
   public JFieldDef getTGAS8()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS8));
+	return moList.getFields().get(lPosiTGAS8);
   }
   
   public static String getTGAS8Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS8).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS8).getNombre();
   }
 
   public JFieldDef getIMPLICADA8()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA8));
+	return moList.getFields().get(lPosiIMPLICADA8);
   }
   
   public static String getIMPLICADA8Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA8).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA8).getNombre();
   }
 
   public JFieldDef getELIMINADA8()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA8));
+	return moList.getFields().get(lPosiELIMINADA8);
   }
   
   public static String getELIMINADA8Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA8).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA8).getNombre();
   }
 
   public JFieldDef getACEL9()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL9));
+	return moList.getFields().get(lPosiACEL9);
   }
   
   public static String getACEL9Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL9).getNombre());
+	return moCamposEstaticos.get(lPosiACEL9).getNombre();
   }
 
   public JFieldDef getRPMMAX9()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX9));
+	return moList.getFields().get(lPosiRPMMAX9);
   }
   
   public static String getRPMMAX9Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX9).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX9).getNombre();
   }
 
   public JFieldDef getRPMMIN9()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN9));
+	return moList.getFields().get(lPosiRPMMIN9);
   }
   
   public static String getRPMMIN9Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN9).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN9).getNombre();
   }
 
   public JFieldDef getTACEITE9()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE9));
+	return moList.getFields().get(lPosiTACEITE9);
   }
   
   public static String getTACEITE9Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE9).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE9).getNombre();
   }
 
   public JFieldDef getTGAS9()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS9));
+	return moList.getFields().get(lPosiTGAS9);
   }
   
   public static String getTGAS9Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS9).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS9).getNombre();
   }
 
   public JFieldDef getIMPLICADA9()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA9));
+	return moList.getFields().get(lPosiIMPLICADA9);
   }
   
   public static String getIMPLICADA9Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA9).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA9).getNombre();
   }
 
   public JFieldDef getELIMINADA9()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA9));
+	return moList.getFields().get(lPosiELIMINADA9);
   }
   
   public static String getELIMINADA9Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA9).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA9).getNombre();
   }
 
   public JFieldDef getACEL10()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL10));
+	return moList.getFields().get(lPosiACEL10);
   }
   
   public static String getACEL10Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL10).getNombre());
+	return moCamposEstaticos.get(lPosiACEL10).getNombre();
   }
 
   public JFieldDef getRPMMAX10()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX10));
+	return moList.getFields().get(lPosiRPMMAX10);
   }
   
   public static String getRPMMAX10Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX10).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX10).getNombre();
   }
 
   public JFieldDef getRPMMIN10()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN10));
+	return moList.getFields().get(lPosiRPMMIN10);
   }
   
   public static String getRPMMIN10Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN10).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN10).getNombre();
   }
 
   public JFieldDef getTACEITE10()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE10));
+	return moList.getFields().get(lPosiTACEITE10);
   }
   
   public static String getTACEITE10Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE10).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE10).getNombre();
   }
 
   public JFieldDef getTGAS10()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS10));
+	return moList.getFields().get(lPosiTGAS10);
   }
   
   public static String getTGAS10Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS10).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS10).getNombre();
   }
 
   public JFieldDef getIMPLICADA10()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA10));
+	return moList.getFields().get(lPosiIMPLICADA10);
   }
   
   public static String getIMPLICADA10Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA10).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA10).getNombre();
   }
 
   public JFieldDef getELIMINADA10()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA10));
+	return moList.getFields().get(lPosiELIMINADA10);
   }
   
   public static String getELIMINADA10Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA10).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA10).getNombre();
   }
 
   public JFieldDef getACEL11()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL11));
+	return moList.getFields().get(lPosiACEL11);
   }
   
   public static String getACEL11Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL11).getNombre());
+	return moCamposEstaticos.get(lPosiACEL11).getNombre();
   }
 
   public JFieldDef getRPMMAX11()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX11));
+	return moList.getFields().get(lPosiRPMMAX11);
   }
   
   public static String getRPMMAX11Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX11).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX11).getNombre();
   }
 
   public JFieldDef getRPMMIN11()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN11));
+	return moList.getFields().get(lPosiRPMMIN11);
   }
   
   public static String getRPMMIN11Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN11).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN11).getNombre();
   }
 
   public JFieldDef getTACEITE11()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE11));
+	return moList.getFields().get(lPosiTACEITE11);
   }
   
   public static String getTACEITE11Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE11).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE11).getNombre();
   }
 
   public JFieldDef getTGAS11()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS11));
+	return moList.getFields().get(lPosiTGAS11);
   }
   
   public static String getTGAS11Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS11).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS11).getNombre();
   }
 
   public JFieldDef getIMPLICADA11()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA11));
+	return moList.getFields().get(lPosiIMPLICADA11);
   }
   
   public static String getIMPLICADA11Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA11).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA11).getNombre();
   }
 
   public JFieldDef getELIMINADA11()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA11));
+	return moList.getFields().get(lPosiELIMINADA11);
   }
   
   public static String getELIMINADA11Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA11).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA11).getNombre();
   }
 
   public JFieldDef getACEL12()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL12));
+	return moList.getFields().get(lPosiACEL12);
   }
   
   public static String getACEL12Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL12).getNombre());
+	return moCamposEstaticos.get(lPosiACEL12).getNombre();
   }
 
   public JFieldDef getRPMMAX12()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX12));
+	return moList.getFields().get(lPosiRPMMAX12);
   }
   
   public static String getRPMMAX12Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX12).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX12).getNombre();
   }
 
   public JFieldDef getRPMMIN12()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN12));
+	return moList.getFields().get(lPosiRPMMIN12);
   }
   
   public static String getRPMMIN12Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN12).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN12).getNombre();
   }
 
   public JFieldDef getTACEITE12()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE12));
+	return moList.getFields().get(lPosiTACEITE12);
   }
   
   public static String getTACEITE12Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE12).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE12).getNombre();
   }
 
   public JFieldDef getTGAS12()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS12));
+	return moList.getFields().get(lPosiTGAS12);
   }
   
   public static String getTGAS12Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS12).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS12).getNombre();
   }
 
   public JFieldDef getIMPLICADA12()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA12));
+	return moList.getFields().get(lPosiIMPLICADA12);
   }
   
   public static String getIMPLICADA12Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA12).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA12).getNombre();
   }
 
   public JFieldDef getELIMINADA12()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA12));
+	return moList.getFields().get(lPosiELIMINADA12);
   }
   
   public static String getELIMINADA12Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA12).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA12).getNombre();
   }
 
   public JFieldDef getACEL13()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL13));
+	return moList.getFields().get(lPosiACEL13);
   }
   
   public static String getACEL13Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL13).getNombre());
+	return moCamposEstaticos.get(lPosiACEL13).getNombre();
   }
 
   public JFieldDef getRPMMAX13()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX13));
+	return moList.getFields().get(lPosiRPMMAX13);
   }
   
   public static String getRPMMAX13Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX13).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX13).getNombre();
   }
 
   public JFieldDef getRPMMIN13()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN13));
+	return moList.getFields().get(lPosiRPMMIN13);
   }
   
   public static String getRPMMIN13Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN13).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN13).getNombre();
   }
 
   public JFieldDef getTACEITE13()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE13));
+	return moList.getFields().get(lPosiTACEITE13);
   }
   
   public static String getTACEITE13Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE13).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE13).getNombre();
   }
 
   public JFieldDef getTGAS13()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS13));
+	return moList.getFields().get(lPosiTGAS13);
   }
   
   public static String getTGAS13Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS13).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS13).getNombre();
   }
 
   public JFieldDef getIMPLICADA13()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA13));
+	return moList.getFields().get(lPosiIMPLICADA13);
   }
   
   public static String getIMPLICADA13Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA13).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA13).getNombre();
   }
 
   public JFieldDef getELIMINADA13()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA13));
+	return moList.getFields().get(lPosiELIMINADA13);
   }
   
   public static String getELIMINADA13Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA13).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA13).getNombre();
   }
 
   public JFieldDef getACEL14()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL14));
+	return moList.getFields().get(lPosiACEL14);
   }
   
   public static String getACEL14Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL14).getNombre());
+	return moCamposEstaticos.get(lPosiACEL14).getNombre();
   }
 
   public JFieldDef getRPMMAX14()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX14));
+	return moList.getFields().get(lPosiRPMMAX14);
   }
   
   public static String getRPMMAX14Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX14).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX14).getNombre();
   }
 
   public JFieldDef getRPMMIN14()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN14));
+	return moList.getFields().get(lPosiRPMMIN14);
   }
   
   public static String getRPMMIN14Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN14).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN14).getNombre();
   }
 
   public JFieldDef getTACEITE14()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE14));
+	return moList.getFields().get(lPosiTACEITE14);
   }
   
   public static String getTACEITE14Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE14).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE14).getNombre();
   }
 
   public JFieldDef getTGAS14()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS14));
+	return moList.getFields().get(lPosiTGAS14);
   }
   
   public static String getTGAS14Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS14).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS14).getNombre();
   }
 
   public JFieldDef getIMPLICADA14()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA14));
+	return moList.getFields().get(lPosiIMPLICADA14);
   }
   
   public static String getIMPLICADA14Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA14).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA14).getNombre();
   }
 
   public JFieldDef getELIMINADA14()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA14));
+	return moList.getFields().get(lPosiELIMINADA14);
   }
   
   public static String getELIMINADA14Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA14).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA14).getNombre();
   }
 
   public JFieldDef getACEL15()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL15));
+	return moList.getFields().get(lPosiACEL15);
   }
   
   public static String getACEL15Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL15).getNombre());
+	return moCamposEstaticos.get(lPosiACEL15).getNombre();
   }
 
   public JFieldDef getRPMMAX15()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX15));
+	return moList.getFields().get(lPosiRPMMAX15);
   }
   
   public static String getRPMMAX15Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX15).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX15).getNombre();
   }
 
   public JFieldDef getRPMMIN15()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN15));
+	return moList.getFields().get(lPosiRPMMIN15);
   }
   
   public static String getRPMMIN15Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN15).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN15).getNombre();
   }
 
   public JFieldDef getTACEITE15()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE15));
+	return moList.getFields().get(lPosiTACEITE15);
   }
   
   public static String getTACEITE15Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE15).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE15).getNombre();
   }
 
   public JFieldDef getTGAS15()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS15));
+	return moList.getFields().get(lPosiTGAS15);
   }
   
   public static String getTGAS15Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS15).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS15).getNombre();
   }
 
   public JFieldDef getIMPLICADA15()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA15));
+	return moList.getFields().get(lPosiIMPLICADA15);
   }
   
   public static String getIMPLICADA15Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA15).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA15).getNombre();
   }
 
   public JFieldDef getELIMINADA15()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA15));
+	return moList.getFields().get(lPosiELIMINADA15);
   }
   
   public static String getELIMINADA15Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA15).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA15).getNombre();
   }
 
   public JFieldDef getACEL16()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiACEL16));
+	return moList.getFields().get(lPosiACEL16);
   }
   
   public static String getACEL16Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiACEL16).getNombre());
+	return moCamposEstaticos.get(lPosiACEL16).getNombre();
   }
 
   public JFieldDef getRPMMAX16()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMAX16));
+	return moList.getFields().get(lPosiRPMMAX16);
   }
   
   public static String getRPMMAX16Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMAX16).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMAX16).getNombre();
   }
 
   public JFieldDef getRPMMIN16()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMMIN16));
+	return moList.getFields().get(lPosiRPMMIN16);
   }
   
   public static String getRPMMIN16Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMMIN16).getNombre());
+	return moCamposEstaticos.get(lPosiRPMMIN16).getNombre();
   }
 
   public JFieldDef getTACEITE16()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTACEITE16));
+	return moList.getFields().get(lPosiTACEITE16);
   }
   
   public static String getTACEITE16Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTACEITE16).getNombre());
+	return moCamposEstaticos.get(lPosiTACEITE16).getNombre();
   }
 
   public JFieldDef getTGAS16()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGAS16));
+	return moList.getFields().get(lPosiTGAS16);
   }
   
   public static String getTGAS16Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGAS16).getNombre());
+	return moCamposEstaticos.get(lPosiTGAS16).getNombre();
   }
 
   public JFieldDef getIMPLICADA16()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiIMPLICADA16));
+	return moList.getFields().get(lPosiIMPLICADA16);
   }
   
   public static String getIMPLICADA16Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiIMPLICADA16).getNombre());
+	return moCamposEstaticos.get(lPosiIMPLICADA16).getNombre();
   }
 
   public JFieldDef getELIMINADA16()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiELIMINADA16));
+	return moList.getFields().get(lPosiELIMINADA16);
   }
   
   public static String getELIMINADA16Nombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiELIMINADA16).getNombre());
+	return moCamposEstaticos.get(lPosiELIMINADA16).getNombre();
   }
 
   /**
@@ -1864,154 +1864,154 @@ public class JTCLIENTES extends JSTabla
    */
   public JFieldDef getTGASLIMITE()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTGASLIMITE));
+	return moList.getFields().get(lPosiTGASLIMITE);
   }
   
   public static String getTGASLIMITENombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTGASLIMITE).getNombre());
+	return moCamposEstaticos.get(lPosiTGASLIMITE).getNombre();
   }
 
   public JFieldDef getVALOR()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiVALOR));
+	return moList.getFields().get(lPosiVALOR);
   }
   
   public static String getVALORNombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiVALOR).getNombre());
+	return moCamposEstaticos.get(lPosiVALOR).getNombre();
   }
 
   public JFieldDef getDIFERENCIA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiDIFERENCIA));
+	return moList.getFields().get(lPosiDIFERENCIA);
   }
   
   public static String getDIFERENCIANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiDIFERENCIA).getNombre());
+	return moCamposEstaticos.get(lPosiDIFERENCIA).getNombre();
   }
 
   public JFieldDef getRESULTADO()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRESULTADO));
+	return moList.getFields().get(lPosiRESULTADO);
   }
   
   public static String getRESULTADONombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRESULTADO).getNombre());
+	return moCamposEstaticos.get(lPosiRESULTADO).getNombre();
   }
 
   public JFieldDef getNORMA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiNORMA));
+	return moList.getFields().get(lPosiNORMA);
   }
   
   public static String getNORMANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiNORMA).getNombre());
+	return moCamposEstaticos.get(lPosiNORMA).getNombre();
   }
 
   public JFieldDef getANULADOSENSORTGAS()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiANULADOSENSORTGAS));
+	return moList.getFields().get(lPosiANULADOSENSORTGAS);
   }
   
   public static String getANULADOSENSORTGASNombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiANULADOSENSORTGAS).getNombre());
+	return moCamposEstaticos.get(lPosiANULADOSENSORTGAS).getNombre();
   }
   
   public JFieldDef getTIPOOPA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiTIPOOPA));
+	return moList.getFields().get(lPosiTIPOOPA);
   }
   
   public static String getTIPOOPANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiTIPOOPA).getNombre());
+	return moCamposEstaticos.get(lPosiTIPOOPA).getNombre();
   }
   
   public JFieldDef getVERSIONOPA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiVERSIONOPA));
+	return moList.getFields().get(lPosiVERSIONOPA);
   }
   
   public static String getVERSIONOPANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiVERSIONOPA).getNombre());
+	return moCamposEstaticos.get(lPosiVERSIONOPA).getNombre();
   }
   
   public JFieldDef getVERSIONMAC()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiVERSIONMAC));
+	return moList.getFields().get(lPosiVERSIONMAC);
   }
   
   public static String getVERSIONMACNombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiVERSIONMAC).getNombre());
+	return moCamposEstaticos.get(lPosiVERSIONMAC).getNombre();
   }
   
   public JFieldDef getNOSERIEMAC()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiNOSERIEMAC));
+	return moList.getFields().get(lPosiNOSERIEMAC);
   }
   
   public static String getNOSERIEMACNombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiNOSERIEMAC).getNombre());
+	return moCamposEstaticos.get(lPosiNOSERIEMAC).getNombre();
   }
   
   public JFieldDef getNOLINEA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiNOLINEA));
+	return moList.getFields().get(lPosiNOLINEA);
   }
   
   public static String getNOLINEANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiNOLINEA).getNombre());
+	return moCamposEstaticos.get(lPosiNOLINEA).getNombre();
   }
   
   public JFieldDef getOPERARIO()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiOPERARIO));
+	return moList.getFields().get(lPosiOPERARIO);
   }
   
   public static String getOPERARIONombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiOPERARIO).getNombre());
+	return moCamposEstaticos.get(lPosiOPERARIO).getNombre();
   }
   
   public JFieldDef getSONDAOPA()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiSONDAOPA));
+	return moList.getFields().get(lPosiSONDAOPA);
   }
   
   public static String getSONDAOPANombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiSONDAOPA).getNombre());
+	return moCamposEstaticos.get(lPosiSONDAOPA).getNombre();
   }
   
   
   
   public JFieldDef getRPMCORTE()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiRPMCORTE));
+	return moList.getFields().get(lPosiRPMCORTE);
   }
   
   public static String getRPMCORTENombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiRPMCORTE).getNombre());
+	return moCamposEstaticos.get(lPosiRPMCORTE).getNombre();
   }
   
   public JFieldDef getMARCAANALIZADOR()
   {
-	return (JFieldDef)(moList.getFields().get(lPosiMARCAANALIZADOR));
+	return moList.getFields().get(lPosiMARCAANALIZADOR);
   }
   
   public static String getMARCAANALIZADORNombre()
   {
-	return (String)(moCamposEstaticos.get(lPosiMARCAANALIZADOR).getNombre());
+	return moCamposEstaticos.get(lPosiMARCAANALIZADOR).getNombre();
   }
 
   /**

@@ -430,429 +430,429 @@ public class JTSONOMETRA extends JSTabla {
 	 * index.
 	 */
 	public JFieldDef getIDPRUEBA() {
-		return ((JFieldDef) moList.getFields().get(lPosiIDPRUEBA));
+		return moList.getFields().get(lPosiIDPRUEBA);
 	}
 
 	public static String getIDPRUEBANombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiIDPRUEBA)).getNombre();
+		return moCamposEstaticos.get(lPosiIDPRUEBA).getNombre();
 	}
 	
 	public JFieldDef getNUMPRUEBASONO() {
-		return ((JFieldDef) moList.getFields().get(lPosiNUMPRUEBASONO));
+		return moList.getFields().get(lPosiNUMPRUEBASONO);
 	}
 
 	public static String getNUMPRUEBASONONombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiNUMPRUEBASONO)).getNombre();
+		return moCamposEstaticos.get(lPosiNUMPRUEBASONO).getNombre();
 	}
 	
 	public JFieldDef getFECHA() {
-		return ((JFieldDef) moList.getFields().get(lPosiFECHA));
+		return moList.getFields().get(lPosiFECHA);
 	}
 
 	public static String getFECHANombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiFECHA)).getNombre();
+		return moCamposEstaticos.get(lPosiFECHA).getNombre();
 	}
 	
 	public JFieldDef getREFERENCIA() {
-		return ((JFieldDef) moList.getFields().get(lPosiREFERENCIA));
+		return moList.getFields().get(lPosiREFERENCIA);
 	}
 
 	public static String getREFERENCIANombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiREFERENCIA)).getNombre();
+		return moCamposEstaticos.get(lPosiREFERENCIA).getNombre();
 	}
 	
 	public JFieldDef getCLIENTE() {
-		return ((JFieldDef) moList.getFields().get(lPosiCLIENTE));
+		return moList.getFields().get(lPosiCLIENTE);
 	}
 
 	public static String getCLIENTENombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiCLIENTE)).getNombre();
+		return moCamposEstaticos.get(lPosiCLIENTE).getNombre();
 	}
 	
 	public JFieldDef getMARCAVEHICULO() {
-		return ((JFieldDef) moList.getFields().get(lPosiMARCAVEHICULO));
+		return moList.getFields().get(lPosiMARCAVEHICULO);
 	}
 
 	public static String getMARCAVEHICULONombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiMARCAVEHICULO)).getNombre();
+		return moCamposEstaticos.get(lPosiMARCAVEHICULO).getNombre();
 	}
 	
 	public JFieldDef getMATRICULA() {
-		return ((JFieldDef) moList.getFields().get(lPosiMATRICULA));
+		return moList.getFields().get(lPosiMATRICULA);
 	}
 
 	public static String getMATRICULANombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiMATRICULA)).getNombre();
+		return moCamposEstaticos.get(lPosiMATRICULA).getNombre();
 	}
 	
 	public JFieldDef getKMS() {
-		return ((JFieldDef) moList.getFields().get(lPosiKMS));
+		return moList.getFields().get(lPosiKMS);
 	}
 
 	public static String getKMSNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiKMS)).getNombre();
+		return moCamposEstaticos.get(lPosiKMS).getNombre();
 	}
 	
 	public JFieldDef getOPERARIO() {
-		return ((JFieldDef) moList.getFields().get(lPosiOPERARIO));
+		return moList.getFields().get(lPosiOPERARIO);
 	}
 
 	public static String getOPERARIONombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiOPERARIO)).getNombre();
+		return moCamposEstaticos.get(lPosiOPERARIO).getNombre();
 	}
 	
 	
 	public JFieldDef getOBSERVACIONES() {
-		return ((JFieldDef) moList.getFields().get(lPosiOBSERVACIONES));
+		return moList.getFields().get(lPosiOBSERVACIONES);
 	}
 
 	public static String getOBSERVACIONESNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiOBSERVACIONES)).getNombre();
+		return moCamposEstaticos.get(lPosiOBSERVACIONES).getNombre();
 	}
 	
 	public JFieldDef getNOSERIEMAC() {
-		return ((JFieldDef) moList.getFields().get(lPosiNOSERIEMAC));
+		return moList.getFields().get(lPosiNOSERIEMAC);
 	}
 
 	public static String getNOSERIEMACNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiNOSERIEMAC)).getNombre();
+		return moCamposEstaticos.get(lPosiNOSERIEMAC).getNombre();
 	}
 	
 	public JFieldDef getVERSIONMAC() {
-		return ((JFieldDef) moList.getFields().get(lPosiVERSIONMAC));
+		return moList.getFields().get(lPosiVERSIONMAC);
 	}
 
 	public static String getVERSIONMACNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiVERSIONMAC)).getNombre();
+		return moCamposEstaticos.get(lPosiVERSIONMAC).getNombre();
 	}
 	
 	public JFieldDef getNOLINEA() {
-		return ((JFieldDef) moList.getFields().get(lPosiNOLINEA));
+		return moList.getFields().get(lPosiNOLINEA);
 	}
 
 	public static String getNOLINEANombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiNOLINEA)).getNombre();
+		return moCamposEstaticos.get(lPosiNOLINEA).getNombre();
 	}
 	
 	public JFieldDef getMODELOSONOMETRO() {
-		return ((JFieldDef) moList.getFields().get(lPosiMODELOSONOMETRO));
+		return moList.getFields().get(lPosiMODELOSONOMETRO);
 	}
 
 	public static String getMODELOSONOMETRONombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiMODELOSONOMETRO)).getNombre();
+		return moCamposEstaticos.get(lPosiMODELOSONOMETRO).getNombre();
 	}
 
 	
 	public JFieldDef getVERSIONSOFT() {
-		return ((JFieldDef) moList.getFields().get(lPosiVERSIONSOFT));
+		return moList.getFields().get(lPosiVERSIONSOFT);
 	}
 
 	public static String getVERSIONSOFTNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiVERSIONSOFT)).getNombre();
+		return moCamposEstaticos.get(lPosiVERSIONSOFT).getNombre();
 	}
 	
 	public JFieldDef getFILTROUTILIZADO() {
-		return ((JFieldDef) moList.getFields().get(lPosiFILTROUTILIZADO));
+		return moList.getFields().get(lPosiFILTROUTILIZADO);
 	}
 
 	public static String getFILTROUTILIZADONombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiFILTROUTILIZADO)).getNombre();
+		return moCamposEstaticos.get(lPosiFILTROUTILIZADO).getNombre();
 	}
 	
 	public JFieldDef getTIPOVEHICULO() {
-		return ((JFieldDef) moList.getFields().get(lPosiTIPOVEHICULO));
+		return moList.getFields().get(lPosiTIPOVEHICULO);
 	}
 
 	public static String getTIPOVEHICULONombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiTIPOVEHICULO)).getNombre();
+		return moCamposEstaticos.get(lPosiTIPOVEHICULO).getNombre();
 	}
 	
 	public JFieldDef getMATRICULACION() {
-		return ((JFieldDef) moList.getFields().get(lPosiMATRICULACION));
+		return moList.getFields().get(lPosiMATRICULACION);
 	}
 
 	public static String getMATRICULACIONNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiMATRICULACION)).getNombre();
+		return moCamposEstaticos.get(lPosiMATRICULACION).getNombre();
 	}
 	
 	public JFieldDef getLIMITELEVE() {
-		return ((JFieldDef) moList.getFields().get(lPosiLIMITELEVE));
+		return moList.getFields().get(lPosiLIMITELEVE);
 	}
 
 	public static String getLIMITELEVENombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiLIMITELEVE)).getNombre();
+		return moCamposEstaticos.get(lPosiLIMITELEVE).getNombre();
 	}
 
 	public JFieldDef getLIMITEGRAVE() {
-		return ((JFieldDef) moList.getFields().get(lPosiLIMITEGRAVE));
+		return moList.getFields().get(lPosiLIMITEGRAVE);
 	}
 
 	public static String getLIMITEGRAVENombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiLIMITEGRAVE)).getNombre();
+		return moCamposEstaticos.get(lPosiLIMITEGRAVE).getNombre();
 	}
 	
 	public JFieldDef getLIMITERPMS() {
-		return ((JFieldDef) moList.getFields().get(lPosiLIMITERPMS));
+		return moList.getFields().get(lPosiLIMITERPMS);
 	}
 
 	public static String getLIMITERPMSNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiLIMITERPMS)).getNombre();
+		return moCamposEstaticos.get(lPosiLIMITERPMS).getNombre();
 	}
 
 	public JFieldDef getDBSMEDIDOS() {
-		return ((JFieldDef) moList.getFields().get(lPosiDBSMEDIDOS));
+		return moList.getFields().get(lPosiDBSMEDIDOS);
 	}
 
 	public static String getDBSMEDIDOSNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDBSMEDIDOS)).getNombre();
+		return moCamposEstaticos.get(lPosiDBSMEDIDOS).getNombre();
 	}
 	
 	public JFieldDef getRPMSMEDIDAS() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMSMEDIDAS));
+		return moList.getFields().get(lPosiRPMSMEDIDAS);
 	}
 
 	public static String getRPMSMEDIDASNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiRPMSMEDIDAS)).getNombre();
+		return moCamposEstaticos.get(lPosiRPMSMEDIDAS).getNombre();
 	}
 
 	public JFieldDef getRESULTADOPRUEBA() {
-		return ((JFieldDef) moList.getFields().get(lPosiRESULTADOPRUEBA));
+		return moList.getFields().get(lPosiRESULTADOPRUEBA);
 	}
 
 	public static String getRESULTADOPRUEBANombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiRESULTADOPRUEBA)).getNombre();
+		return moCamposEstaticos.get(lPosiRESULTADOPRUEBA).getNombre();
 	}
 	
 	public JFieldDef getDIRECTIVA() {
-		return ((JFieldDef) moList.getFields().get(lPosiDIRECTIVA));
+		return moList.getFields().get(lPosiDIRECTIVA);
 	}
 
 	public static String getDIRECTIVANombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDIRECTIVA)).getNombre();
+		return moCamposEstaticos.get(lPosiDIRECTIVA).getNombre();
 	}
 
 	public JFieldDef getTIPOFICHA() {
-		return ((JFieldDef) moList.getFields().get(lPosiTIPOFICHA));
+		return moList.getFields().get(lPosiTIPOFICHA);
 	}
 
 	public static String getTIPOFICHANombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiTIPOFICHA)).getNombre();
+		return moCamposEstaticos.get(lPosiTIPOFICHA).getNombre();
 	}
 	
 	public JFieldDef getNOSERIESONO() {
-		return ((JFieldDef) moList.getFields().get(lPosiNOSERIESONO));
+		return moList.getFields().get(lPosiNOSERIESONO);
 	}
 
 	public static String getNOSERIESONONombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiNOSERIESONO)).getNombre();
+		return moCamposEstaticos.get(lPosiNOSERIESONO).getNombre();
 	}
 
 	public JFieldDef getDBSMEDIDOS1() {
-		return ((JFieldDef) moList.getFields().get(lPosiDBSMEDIDOS1));
+		return moList.getFields().get(lPosiDBSMEDIDOS1);
 	}
 
 	public static String getDBSMEDIDOS1Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDBSMEDIDOS1)).getNombre();
+		return moCamposEstaticos.get(lPosiDBSMEDIDOS1).getNombre();
 	}
 	
 	public JFieldDef getIMPLICADA1() {
-		return ((JFieldDef) moList.getFields().get(lPosiIMPLICADA1));
+		return moList.getFields().get(lPosiIMPLICADA1);
 	}
 
 	public static String getIMPLICADA1Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiIMPLICADA1)).getNombre();
+		return moCamposEstaticos.get(lPosiIMPLICADA1).getNombre();
 	}
 	
 	public JFieldDef getRPMSMEDIDAS1() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMSMEDIDAS1));
+		return moList.getFields().get(lPosiRPMSMEDIDAS1);
 	}
 
 	public static String getRPMSMEDIDAS1Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiRPMSMEDIDAS1)).getNombre();
+		return moCamposEstaticos.get(lPosiRPMSMEDIDAS1).getNombre();
 	}
 	
 	public JFieldDef getDBSMEDIDOS2() {
-		return ((JFieldDef) moList.getFields().get(lPosiDBSMEDIDOS2));
+		return moList.getFields().get(lPosiDBSMEDIDOS2);
 	}
 
 	public static String getDBSMEDIDOS2Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDBSMEDIDOS2)).getNombre();
+		return moCamposEstaticos.get(lPosiDBSMEDIDOS2).getNombre();
 	}
 	
 	public JFieldDef getIMPLICADA2() {
-		return ((JFieldDef) moList.getFields().get(lPosiIMPLICADA2));
+		return moList.getFields().get(lPosiIMPLICADA2);
 	}
 
 	public static String getIMPLICADA2Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiIMPLICADA2)).getNombre();
+		return moCamposEstaticos.get(lPosiIMPLICADA2).getNombre();
 	}
 	
 	public JFieldDef getRPMSMEDIDAS2() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMSMEDIDAS2));
+		return moList.getFields().get(lPosiRPMSMEDIDAS2);
 	}
 
 	public static String getRPMSMEDIDAS2Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiRPMSMEDIDAS2)).getNombre();
+		return moCamposEstaticos.get(lPosiRPMSMEDIDAS2).getNombre();
 	}
 	
 	public JFieldDef getDBSMEDIDOS3() {
-		return ((JFieldDef) moList.getFields().get(lPosiDBSMEDIDOS3));
+		return moList.getFields().get(lPosiDBSMEDIDOS3);
 	}
 
 	public static String getDBSMEDIDOS3Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDBSMEDIDOS3)).getNombre();
+		return moCamposEstaticos.get(lPosiDBSMEDIDOS3).getNombre();
 	}
 	
 	public JFieldDef getIMPLICADA3() {
-		return ((JFieldDef) moList.getFields().get(lPosiIMPLICADA3));
+		return moList.getFields().get(lPosiIMPLICADA3);
 	}
 
 	public static String getIMPLICADA3Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiIMPLICADA3)).getNombre();
+		return moCamposEstaticos.get(lPosiIMPLICADA3).getNombre();
 	}
 	
 	public JFieldDef getRPMSMEDIDAS3() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMSMEDIDAS3));
+		return moList.getFields().get(lPosiRPMSMEDIDAS3);
 	}
 
 	public static String getRPMSMEDIDAS3Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiRPMSMEDIDAS3)).getNombre();
+		return moCamposEstaticos.get(lPosiRPMSMEDIDAS3).getNombre();
 	}
 	
 	public JFieldDef getDBSMEDIDOS4() {
-		return ((JFieldDef) moList.getFields().get(lPosiDBSMEDIDOS4));
+		return moList.getFields().get(lPosiDBSMEDIDOS4);
 	}
 
 	public static String getDBSMEDIDOS4Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDBSMEDIDOS4)).getNombre();
+		return moCamposEstaticos.get(lPosiDBSMEDIDOS4).getNombre();
 	}
 	
 	public JFieldDef getIMPLICADA4() {
-		return ((JFieldDef) moList.getFields().get(lPosiIMPLICADA4));
+		return moList.getFields().get(lPosiIMPLICADA4);
 	}
 
 	public static String getIMPLICADA4Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiIMPLICADA4)).getNombre();
+		return moCamposEstaticos.get(lPosiIMPLICADA4).getNombre();
 	}
 	
 	public JFieldDef getRPMSMEDIDAS4() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMSMEDIDAS4));
+		return moList.getFields().get(lPosiRPMSMEDIDAS4);
 	}
 
 	public static String getRPMSMEDIDAS4Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiRPMSMEDIDAS4)).getNombre();
+		return moCamposEstaticos.get(lPosiRPMSMEDIDAS4).getNombre();
 	}
 	
 	public JFieldDef getDBSMEDIDOS5() {
-		return ((JFieldDef) moList.getFields().get(lPosiDBSMEDIDOS5));
+		return moList.getFields().get(lPosiDBSMEDIDOS5);
 	}
 
 	public static String getDBSMEDIDOS5Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDBSMEDIDOS5)).getNombre();
+		return moCamposEstaticos.get(lPosiDBSMEDIDOS5).getNombre();
 	}
 	
 	public JFieldDef getIMPLICADA5() {
-		return ((JFieldDef) moList.getFields().get(lPosiIMPLICADA5));
+		return moList.getFields().get(lPosiIMPLICADA5);
 	}
 
 	public static String getIMPLICADA5Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiIMPLICADA5)).getNombre();
+		return moCamposEstaticos.get(lPosiIMPLICADA5).getNombre();
 	}
 	
 	public JFieldDef getRPMSMEDIDAS5() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMSMEDIDAS5));
+		return moList.getFields().get(lPosiRPMSMEDIDAS5);
 	}
 
 	public static String getRPMSMEDIDAS5Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiRPMSMEDIDAS5)).getNombre();
+		return moCamposEstaticos.get(lPosiRPMSMEDIDAS5).getNombre();
 	}
 	
 	public JFieldDef getDBSMEDIDOS6() {
-		return ((JFieldDef) moList.getFields().get(lPosiDBSMEDIDOS6));
+		return moList.getFields().get(lPosiDBSMEDIDOS6);
 	}
 
 	public static String getDBSMEDIDOS6Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDBSMEDIDOS6)).getNombre();
+		return moCamposEstaticos.get(lPosiDBSMEDIDOS6).getNombre();
 	}
 	
 	public JFieldDef getIMPLICADA6() {
-		return ((JFieldDef) moList.getFields().get(lPosiIMPLICADA6));
+		return moList.getFields().get(lPosiIMPLICADA6);
 	}
 
 	public static String getIMPLICADA6Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiIMPLICADA6)).getNombre();
+		return moCamposEstaticos.get(lPosiIMPLICADA6).getNombre();
 	}
 	
 	public JFieldDef getRPMSMEDIDAS6() {
-		return ((JFieldDef) moList.getFields().get(lPosiRPMSMEDIDAS6));
+		return moList.getFields().get(lPosiRPMSMEDIDAS6);
 	}
 
 	public static String getRPMSMEDIDAS6Nombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiRPMSMEDIDAS6)).getNombre();
+		return moCamposEstaticos.get(lPosiRPMSMEDIDAS6).getNombre();
 	}
 	
 	public JFieldDef getNUMFASE() {
-		return ((JFieldDef) moList.getFields().get(lPosiNUMFASE));
+		return moList.getFields().get(lPosiNUMFASE);
 	}
 
 	public static String getNUMFASENombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiNUMFASE)).getNombre();
+		return moCamposEstaticos.get(lPosiNUMFASE).getNombre();
 	}
 	
 	public JFieldDef getDBSMEDIDOSSC() {
-		return ((JFieldDef) moList.getFields().get(lPosiDBSMEDIDOSSC));
+		return moList.getFields().get(lPosiDBSMEDIDOSSC);
 	}
 
 	public static String getDBSMEDIDOSSCNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDBSMEDIDOSSC)).getNombre();
+		return moCamposEstaticos.get(lPosiDBSMEDIDOSSC).getNombre();
 	}
 	
 	public JFieldDef getDBSVALORREFERENCIA() {
-		return ((JFieldDef) moList.getFields().get(lPosiDBSVALORREFERENCIA));
+		return moList.getFields().get(lPosiDBSVALORREFERENCIA);
 	}
 
 	public static String getDBSVALORREFERENCIANombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiDBSVALORREFERENCIA)).getNombre();
+		return moCamposEstaticos.get(lPosiDBSVALORREFERENCIA).getNombre();
 	}
 	
 	public JFieldDef getLIMITEDIFCRITERIO() {
-		return ((JFieldDef) moList.getFields().get(lPosiLIMITEDIFCRITERIO));
+		return moList.getFields().get(lPosiLIMITEDIFCRITERIO);
 	}
 
 	public static String getLIMITEDIFCRITERIONombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiLIMITEDIFCRITERIO)).getNombre();
+		return moCamposEstaticos.get(lPosiLIMITEDIFCRITERIO).getNombre();
 	}
 	
 	public JFieldDef getLIMITEVALORCRITERIO() {
-		return ((JFieldDef) moList.getFields().get(lPosiLIMITEVALORCRITERIO));
+		return moList.getFields().get(lPosiLIMITEVALORCRITERIO);
 	}
 
 	public static String getLIMITEVALORCRITERIONombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiLIMITEVALORCRITERIO)).getNombre();
+		return moCamposEstaticos.get(lPosiLIMITEVALORCRITERIO).getNombre();
 	}
 	
 	public JFieldDef getOFFSET() {
-		return ((JFieldDef) moList.getFields().get(lPosiOFFSET));
+		return moList.getFields().get(lPosiOFFSET);
 	}
 
 	public static String getOFFSETNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiOFFSET)).getNombre();
+		return moCamposEstaticos.get(lPosiOFFSET).getNombre();
 	}
 	
 	public JFieldDef getSONIDOAMBIENTE() {
-		return ((JFieldDef) moList.getFields().get(lPosiSONIDOAMBIENTE));
+		return moList.getFields().get(lPosiSONIDOAMBIENTE);
 	}
 
 	public static String getSONIDOAMBIENTENombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiSONIDOAMBIENTE)).getNombre();
+		return moCamposEstaticos.get(lPosiSONIDOAMBIENTE).getNombre();
 	}
 
 	public JFieldDef getMARCAANALIZADOR() {
-		return ((JFieldDef) moList.getFields().get(lPosiMARCAANALIZADOR));
+		return moList.getFields().get(lPosiMARCAANALIZADOR);
 	}
 
 	public static String getMARCAANALIZADORNombre() {
-		return ((JFieldDef) moCamposEstaticos.get(lPosiMARCAANALIZADOR)).getNombre();
+		return moCamposEstaticos.get(lPosiMARCAANALIZADOR).getNombre();
 	}
 	
 	
@@ -868,7 +868,7 @@ public class JTSONOMETRA extends JSTabla {
 	public static JSelect getSelectStatico() {
 		JSelect loSelect = new JSelect(msCTabla);
 		for (int i = 0; i < moCamposEstaticos.size(); i++)
-			loSelect.addCampo(msCTabla, ((JFieldDef)moCamposEstaticos.get(i)).getNombre());
+			loSelect.addCampo(msCTabla, moCamposEstaticos.get(i).getNombre());
 		return loSelect;
 	}
 }
