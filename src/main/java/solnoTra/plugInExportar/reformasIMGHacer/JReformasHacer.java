@@ -157,7 +157,7 @@ public class JReformasHacer extends JProcesoAccionAbstracX {
 							// before saving at 300 dpi.
 							BufferedImage loImgAux = new BufferedImage((int)JPagina.mdConvertir(loInf.getAnchoTotalReal())*4,(int)JPagina.mdConvertir(loInf.getAltoTotalReal())*4,BufferedImage.TYPE_BYTE_BINARY);
 							
-					        Graphics2D graphics2D = (Graphics2D) loImgAux.createGraphics();
+					        Graphics2D graphics2D = loImgAux.createGraphics();
 					        graphics2D.setRenderingHint(RenderingHints.KEY_INTERPOLATION,
 					                RenderingHints.VALUE_INTERPOLATION_BILINEAR);
 					        graphics2D.drawImage(loImg, 0, 0,loImgAux.getWidth(),loImgAux.getHeight(), null);

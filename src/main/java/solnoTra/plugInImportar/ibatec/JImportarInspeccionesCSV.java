@@ -80,13 +80,13 @@ public class JImportarInspeccionesCSV {
                         lDestino.getFINSP().setValue(lFInsp);
 
                         String lCodigoCliente ;
-                        lCodigoCliente = (String) this.importarPropietarios.getCliente().get(this.origenInspecciones.getNIF().getString().replace("\"", ""));
+                        lCodigoCliente = this.importarPropietarios.getCliente().get(this.origenInspecciones.getNIF().getString().replace("\"", ""));
                         lDestino.getCODIGOCLIENTES().setValue(lCodigoCliente);
 
                         try {
-                            String lCodigoMatricula = (String) this.importarVehiculos.getHashMapMatricula().get(this.origenInspecciones.getMATRICULA().getString().replace("\"", ""));
+                            String lCodigoMatricula = this.importarVehiculos.getHashMapMatricula().get(this.origenInspecciones.getMATRICULA().getString().replace("\"", ""));
                             lDestino.getCODIGOMATRICULA().setValue(lCodigoMatricula);
-                            String lCategoriaTexto = (String) this.importarVehiculos.getHashMapCategoriaTexto().get(this.origenInspecciones.getMATRICULA().getString().replace("\"", ""));
+                            String lCategoriaTexto = this.importarVehiculos.getHashMapCategoriaTexto().get(this.origenInspecciones.getMATRICULA().getString().replace("\"", ""));
                             lDestino.getCATEGORIATEXTO().setValue(lCategoriaTexto);
                             String lCategoria=lCategoriaTexto.substring(0, 1);
                             lDestino.getCATEGORIA().setValue(lCategoria);
@@ -96,9 +96,9 @@ public class JImportarInspeccionesCSV {
                             JDepuracion.anadirTexto(20, this.getClass().getName(), "Vehiculo no encontrado " + String.valueOf(lNumInforme));
                         }
 
-                        String lClasiConstruc = (String) this.importarVehiculos.getHashMapClasiConstruc().get(this.origenInspecciones.getMATRICULA().getString().replace("\"", ""));
+                        String lClasiConstruc = this.importarVehiculos.getHashMapClasiConstruc().get(this.origenInspecciones.getMATRICULA().getString().replace("\"", ""));
                         lDestino.getCLASICONTRUC().setValue(lClasiConstruc);
-                        String lClasiUtili = (String) this.importarVehiculos.getHashMapClasiUtili().get(this.origenInspecciones.getMATRICULA().getString().replace("\"", ""));
+                        String lClasiUtili = this.importarVehiculos.getHashMapClasiUtili().get(this.origenInspecciones.getMATRICULA().getString().replace("\"", ""));
                         lDestino.getCLASIUTILI().setValue(lClasiUtili);
 
                         String lCodigoResultado=this.origenInspecciones.getRESULTADO().getString().replace("\"", "");
@@ -147,7 +147,7 @@ public class JImportarInspeccionesCSV {
                         String lOpcionalTipoReparacionSegundas=this.origenInspecciones.getOPCIONALTIPOREPARACIONSEGUNDAS().getString().replace("\"", "");
                         if (!lOpcionalTipoReparacionSegundas.equalsIgnoreCase("NULL") && lDestino.getORDEN().getInteger() > 1){
                             if (lOpcionalTipoReparacionSegundas.equalsIgnoreCase("2")){
-                                String lCliTaller=(String) this.importarPropietarios.getCliente().get(this.origenInspecciones.getOPCIONALTALLERSEGUNDAS().getString());
+                                String lCliTaller=this.importarPropietarios.getCliente().get(this.origenInspecciones.getOPCIONALTALLERSEGUNDAS().getString());
                                 lDestino.getAtribCODCLITALLER().setValue(lCliTaller);
                             }else{
                                 lDestino.getAtribAUTOREPARACIONSN().setValue(true);

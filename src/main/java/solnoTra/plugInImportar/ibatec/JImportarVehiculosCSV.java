@@ -109,7 +109,7 @@ public class JImportarVehiculosCSV {
 							// importarPropietarios must be set and have run first, because the
 							// client code is looked up by NIF in its map. A missing NIF only logs
 							// a message, and the vehicle is still saved without a client.
-							String lCodigoCliente=(String) importarPropietarios.getCliente().get(lNifVehiculo);
+							String lCodigoCliente=importarPropietarios.getCliente().get(lNifVehiculo);
 							if(lCodigoCliente!=null)
 								destino.getCODIGOCLIENTES().setValue(lCodigoCliente);
 							else

@@ -136,11 +136,11 @@ public class JTFORMARQUEO extends JSTabla implements IConsulta{
     }
     
     public static JFieldDef getFieldEstatico(int plPosi){
-        return (JFieldDef)moListDatosEstatico.getFields(plPosi);
+        return moListDatosEstatico.getFields(plPosi);
     }
     
     public static JFieldDefs getFieldsEstaticos(){
-        return (JFieldDefs)moListDatosEstatico.getFields();
+        return moListDatosEstatico.getFields();
     }
     
     public static String getNombreTabla(){
@@ -151,7 +151,7 @@ public class JTFORMARQUEO extends JSTabla implements IConsulta{
         try{
             // If cloning fails, the exception is only logged and moList keeps its previous value.
             // The next line then runs against that value.
-            moList=(JListDatos)JUtilTabla.clonarFilasListDatos(moListDatosEstatico, true);
+            moList=JUtilTabla.clonarFilasListDatos(moListDatosEstatico, true);
         }
         catch (Exception ex){
             JDepuracion.anadirTexto(getClass().getName(), ex);

@@ -132,11 +132,11 @@ public class JTFORMARQUEOAUD extends JSTabla implements IConsulta{
     }
     
     public static JFieldDef getFieldEstatico(int plPosi){
-        return (JFieldDef)moListDatosEstatico.getFields(plPosi);
+        return moListDatosEstatico.getFields(plPosi);
     }
     
     public static JFieldDefs getFieldsEstaticos(){
-        return (JFieldDefs)moListDatosEstatico.getFields();
+        return moListDatosEstatico.getFields();
     }
     
     public static String getNombreTabla(){
@@ -146,7 +146,7 @@ public class JTFORMARQUEOAUD extends JSTabla implements IConsulta{
     public JTFORMARQUEOAUD(IServerServidorDatos poServidorDatos){   
         try{
             // A failed clone is only logged, and moList keeps its previous value.
-            moList=(JListDatos)JUtilTabla.clonarFilasListDatos(moListDatosEstatico, true);
+            moList=JUtilTabla.clonarFilasListDatos(moListDatosEstatico, true);
         }
         catch (Exception ex){
             JDepuracion.anadirTexto(getClass().getName(), ex);

@@ -171,7 +171,7 @@ public class JTFORMLINEAAGRUPACIONAUD
   }
 
   public static JFieldDef getFieldEstatico(int plPosi){
-    return (JFieldDef)(moListDatosEstatico.getFields(plPosi));
+    return moListDatosEstatico.getFields(plPosi);
   }
 
   public static JFieldDefs getFieldsEstaticos(){

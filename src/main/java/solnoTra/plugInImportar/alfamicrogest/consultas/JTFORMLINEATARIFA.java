@@ -130,7 +130,7 @@ public class JTFORMLINEATARIFA
   }
 
   public static JFieldDef getFieldEstatico(int plPosi){
-    return (JFieldDef)(moListDatosEstatico.getFields(plPosi));
+    return moListDatosEstatico.getFields(plPosi);
   }
 
   public static JFieldDefs getFieldsEstaticos(){

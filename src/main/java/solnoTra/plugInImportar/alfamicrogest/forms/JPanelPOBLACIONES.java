@@ -166,7 +166,7 @@ public class JPanelPOBLACIONES extends JPanelGENERALBASE {
         try {
             // getSelectedIndex is -1 when no tab is selected; nothing is loaded in that case.
             if(jTabbedPane1.getSelectedIndex()>=0){
-                switch (((JTabbedPane)jTabbedPane1).getSelectedIndex()){
+                switch (jTabbedPane1.getSelectedIndex()){
                     case 1:
                         // Para el CENTROBANMUNICIPIO
                         compruebaPK();

@@ -102,7 +102,7 @@ public class JTLINEATARIFA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getID() {
-		return (JFieldDef)(moList.getFields().get(lPosiID));
+		return moList.getFields().get(lPosiID);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -112,7 +112,7 @@ public class JTLINEATARIFA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getCANTIDAD() {
-		return (JFieldDef)(moList.getFields().get(lPosiCANTIDAD));
+		return moList.getFields().get(lPosiCANTIDAD);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -122,7 +122,7 @@ public class JTLINEATARIFA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getPRECIO() {
-		return (JFieldDef)(moList.getFields().get(lPosiPRECIO));
+		return moList.getFields().get(lPosiPRECIO);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -132,7 +132,7 @@ public class JTLINEATARIFA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getARTICULOID() {
-		return (JFieldDef)(moList.getFields().get(lPosiARTICULOID));
+		return moList.getFields().get(lPosiARTICULOID);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -142,7 +142,7 @@ public class JTLINEATARIFA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getTARIFAID() {
-		return (JFieldDef)(moList.getFields().get(lPosiTARIFAID));
+		return moList.getFields().get(lPosiTARIFAID);
 	}
 	//----------------------------------------------------------------------------------------------------
 

@@ -88,7 +88,7 @@ public class JTMANUAL extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getID() {
-		return (JFieldDef)(moList.getFields().get(lPosiID));
+		return moList.getFields().get(lPosiID);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -98,7 +98,7 @@ public class JTMANUAL extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getDESCRIPCION() {
-		return (JFieldDef)(moList.getFields().get(lPosiDESCRIPCION));
+		return moList.getFields().get(lPosiDESCRIPCION);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -108,7 +108,7 @@ public class JTMANUAL extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getREFERENCIA() {
-		return (JFieldDef)(moList.getFields().get(lPosiREFERENCIA));
+		return moList.getFields().get(lPosiREFERENCIA);
 	}
 	//----------------------------------------------------------------------------------------------------
 

@@ -98,7 +98,7 @@ public class JTMAQUINA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getID() {
-		return (JFieldDef)(moList.getFields().get(lPosiID));
+		return moList.getFields().get(lPosiID);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -108,7 +108,7 @@ public class JTMAQUINA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getSERIE() {
-		return (JFieldDef)(moList.getFields().get(lPosiSERIE));
+		return moList.getFields().get(lPosiSERIE);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -118,7 +118,7 @@ public class JTMAQUINA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getTIPO() {
-		return (JFieldDef)(moList.getFields().get(lPosiTIPO));
+		return moList.getFields().get(lPosiTIPO);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -128,7 +128,7 @@ public class JTMAQUINA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getCENTROID() {
-		return (JFieldDef)(moList.getFields().get(lPosiCENTROID));
+		return moList.getFields().get(lPosiCENTROID);
 	}
 	//----------------------------------------------------------------------------------------------------
 
@@ -138,7 +138,7 @@ public class JTMAQUINA extends JSTabla   {
 	//----------------------------------------------------------------------------------------------------
 
 	public JFieldDef getLINEAID() {
-		return (JFieldDef)(moList.getFields().get(lPosiLINEAID));
+		return moList.getFields().get(lPosiLINEAID);
 	}
 	//----------------------------------------------------------------------------------------------------
 

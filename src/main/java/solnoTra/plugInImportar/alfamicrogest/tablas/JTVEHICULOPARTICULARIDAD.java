@@ -91,16 +91,16 @@ public class JTVEHICULOPARTICULARIDAD extends JSTabla {
 
     //Metodos de acceso a los campos.
     public JFieldDef getVEHICULOID() {
-      return ((JFieldDef)(moList.getFields().get(JTVEHICULOPARTICULARIDAD.lPosiVEHICULOID)));
+      return moList.getFields().get(JTVEHICULOPARTICULARIDAD.lPosiVEHICULOID);
     }
     public static String getVEHICULOIDNombre() {
-       return ((JFieldDef)(JTVEHICULOPARTICULARIDAD.moCamposEstaticos.get(JTVEHICULOPARTICULARIDAD.lPosiVEHICULOID))).getNombre();
+       return JTVEHICULOPARTICULARIDAD.moCamposEstaticos.get(JTVEHICULOPARTICULARIDAD.lPosiVEHICULOID).getNombre();
     }
     public JFieldDef getPARTICULARESID() {
-      return ((JFieldDef)(moList.getFields().get(JTVEHICULOPARTICULARIDAD.lPosiPARTICULARESID)));
+      return moList.getFields().get(JTVEHICULOPARTICULARIDAD.lPosiPARTICULARESID);
     }
     public static String getPARTICULARESIDNombre() {
-       return ((JFieldDef)(JTVEHICULOPARTICULARIDAD.moCamposEstaticos.get(JTVEHICULOPARTICULARIDAD.lPosiPARTICULARESID))).getNombre();
+       return JTVEHICULOPARTICULARIDAD.moCamposEstaticos.get(JTVEHICULOPARTICULARIDAD.lPosiPARTICULARESID).getNombre();
     }
 
 

@@ -86,16 +86,16 @@ public class JTVEHICULOPRESFINAL extends JSTabla {
 
     //Metodos de acceso a los campos.
     public JFieldDef getVEHICULOID() {
-      return ((JFieldDef)(moList.getFields().get(JTVEHICULOPRESFINAL.lPosiVEHICULOID)));
+      return moList.getFields().get(JTVEHICULOPRESFINAL.lPosiVEHICULOID);
     }
     public static String getVEHICULOIDNombre() {
-       return ((JFieldDef)(JTVEHICULOPRESFINAL.moCamposEstaticos.get(JTVEHICULOPRESFINAL.lPosiVEHICULOID))).getNombre();
+       return JTVEHICULOPRESFINAL.moCamposEstaticos.get(JTVEHICULOPRESFINAL.lPosiVEHICULOID).getNombre();
     }
     public JFieldDef getPRESFINAL() {
-      return ((JFieldDef)(moList.getFields().get(JTVEHICULOPRESFINAL.lPosiPRESFINAL)));
+      return moList.getFields().get(JTVEHICULOPRESFINAL.lPosiPRESFINAL);
     }
     public static String getPRESFINALNombre() {
-       return ((JFieldDef)(JTVEHICULOPRESFINAL.moCamposEstaticos.get(JTVEHICULOPRESFINAL.lPosiPRESFINAL))).getNombre();
+       return JTVEHICULOPRESFINAL.moCamposEstaticos.get(JTVEHICULOPRESFINAL.lPosiPRESFINAL).getNombre();
     }
 
 

@@ -87,16 +87,16 @@ public class JTVEHICULOPRESINICIAL extends JSTabla {
 
     //Metodos de acceso a los campos.
     public JFieldDef getVEHICULOID() {
-      return ((JFieldDef)(moList.getFields().get(JTVEHICULOPRESINICIAL.lPosiVEHICULOID)));
+      return moList.getFields().get(JTVEHICULOPRESINICIAL.lPosiVEHICULOID);
     }
     public static String getVEHICULOIDNombre() {
-       return ((JFieldDef)(JTVEHICULOPRESINICIAL.moCamposEstaticos.get(JTVEHICULOPRESINICIAL.lPosiVEHICULOID))).getNombre();
+       return JTVEHICULOPRESINICIAL.moCamposEstaticos.get(JTVEHICULOPRESINICIAL.lPosiVEHICULOID).getNombre();
     }
     public JFieldDef getPRESINICIAL() {
-      return ((JFieldDef)(moList.getFields().get(JTVEHICULOPRESINICIAL.lPosiPRESINICIAL)));
+      return moList.getFields().get(JTVEHICULOPRESINICIAL.lPosiPRESINICIAL);
     }
     public static String getPRESINICIALNombre() {
-       return ((JFieldDef)(JTVEHICULOPRESINICIAL.moCamposEstaticos.get(JTVEHICULOPRESINICIAL.lPosiPRESINICIAL))).getNombre();
+       return JTVEHICULOPRESINICIAL.moCamposEstaticos.get(JTVEHICULOPRESINICIAL.lPosiPRESINICIAL).getNombre();
     }
 
 

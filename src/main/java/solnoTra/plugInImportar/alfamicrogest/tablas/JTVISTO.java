@@ -97,34 +97,34 @@ public class JTVISTO extends JSTabla {
 
     //Metodos de acceso a los campos.
     public JFieldDef getID() {
-      return ((JFieldDef)(moList.getFields().get(JTVISTO.lPosiID)));
+      return moList.getFields().get(JTVISTO.lPosiID);
     }
     public static String getIDNombre() {
-       return ((JFieldDef)(JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiID))).getNombre();
+       return JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiID).getNombre();
     }
     public JFieldDef getINSPECTORID() {
-      return ((JFieldDef)(moList.getFields().get(JTVISTO.lPosiINSPECTORID)));
+      return moList.getFields().get(JTVISTO.lPosiINSPECTORID);
     }
     public static String getINSPECTORIDNombre() {
-       return ((JFieldDef)(JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiINSPECTORID))).getNombre();
+       return JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiINSPECTORID).getNombre();
     }
     public JFieldDef getLINEAID() {
-      return ((JFieldDef)(moList.getFields().get(JTVISTO.lPosiLINEAID)));
+      return moList.getFields().get(JTVISTO.lPosiLINEAID);
     }
     public static String getLINEAIDNombre() {
-       return ((JFieldDef)(JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiLINEAID))).getNombre();
+       return JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiLINEAID).getNombre();
     }
     public JFieldDef getPUNTOINSPECCIONADOID() {
-      return ((JFieldDef)(moList.getFields().get(JTVISTO.lPosiPUNTOINSPECCIONADOID)));
+      return moList.getFields().get(JTVISTO.lPosiPUNTOINSPECCIONADOID);
     }
     public static String getPUNTOINSPECCIONADOIDNombre() {
-       return ((JFieldDef)(JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiPUNTOINSPECCIONADOID))).getNombre();
+       return JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiPUNTOINSPECCIONADOID).getNombre();
     }
     public JFieldDef getMENUID() {
-      return ((JFieldDef)(moList.getFields().get(JTVISTO.lPosiMENUID)));
+      return moList.getFields().get(JTVISTO.lPosiMENUID);
     }
     public static String getMENUIDNombre() {
-       return ((JFieldDef)(JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiMENUID))).getNombre();
+       return JTVISTO.moCamposEstaticos.get(JTVISTO.lPosiMENUID).getNombre();
     }
 
 

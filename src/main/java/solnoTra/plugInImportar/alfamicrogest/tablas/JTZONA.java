@@ -90,22 +90,22 @@ public class JTZONA extends JSTabla {
 
     //Metodos de acceso a los campos.
     public JFieldDef getID() {
-      return ((JFieldDef)(moList.getFields().get(JTZONA.lPosiID)));
+      return moList.getFields().get(JTZONA.lPosiID);
     }
     public static String getIDNombre() {
-       return ((JFieldDef)(JTZONA.moCamposEstaticos.get(JTZONA.lPosiID))).getNombre();
+       return JTZONA.moCamposEstaticos.get(JTZONA.lPosiID).getNombre();
     }
     public JFieldDef getCODIGO() {
-      return ((JFieldDef)(moList.getFields().get(JTZONA.lPosiCODIGO)));
+      return moList.getFields().get(JTZONA.lPosiCODIGO);
     }
     public static String getCODIGONombre() {
-       return ((JFieldDef)(JTZONA.moCamposEstaticos.get(JTZONA.lPosiCODIGO))).getNombre();
+       return JTZONA.moCamposEstaticos.get(JTZONA.lPosiCODIGO).getNombre();
     }
     public JFieldDef getNOMBRE() {
-      return ((JFieldDef)(moList.getFields().get(JTZONA.lPosiNOMBRE)));
+      return moList.getFields().get(JTZONA.lPosiNOMBRE);
     }
     public static String getNOMBRENombre() {
-       return ((JFieldDef)(JTZONA.moCamposEstaticos.get(JTZONA.lPosiNOMBRE))).getNombre();
+       return JTZONA.moCamposEstaticos.get(JTZONA.lPosiNOMBRE).getNombre();
     }
 
 

@@ -305,7 +305,7 @@ GestionProyectoTabla
     // list.
     JTEEGESTORCOMERCIALPROMOCION loObj=JTEEGESTORCOMERCIALPROMOCION.getTabla(poFila,poServer);
     JPanelEDICIONGENERICO loPanel=new JPanelEDICIONGENERICO();
-    loPanel.setDatos(((JTEEGESTORCOMERCIALPROMOCION)loObj).moList,null);
+    loPanel.setDatos(loObj.moList,null);
     poMostrar.mostrarEdicion(loPanel,loPanel);
   }
 

@@ -198,7 +198,7 @@ public class JTEETIPOPUNTOGRUPOCLASIFICACION
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar)
             throws Exception
   {
-    IPanelControlador loAux =(IPanelControlador) JDatosGeneralesP.getDatosGenerales().
+    IPanelControlador loAux =JDatosGeneralesP.getDatosGenerales().
             getControlador(moList.moServidor,poMostrar,psTabla,
             moList.msTabla, moList.getFields().moFilaDatos());
               

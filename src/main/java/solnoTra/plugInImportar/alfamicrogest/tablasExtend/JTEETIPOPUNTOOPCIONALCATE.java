@@ -193,7 +193,7 @@ public class JTEETIPOPUNTOOPCIONALCATE
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar)
             throws Exception
   {
-    IPanelControlador loAux =(IPanelControlador) JDatosGeneralesP.getDatosGenerales().
+    IPanelControlador loAux =JDatosGeneralesP.getDatosGenerales().
             getControlador(moList.moServidor,poMostrar,psTabla,
             moList.msTabla, moList.getFields().moFilaDatos());
               

@@ -575,7 +575,7 @@ public class JTSOLICITUDES extends JSTabla {
 	 * methods read the shared list. Both rely on the lPosi index order from the static block.
 	 */
 	public JFieldDef getID() {
-		return (JFieldDef) moList.getFields().get(lPosiID);
+		return moList.getFields().get(lPosiID);
 	}
 	
 	/**
@@ -585,696 +585,696 @@ public class JTSOLICITUDES extends JSTabla {
 		return moCamposEstaticos.get(lPosiID).getNombre();
 	}
 	public JFieldDef getIDEXPEDIENTE() {
-		return (JFieldDef) moList.getFields().get(lPosiIDEXPEDIENTE);
+		return moList.getFields().get(lPosiIDEXPEDIENTE);
 	}
 	
 	public static String getIDEXPEDIENTENombre() {
 		return moCamposEstaticos.get(lPosiIDEXPEDIENTE).getNombre();
 	}
 	public JFieldDef getIDCANAL() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCANAL);
+		return moList.getFields().get(lPosiIDCANAL);
 	}
 	
 	public static String getIDCANALNombre() {
 		return moCamposEstaticos.get(lPosiIDCANAL).getNombre();
 	}
 	public JFieldDef getIDPROCEDENCIA() {
-		return (JFieldDef) moList.getFields().get(lPosiIDPROCEDENCIA);
+		return moList.getFields().get(lPosiIDPROCEDENCIA);
 	}
 	
 	public static String getIDPROCEDENCIANombre() {
 		return moCamposEstaticos.get(lPosiIDPROCEDENCIA).getNombre();
 	}
 	public JFieldDef getFECHAHORAALTA() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHAHORAALTA);
+		return moList.getFields().get(lPosiFECHAHORAALTA);
 	}
 	
 	public static String getFECHAHORAALTANombre() {
 		return moCamposEstaticos.get(lPosiFECHAHORAALTA).getNombre();
 	}
 	public JFieldDef getUSUARIOALTA() {
-		return (JFieldDef) moList.getFields().get(lPosiUSUARIOALTA);
+		return moList.getFields().get(lPosiUSUARIOALTA);
 	}
 	
 	public static String getUSUARIOALTANombre() {
 		return moCamposEstaticos.get(lPosiUSUARIOALTA).getNombre();
 	}
 	public JFieldDef getREFERENCIAVEHICULO() {
-		return (JFieldDef) moList.getFields().get(lPosiREFERENCIAVEHICULO);
+		return moList.getFields().get(lPosiREFERENCIAVEHICULO);
 	}
 	
 	public static String getREFERENCIAVEHICULONombre() {
 		return moCamposEstaticos.get(lPosiREFERENCIAVEHICULO).getNombre();
 	}
 	public JFieldDef getBASTIDOR() {
-		return (JFieldDef) moList.getFields().get(lPosiBASTIDOR);
+		return moList.getFields().get(lPosiBASTIDOR);
 	}
 	
 	public static String getBASTIDORNombre() {
 		return moCamposEstaticos.get(lPosiBASTIDOR).getNombre();
 	}
 	public JFieldDef getEXTENSIONBASTIDOR() {
-		return (JFieldDef) moList.getFields().get(lPosiEXTENSIONBASTIDOR);
+		return moList.getFields().get(lPosiEXTENSIONBASTIDOR);
 	}
 	
 	public static String getEXTENSIONBASTIDORNombre() {
 		return moCamposEstaticos.get(lPosiEXTENSIONBASTIDOR).getNombre();
 	}
 	public JFieldDef getTIPOMATRICULA() {
-		return (JFieldDef) moList.getFields().get(lPosiTIPOMATRICULA);
+		return moList.getFields().get(lPosiTIPOMATRICULA);
 	}
 	
 	public static String getTIPOMATRICULANombre() {
 		return moCamposEstaticos.get(lPosiTIPOMATRICULA).getNombre();
 	}
 	public JFieldDef getMATRICULA() {
-		return (JFieldDef) moList.getFields().get(lPosiMATRICULA);
+		return moList.getFields().get(lPosiMATRICULA);
 	}
 	
 	public static String getMATRICULANombre() {
 		return moCamposEstaticos.get(lPosiMATRICULA).getNombre();
 	}
 	public JFieldDef getFECHA1AMATRICULACION() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHA1AMATRICULACION);
+		return moList.getFields().get(lPosiFECHA1AMATRICULACION);
 	}
 	
 	public static String getFECHA1AMATRICULACIONNombre() {
 		return moCamposEstaticos.get(lPosiFECHA1AMATRICULACION).getNombre();
 	}
 	public JFieldDef getIDMARCA() {
-		return (JFieldDef) moList.getFields().get(lPosiIDMARCA);
+		return moList.getFields().get(lPosiIDMARCA);
 	}
 	
 	public static String getIDMARCANombre() {
 		return moCamposEstaticos.get(lPosiIDMARCA).getNombre();
 	}
 	public JFieldDef getIDMODELO() {
-		return (JFieldDef) moList.getFields().get(lPosiIDMODELO);
+		return moList.getFields().get(lPosiIDMODELO);
 	}
 	
 	public static String getIDMODELONombre() {
 		return moCamposEstaticos.get(lPosiIDMODELO).getNombre();
 	}
 	public JFieldDef getIDVARIANTE() {
-		return (JFieldDef) moList.getFields().get(lPosiIDVARIANTE);
+		return moList.getFields().get(lPosiIDVARIANTE);
 	}
 	
 	public static String getIDVARIANTENombre() {
 		return moCamposEstaticos.get(lPosiIDVARIANTE).getNombre();
 	}
 	public JFieldDef getIDDENOMINACIONCOMERCIAL() {
-		return (JFieldDef) moList.getFields().get(lPosiIDDENOMINACIONCOMERCIAL);
+		return moList.getFields().get(lPosiIDDENOMINACIONCOMERCIAL);
 	}
 	
 	public static String getIDDENOMINACIONCOMERCIALNombre() {
 		return moCamposEstaticos.get(lPosiIDDENOMINACIONCOMERCIAL).getNombre();
 	}
 	public JFieldDef getCOLOR() {
-		return (JFieldDef) moList.getFields().get(lPosiCOLOR);
+		return moList.getFields().get(lPosiCOLOR);
 	}
 	
 	public static String getCOLORNombre() {
 		return moCamposEstaticos.get(lPosiCOLOR).getNombre();
 	}
 	public JFieldDef getIDTIPOCOMBUSTIBLE() {
-		return (JFieldDef) moList.getFields().get(lPosiIDTIPOCOMBUSTIBLE);
+		return moList.getFields().get(lPosiIDTIPOCOMBUSTIBLE);
 	}
 	
 	public static String getIDTIPOCOMBUSTIBLENombre() {
 		return moCamposEstaticos.get(lPosiIDTIPOCOMBUSTIBLE).getNombre();
 	}
 	public JFieldDef getIDCONSTRUCCION() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCONSTRUCCION);
+		return moList.getFields().get(lPosiIDCONSTRUCCION);
 	}
 	
 	public static String getIDCONSTRUCCIONNombre() {
 		return moCamposEstaticos.get(lPosiIDCONSTRUCCION).getNombre();
 	}
 	public JFieldDef getIDUTILIZACION() {
-		return (JFieldDef) moList.getFields().get(lPosiIDUTILIZACION);
+		return moList.getFields().get(lPosiIDUTILIZACION);
 	}
 	
 	public static String getIDUTILIZACIONNombre() {
 		return moCamposEstaticos.get(lPosiIDUTILIZACION).getNombre();
 	}
 	public JFieldDef getIDTIPOVEHICULO() {
-		return (JFieldDef) moList.getFields().get(lPosiIDTIPOVEHICULO);
+		return moList.getFields().get(lPosiIDTIPOVEHICULO);
 	}
 	
 	public static String getIDTIPOVEHICULONombre() {
 		return moCamposEstaticos.get(lPosiIDTIPOVEHICULO).getNombre();
 	}
 	public JFieldDef getIDCONTRASENAHOMOLOGACION() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCONTRASENAHOMOLOGACION);
+		return moList.getFields().get(lPosiIDCONTRASENAHOMOLOGACION);
 	}
 	
 	public static String getIDCONTRASENAHOMOLOGACIONNombre() {
 		return moCamposEstaticos.get(lPosiIDCONTRASENAHOMOLOGACION).getNombre();
 	}
 	public JFieldDef getLIBRE1() {
-		return (JFieldDef) moList.getFields().get(lPosiLIBRE1);
+		return moList.getFields().get(lPosiLIBRE1);
 	}
 	
 	public static String getLIBRE1Nombre() {
 		return moCamposEstaticos.get(lPosiLIBRE1).getNombre();
 	}
 	public JFieldDef getLIBRE2() {
-		return (JFieldDef) moList.getFields().get(lPosiLIBRE2);
+		return moList.getFields().get(lPosiLIBRE2);
 	}
 	
 	public static String getLIBRE2Nombre() {
 		return moCamposEstaticos.get(lPosiLIBRE2).getNombre();
 	}
 	public JFieldDef getLIBRE3() {
-		return (JFieldDef) moList.getFields().get(lPosiLIBRE3);
+		return moList.getFields().get(lPosiLIBRE3);
 	}
 	
 	public static String getLIBRE3Nombre() {
 		return moCamposEstaticos.get(lPosiLIBRE3).getNombre();
 	}
 	public JFieldDef getLIBRE4() {
-		return (JFieldDef) moList.getFields().get(lPosiLIBRE4);
+		return moList.getFields().get(lPosiLIBRE4);
 	}
 	
 	public static String getLIBRE4Nombre() {
 		return moCamposEstaticos.get(lPosiLIBRE4).getNombre();
 	}
 	public JFieldDef getLIBRE5() {
-		return (JFieldDef) moList.getFields().get(lPosiLIBRE5);
+		return moList.getFields().get(lPosiLIBRE5);
 	}
 	
 	public static String getLIBRE5Nombre() {
 		return moCamposEstaticos.get(lPosiLIBRE5).getNombre();
 	}
 	public JFieldDef getIDCONSTRUCCIONFINAL() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCONSTRUCCIONFINAL);
+		return moList.getFields().get(lPosiIDCONSTRUCCIONFINAL);
 	}
 	
 	public static String getIDCONSTRUCCIONFINALNombre() {
 		return moCamposEstaticos.get(lPosiIDCONSTRUCCIONFINAL).getNombre();
 	}
 	public JFieldDef getIDUTILIZACIONFINAL() {
-		return (JFieldDef) moList.getFields().get(lPosiIDUTILIZACIONFINAL);
+		return moList.getFields().get(lPosiIDUTILIZACIONFINAL);
 	}
 	
 	public static String getIDUTILIZACIONFINALNombre() {
 		return moCamposEstaticos.get(lPosiIDUTILIZACIONFINAL).getNombre();
 	}
 	public JFieldDef getIDTIPOVEHICULOFINAL() {
-		return (JFieldDef) moList.getFields().get(lPosiIDTIPOVEHICULOFINAL);
+		return moList.getFields().get(lPosiIDTIPOVEHICULOFINAL);
 	}
 	
 	public static String getIDTIPOVEHICULOFINALNombre() {
 		return moCamposEstaticos.get(lPosiIDTIPOVEHICULOFINAL).getNombre();
 	}
 	public JFieldDef getIDCLIENTE() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCLIENTE);
+		return moList.getFields().get(lPosiIDCLIENTE);
 	}
 	
 	public static String getIDCLIENTENombre() {
 		return moCamposEstaticos.get(lPosiIDCLIENTE).getNombre();
 	}
 	public JFieldDef getDOCUMENTO() {
-		return (JFieldDef) moList.getFields().get(lPosiDOCUMENTO);
+		return moList.getFields().get(lPosiDOCUMENTO);
 	}
 	
 	public static String getDOCUMENTONombre() {
 		return moCamposEstaticos.get(lPosiDOCUMENTO).getNombre();
 	}
 	public JFieldDef getNOMBRE() {
-		return (JFieldDef) moList.getFields().get(lPosiNOMBRE);
+		return moList.getFields().get(lPosiNOMBRE);
 	}
 	
 	public static String getNOMBRENombre() {
 		return moCamposEstaticos.get(lPosiNOMBRE).getNombre();
 	}
 	public JFieldDef getDOMICILIO() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIO);
+		return moList.getFields().get(lPosiDOMICILIO);
 	}
 	
 	public static String getDOMICILIONombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIO).getNombre();
 	}
 	public JFieldDef getIDCODIGOPOSTAL() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCODIGOPOSTAL);
+		return moList.getFields().get(lPosiIDCODIGOPOSTAL);
 	}
 	
 	public static String getIDCODIGOPOSTALNombre() {
 		return moCamposEstaticos.get(lPosiIDCODIGOPOSTAL).getNombre();
 	}
 	public JFieldDef getIDPOBLACION() {
-		return (JFieldDef) moList.getFields().get(lPosiIDPOBLACION);
+		return moList.getFields().get(lPosiIDPOBLACION);
 	}
 	
 	public static String getIDPOBLACIONNombre() {
 		return moCamposEstaticos.get(lPosiIDPOBLACION).getNombre();
 	}
 	public JFieldDef getIDPROVINCIA() {
-		return (JFieldDef) moList.getFields().get(lPosiIDPROVINCIA);
+		return moList.getFields().get(lPosiIDPROVINCIA);
 	}
 	
 	public static String getIDPROVINCIANombre() {
 		return moCamposEstaticos.get(lPosiIDPROVINCIA).getNombre();
 	}
 	public JFieldDef getTELEFONO() {
-		return (JFieldDef) moList.getFields().get(lPosiTELEFONO);
+		return moList.getFields().get(lPosiTELEFONO);
 	}
 	
 	public static String getTELEFONONombre() {
 		return moCamposEstaticos.get(lPosiTELEFONO).getNombre();
 	}
 	public JFieldDef getINFOCONTACTO() {
-		return (JFieldDef) moList.getFields().get(lPosiINFOCONTACTO);
+		return moList.getFields().get(lPosiINFOCONTACTO);
 	}
 	
 	public static String getINFOCONTACTONombre() {
 		return moCamposEstaticos.get(lPosiINFOCONTACTO).getNombre();
 	}
 	public JFieldDef getIDIOMA() {
-		return (JFieldDef) moList.getFields().get(lPosiIDIOMA);
+		return moList.getFields().get(lPosiIDIOMA);
 	}
 	
 	public static String getIDIOMANombre() {
 		return moCamposEstaticos.get(lPosiIDIOMA).getNombre();
 	}
 	public JFieldDef getPOBLACION() {
-		return (JFieldDef) moList.getFields().get(lPosiPOBLACION);
+		return moList.getFields().get(lPosiPOBLACION);
 	}
 	
 	public static String getPOBLACIONNombre() {
 		return moCamposEstaticos.get(lPosiPOBLACION).getNombre();
 	}
 	public JFieldDef getPROVINCIA() {
-		return (JFieldDef) moList.getFields().get(lPosiPROVINCIA);
+		return moList.getFields().get(lPosiPROVINCIA);
 	}
 	
 	public static String getPROVINCIANombre() {
 		return moCamposEstaticos.get(lPosiPROVINCIA).getNombre();
 	}
 	public JFieldDef getIDPROVINCIAMATRICULACION() {
-		return (JFieldDef) moList.getFields().get(lPosiIDPROVINCIAMATRICULACION);
+		return moList.getFields().get(lPosiIDPROVINCIAMATRICULACION);
 	}
 	
 	public static String getIDPROVINCIAMATRICULACIONNombre() {
 		return moCamposEstaticos.get(lPosiIDPROVINCIAMATRICULACION).getNombre();
 	}
 	public JFieldDef getPROVINCIAMATRICULACION() {
-		return (JFieldDef) moList.getFields().get(lPosiPROVINCIAMATRICULACION);
+		return moList.getFields().get(lPosiPROVINCIAMATRICULACION);
 	}
 	
 	public static String getPROVINCIAMATRICULACIONNombre() {
 		return moCamposEstaticos.get(lPosiPROVINCIAMATRICULACION).getNombre();
 	}
 	public JFieldDef getPAISORIGEN() {
-		return (JFieldDef) moList.getFields().get(lPosiPAISORIGEN);
+		return moList.getFields().get(lPosiPAISORIGEN);
 	}
 	
 	public static String getPAISORIGENNombre() {
 		return moCamposEstaticos.get(lPosiPAISORIGEN).getNombre();
 	}
 	public JFieldDef getSTAMP() {
-		return (JFieldDef) moList.getFields().get(lPosiSTAMP);
+		return moList.getFields().get(lPosiSTAMP);
 	}
 	
 	public static String getSTAMPNombre() {
 		return moCamposEstaticos.get(lPosiSTAMP).getNombre();
 	}
 	public JFieldDef getFECHAMATRICULAACTUAL() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHAMATRICULAACTUAL);
+		return moList.getFields().get(lPosiFECHAMATRICULAACTUAL);
 	}
 	
 	public static String getFECHAMATRICULAACTUALNombre() {
 		return moCamposEstaticos.get(lPosiFECHAMATRICULAACTUAL).getNombre();
 	}
 	public JFieldDef getIDCODMUNICIPIO() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCODMUNICIPIO);
+		return moList.getFields().get(lPosiIDCODMUNICIPIO);
 	}
 	
 	public static String getIDCODMUNICIPIONombre() {
 		return moCamposEstaticos.get(lPosiIDCODMUNICIPIO).getNombre();
 	}
 	public JFieldDef getKM() {
-		return (JFieldDef) moList.getFields().get(lPosiKM);
+		return moList.getFields().get(lPosiKM);
 	}	
 	public static String getKMNombre() {
 		return moCamposEstaticos.get(lPosiKM).getNombre();
 	}
 	public JFieldDef getEJES() {
-		return (JFieldDef) moList.getFields().get(lPosiEJES);
+		return moList.getFields().get(lPosiEJES);
 	}	
 	public static String getEJESNombre() {
 		return moCamposEstaticos.get(lPosiEJES).getNombre();
 	}
 	public JFieldDef getTARA() {
-		return (JFieldDef) moList.getFields().get(lPosiTARA);
+		return moList.getFields().get(lPosiTARA);
 	}	
 	public static String getTARANombre() {
 		return moCamposEstaticos.get(lPosiTARA).getNombre();
 	}
 	public JFieldDef getFECHAULTIMAVALIDEZ() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHAULTIMAVALIDEZ);
+		return moList.getFields().get(lPosiFECHAULTIMAVALIDEZ);
 	}	
 	public static String getFECHAULTIMAVALIDEZNombre() {
 		return moCamposEstaticos.get(lPosiFECHAULTIMAVALIDEZ).getNombre();
 	}
 	public JFieldDef getFECHATITV() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHATITV);
+		return moList.getFields().get(lPosiFECHATITV);
 	}	
 	public static String getFECHATITVNombre() {
 		return moCamposEstaticos.get(lPosiFECHATITV).getNombre();
 	}
 	public JFieldDef getTELEFONOMOVIL() {
-		return (JFieldDef) moList.getFields().get(lPosiTELEFONOMOVIL);
+		return moList.getFields().get(lPosiTELEFONOMOVIL);
 	}	
 	public static String getTELEFONOMOVILNombre() {
 		return moCamposEstaticos.get(lPosiTELEFONOMOVIL).getNombre();
 	}
 	public JFieldDef getCORREOELECTRONICO() {
-		return (JFieldDef) moList.getFields().get(lPosiCORREOELECTRONICO);
+		return moList.getFields().get(lPosiCORREOELECTRONICO);
 	}	
 	public static String getCORREOELECTRONICONombre() {
 		return moCamposEstaticos.get(lPosiCORREOELECTRONICO).getNombre();
 	}
 	public JFieldDef getESTACIONULTIMAVALIDEZ() {
-		return (JFieldDef) moList.getFields().get(lPosiESTACIONULTIMAVALIDEZ);
+		return moList.getFields().get(lPosiESTACIONULTIMAVALIDEZ);
 	}	
 	public static String getESTACIONULTIMAVALIDEZNombre() {
 		return moCamposEstaticos.get(lPosiESTACIONULTIMAVALIDEZ).getNombre();
 	}
 	public JFieldDef getZONADEINFLUENCIA() {
-		return (JFieldDef) moList.getFields().get(lPosiZONADEINFLUENCIA);
+		return moList.getFields().get(lPosiZONADEINFLUENCIA);
 	}	
 	public static String getZONADEINFLUENCIANombre() {
 		return moCamposEstaticos.get(lPosiZONADEINFLUENCIA).getNombre();
 	}
 	public JFieldDef getTAXIMETRO() {
-		return (JFieldDef) moList.getFields().get(lPosiTAXIMETRO);
+		return moList.getFields().get(lPosiTAXIMETRO);
 	}	
 	public static String getTAXIMETRONombre() {
 		return moCamposEstaticos.get(lPosiTAXIMETRO).getNombre();
 	}
 	public JFieldDef getIDPERFILLOPD() {
-		return (JFieldDef) moList.getFields().get(lPosiIDPERFILLOPD);
+		return moList.getFields().get(lPosiIDPERFILLOPD);
 	}	
 	public static String getIDPERFILLOPDNombre() {
 		return moCamposEstaticos.get(lPosiIDPERFILLOPD).getNombre();
 	}
 	public JFieldDef getRFASONORAORIGEN() {
-		return (JFieldDef) moList.getFields().get(lPosiRFASONORAORIGEN);
+		return moList.getFields().get(lPosiRFASONORAORIGEN);
 	}	
 	public static String getRFASONORAORIGENNombre() {
 		return moCamposEstaticos.get(lPosiRFASONORAORIGEN).getNombre();
 	}
 	public JFieldDef getRFASONORADB() {
-		return (JFieldDef) moList.getFields().get(lPosiRFASONORADB);
+		return moList.getFields().get(lPosiRFASONORADB);
 	}	
 	public static String getRFASONORADBNombre() {
 		return moCamposEstaticos.get(lPosiRFASONORADB).getNombre();
 	}
 	public JFieldDef getRFASONORARPM() {
-		return (JFieldDef) moList.getFields().get(lPosiRFASONORARPM);
+		return moList.getFields().get(lPosiRFASONORARPM);
 	}	
 	public static String getRFASONORARPMNombre() {
 		return moCamposEstaticos.get(lPosiRFASONORARPM).getNombre();
 	}
 	public JFieldDef getTIPODIRECCION() {
-		return (JFieldDef) moList.getFields().get(lPosiTIPODIRECCION);
+		return moList.getFields().get(lPosiTIPODIRECCION);
 	}	
 	public static String getTIPODIRECCIONNombre() {
 		return moCamposEstaticos.get(lPosiTIPODIRECCION).getNombre();
 	}
 	public JFieldDef getNOMBRENOMBRE() {
-		return (JFieldDef) moList.getFields().get(lPosiNOMBRENOMBRE);
+		return moList.getFields().get(lPosiNOMBRENOMBRE);
 	}	
 	public static String getNOMBRENOMBRENombre() {
 		return moCamposEstaticos.get(lPosiNOMBRENOMBRE).getNombre();
 	}
 	public JFieldDef getNOMBREAPELLIDO1() {
-		return (JFieldDef) moList.getFields().get(lPosiNOMBREAPELLIDO1);
+		return moList.getFields().get(lPosiNOMBREAPELLIDO1);
 	}	
 	public static String getNOMBREAPELLIDO1Nombre() {
 		return moCamposEstaticos.get(lPosiNOMBREAPELLIDO1).getNombre();
 	}
 	public JFieldDef getNOMBREAPELLIDO2() {
-		return (JFieldDef) moList.getFields().get(lPosiNOMBREAPELLIDO2);
+		return moList.getFields().get(lPosiNOMBREAPELLIDO2);
 	}	
 	public static String getNOMBREAPELLIDO2Nombre() {
 		return moCamposEstaticos.get(lPosiNOMBREAPELLIDO2).getNombre();
 	}
 	public JFieldDef getDOMICILIOTIPOVIA() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIOTIPOVIA);
+		return moList.getFields().get(lPosiDOMICILIOTIPOVIA);
 	}	
 	public static String getDOMICILIOTIPOVIANombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIOTIPOVIA).getNombre();
 	}
 	public JFieldDef getDOMICILIONOMBREVIA() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIONOMBREVIA);
+		return moList.getFields().get(lPosiDOMICILIONOMBREVIA);
 	}	
 	public static String getDOMICILIONOMBREVIANombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIONOMBREVIA).getNombre();
 	}
 	public JFieldDef getDOMICILIONUMEROVIA() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIONUMEROVIA);
+		return moList.getFields().get(lPosiDOMICILIONUMEROVIA);
 	}	
 	public static String getDOMICILIONUMEROVIANombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIONUMEROVIA).getNombre();
 	}
 	public JFieldDef getDOMICILIOESCPISOPTA() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIOESCPISOPTA);
+		return moList.getFields().get(lPosiDOMICILIOESCPISOPTA);
 	}	
 	public static String getDOMICILIOESCPISOPTANombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIOESCPISOPTA).getNombre();
 	}
 	public JFieldDef getDOMICILIOENTORNO() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIOENTORNO);
+		return moList.getFields().get(lPosiDOMICILIOENTORNO);
 	}	
 	public static String getDOMICILIOENTORNONombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIOENTORNO).getNombre();
 	}
 	public JFieldDef getTIPODIRECCIONPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiTIPODIRECCIONPORTADOR);
+		return moList.getFields().get(lPosiTIPODIRECCIONPORTADOR);
 	}	
 	public static String getTIPODIRECCIONPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiTIPODIRECCIONPORTADOR).getNombre();
 	}
 	public JFieldDef getPORTADORDOCUMENTO() {
-		return (JFieldDef) moList.getFields().get(lPosiPORTADORDOCUMENTO);
+		return moList.getFields().get(lPosiPORTADORDOCUMENTO);
 	}	
 	public static String getPORTADORDOCUMENTONombre() {
 		return moCamposEstaticos.get(lPosiPORTADORDOCUMENTO).getNombre();
 	}
 	public JFieldDef getPORTADORNOMBRENOMBRE() {
-		return (JFieldDef) moList.getFields().get(lPosiPORTADORNOMBRENOMBRE);
+		return moList.getFields().get(lPosiPORTADORNOMBRENOMBRE);
 	}	
 	public static String getPORTADORNOMBRENOMBRENombre() {
 		return moCamposEstaticos.get(lPosiPORTADORNOMBRENOMBRE).getNombre();
 	}
 	public JFieldDef getPORTADORNOMBREAPELLIDO1() {
-		return (JFieldDef) moList.getFields().get(lPosiPORTADORNOMBREAPELLIDO1);
+		return moList.getFields().get(lPosiPORTADORNOMBREAPELLIDO1);
 	}	
 	public static String getPORTADORNOMBREAPELLIDO1Nombre() {
 		return moCamposEstaticos.get(lPosiPORTADORNOMBREAPELLIDO1).getNombre();
 	}
 	public JFieldDef getPORTADORNOMBREAPELLIDO2() {
-		return (JFieldDef) moList.getFields().get(lPosiPORTADORNOMBREAPELLIDO2);
+		return moList.getFields().get(lPosiPORTADORNOMBREAPELLIDO2);
 	}	
 	public static String getPORTADORNOMBREAPELLIDO2Nombre() {
 		return moCamposEstaticos.get(lPosiPORTADORNOMBREAPELLIDO2).getNombre();
 	}
 	public JFieldDef getDOMICILIOPORTADORTIPOVIA() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORTIPOVIA);
+		return moList.getFields().get(lPosiDOMICILIOPORTADORTIPOVIA);
 	}	
 	public static String getDOMICILIOPORTADORTIPOVIANombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIOPORTADORTIPOVIA).getNombre();
 	}
 	public JFieldDef getDOMICILIOPORTADORNOMBREVIA() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORNOMBREVIA);
+		return moList.getFields().get(lPosiDOMICILIOPORTADORNOMBREVIA);
 	}	
 	public static String getDOMICILIOPORTADORNOMBREVIANombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIOPORTADORNOMBREVIA).getNombre();
 	}
 	public JFieldDef getDOMICILIOPORTADORNUMEROVIA() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORNUMEROVIA);
+		return moList.getFields().get(lPosiDOMICILIOPORTADORNUMEROVIA);
 	}	
 	public static String getDOMICILIOPORTADORNUMEROVIANombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIOPORTADORNUMEROVIA).getNombre();
 	}
 	public JFieldDef getDOMICILIOPORTADORESCPISOPTA() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORESCPISOPTA);
+		return moList.getFields().get(lPosiDOMICILIOPORTADORESCPISOPTA);
 	}	
 	public static String getDOMICILIOPORTADORESCPISOPTANombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIOPORTADORESCPISOPTA).getNombre();
 	}
 	public JFieldDef getDOMICILIOPORTADORENTORNO() {
-		return (JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORENTORNO);
+		return moList.getFields().get(lPosiDOMICILIOPORTADORENTORNO);
 	}	
 	public static String getDOMICILIOPORTADORENTORNONombre() {
 		return moCamposEstaticos.get(lPosiDOMICILIOPORTADORENTORNO).getNombre();
 	}
 	public JFieldDef getIDCODMUNICIPIOPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCODMUNICIPIOPORTADOR);
+		return moList.getFields().get(lPosiIDCODMUNICIPIOPORTADOR);
 	}	
 	public static String getIDCODMUNICIPIOPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiIDCODMUNICIPIOPORTADOR).getNombre();
 	}
 	public JFieldDef getIDCODIGOPOSTALPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCODIGOPOSTALPORTADOR);
+		return moList.getFields().get(lPosiIDCODIGOPOSTALPORTADOR);
 	}	
 	public static String getIDCODIGOPOSTALPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiIDCODIGOPOSTALPORTADOR).getNombre();
 	}
 	public JFieldDef getIDPOBLACIONPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiIDPOBLACIONPORTADOR);
+		return moList.getFields().get(lPosiIDPOBLACIONPORTADOR);
 	}	
 	public static String getIDPOBLACIONPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiIDPOBLACIONPORTADOR).getNombre();
 	}
 	public JFieldDef getIDPROVINCIAPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiIDPROVINCIAPORTADOR);
+		return moList.getFields().get(lPosiIDPROVINCIAPORTADOR);
 	}	
 	public static String getIDPROVINCIAPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiIDPROVINCIAPORTADOR).getNombre();
 	}
 	public JFieldDef getPOBLACIONPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiPOBLACIONPORTADOR);
+		return moList.getFields().get(lPosiPOBLACIONPORTADOR);
 	}	
 	public static String getPOBLACIONPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiPOBLACIONPORTADOR).getNombre();
 	}
 	public JFieldDef getPROVINCIAPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiPROVINCIAPORTADOR);
+		return moList.getFields().get(lPosiPROVINCIAPORTADOR);
 	}	
 	public static String getPROVINCIAPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiPROVINCIAPORTADOR).getNombre();
 	}
 	public JFieldDef getTELEFONOPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiTELEFONOPORTADOR);
+		return moList.getFields().get(lPosiTELEFONOPORTADOR);
 	}	
 	public static String getTELEFONOPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiTELEFONOPORTADOR).getNombre();
 	}
 	public JFieldDef getTELEFONOMOVILPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiTELEFONOMOVILPORTADOR);
+		return moList.getFields().get(lPosiTELEFONOMOVILPORTADOR);
 	}	
 	public static String getTELEFONOMOVILPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiTELEFONOMOVILPORTADOR).getNombre();
 	}
 	public JFieldDef getCORREOELECTRONICOPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiCORREOELECTRONICOPORTADOR);
+		return moList.getFields().get(lPosiCORREOELECTRONICOPORTADOR);
 	}	
 	public static String getCORREOELECTRONICOPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiCORREOELECTRONICOPORTADOR).getNombre();
 	}
 	public JFieldDef getIDPERFILLOPDPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiIDPERFILLOPDPORTADOR);
+		return moList.getFields().get(lPosiIDPERFILLOPDPORTADOR);
 	}	
 	public static String getIDPERFILLOPDPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiIDPERFILLOPDPORTADOR).getNombre();
 	}
 	public JFieldDef getINFOCONTACTOPORTADOR() {
-		return (JFieldDef) moList.getFields().get(lPosiINFOCONTACTOPORTADOR);
+		return moList.getFields().get(lPosiINFOCONTACTOPORTADOR);
 	}	
 	public static String getINFOCONTACTOPORTADORNombre() {
 		return moCamposEstaticos.get(lPosiINFOCONTACTOPORTADOR).getNombre();
 	}
 	public JFieldDef getTIPO() {
-		return (JFieldDef) moList.getFields().get(lPosiTIPO);
+		return moList.getFields().get(lPosiTIPO);
 	}	
 	public static String getTIPONombre() {
 		return moCamposEstaticos.get(lPosiTIPO).getNombre();
 	}
 	public JFieldDef getIDCITA() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCITA);
+		return moList.getFields().get(lPosiIDCITA);
 	}	
 	public static String getIDCITANombre() {
 		return moCamposEstaticos.get(lPosiIDCITA).getNombre();
 	}
 	public JFieldDef getCANALCITA() {
-		return (JFieldDef) moList.getFields().get(lPosiCANALCITA);
+		return moList.getFields().get(lPosiCANALCITA);
 	}	
 	public static String getCANALCITANombre() {
 		return moCamposEstaticos.get(lPosiCANALCITA).getNombre();
 	}
 	public JFieldDef getIDUSUARIOCITA() {
-		return (JFieldDef) moList.getFields().get(lPosiIDUSUARIOCITA);
+		return moList.getFields().get(lPosiIDUSUARIOCITA);
 	}	
 	public static String getIDUSUARIOCITANombre() {
 		return moCamposEstaticos.get(lPosiIDUSUARIOCITA).getNombre();
 	}
 	public JFieldDef getFECHAHORAGESTIONCITA() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHAHORAGESTIONCITA);
+		return moList.getFields().get(lPosiFECHAHORAGESTIONCITA);
 	}	
 	public static String getFECHAHORAGESTIONCITANombre() {
 		return moCamposEstaticos.get(lPosiFECHAHORAGESTIONCITA).getNombre();
 	}
 	public JFieldDef getFECHAHORACITA() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHAHORACITA);
+		return moList.getFields().get(lPosiFECHAHORACITA);
 	}	
 	public static String getFECHAHORACITANombre() {
 		return moCamposEstaticos.get(lPosiFECHAHORACITA).getNombre();
 	}
 	public JFieldDef getSEGURODGT() {
-		return (JFieldDef) moList.getFields().get(lPosiSEGURODGT);
+		return moList.getFields().get(lPosiSEGURODGT);
 	}	
 	public static String getSEGURODGTNombre() {
 		return moCamposEstaticos.get(lPosiSEGURODGT).getNombre();
 	}
 	public JFieldDef getREHABILITACIONDGT() {
-		return (JFieldDef) moList.getFields().get(lPosiREHABILITACIONDGT);
+		return moList.getFields().get(lPosiREHABILITACIONDGT);
 	}	
 	public static String getREHABILITACIONDGTNombre() {
 		return moCamposEstaticos.get(lPosiREHABILITACIONDGT).getNombre();
 	}
 	public JFieldDef getMMA() {
-		return (JFieldDef) moList.getFields().get(lPosiMMA);
+		return moList.getFields().get(lPosiMMA);
 	}	
 	public static String getMMANombre() {
 		return moCamposEstaticos.get(lPosiMMA).getNombre();
 	}
 	public JFieldDef getCTRLTIMESTAMP() {
-		return (JFieldDef) moList.getFields().get(lPosiCTRLTIMESTAMP);
+		return moList.getFields().get(lPosiCTRLTIMESTAMP);
 	}	
 	public static String getCTRLTIMESTAMPNombre() {
 		return moCamposEstaticos.get(lPosiCTRLTIMESTAMP).getNombre();
 	}
 	public JFieldDef getIDCLIENTECRM() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCLIENTECRM);
+		return moList.getFields().get(lPosiIDCLIENTECRM);
 	}	
 	public static String getIDCLIENTECRMNombre() {
 		return moCamposEstaticos.get(lPosiIDCLIENTECRM).getNombre();
 	}
 	public JFieldDef getCOMBOEXTRA1() {
-		return (JFieldDef) moList.getFields().get(lPosiCOMBOEXTRA1);
+		return moList.getFields().get(lPosiCOMBOEXTRA1);
 	}	
 	public static String getCOMBOEXTRA1Nombre() {
 		return moCamposEstaticos.get(lPosiCOMBOEXTRA1).getNombre();
 	}
 	public JFieldDef getIDCATEGORIA() {
-		return (JFieldDef) moList.getFields().get(lPosiIDCATEGORIA);
+		return moList.getFields().get(lPosiIDCATEGORIA);
 	}	
 	public static String getIDCATEGORIANombre() {
 		return moCamposEstaticos.get(lPosiIDCATEGORIA).getNombre();
 	}
 	public JFieldDef getBASTIDORITICI() {
-		return (JFieldDef) moList.getFields().get(lPosiBASTIDORITICI);
+		return moList.getFields().get(lPosiBASTIDORITICI);
 	}	
 	public static String getBASTIDORITICINombre() {
 		return moCamposEstaticos.get(lPosiBASTIDORITICI).getNombre();
 	}
 	public JFieldDef getNIVE() {
-		return (JFieldDef) moList.getFields().get(lPosiNIVE);
+		return moList.getFields().get(lPosiNIVE);
 	}	
 	public static String getNIVENombre() {
 		return moCamposEstaticos.get(lPosiNIVE).getNombre();
 	}
 	public JFieldDef getROWGUID() {
-		return (JFieldDef) moList.getFields().get(lPosiROWGUID);
+		return moList.getFields().get(lPosiROWGUID);
 	}	
 	public static String getROWGUIDNombre() {
 		return moCamposEstaticos.get(lPosiROWGUID).getNombre();
 	}
 	public JFieldDef getOTROSCOMBUSTIBLES() {
-		return (JFieldDef) moList.getFields().get(lPosiOTROSCOMBUSTIBLES);
+		return moList.getFields().get(lPosiOTROSCOMBUSTIBLES);
 	}	
 	public static String getOTROSCOMBUSTIBLESNombre() {
 		return moCamposEstaticos.get(lPosiOTROSCOMBUSTIBLES).getNombre();
@@ -1283,43 +1283,43 @@ public class JTSOLICITUDES extends JSTabla {
 	 * The returned field's database name is FECHAINSPECCIONCOVID_RD750_2022, with underscores.
 	 */
 	public JFieldDef getFECHAINSPECCIONCOVIDRD7502022() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHAINSPECCIONCOVIDRD7502022);
+		return moList.getFields().get(lPosiFECHAINSPECCIONCOVIDRD7502022);
 	}	
 	public static String getFECHAINSPECCIONCOVIDRD7502022Nombre() {
 		return moCamposEstaticos.get(lPosiFECHAINSPECCIONCOVIDRD7502022).getNombre();
 	}
 	public JFieldDef getFECHAVALIDEZCOVIDRD7502022() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHAVALIDEZCOVIDRD7502022);
+		return moList.getFields().get(lPosiFECHAVALIDEZCOVIDRD7502022);
 	}	
 	public static String getFECHAVALIDEZCOVIDRD7502022Nombre() {
 		return moCamposEstaticos.get(lPosiFECHAVALIDEZCOVIDRD7502022).getNombre();
 	}
 	public JFieldDef getAPLICARD7502022() {
-		return (JFieldDef) moList.getFields().get(lPosiAPLICARD7502022);
+		return moList.getFields().get(lPosiAPLICARD7502022);
 	}	
 	public static String getAPLICARD7502022Nombre() {
 		return moCamposEstaticos.get(lPosiAPLICARD7502022).getNombre();
 	}
 	public JFieldDef getOBSERVACIONESRD7502022() {
-		return (JFieldDef) moList.getFields().get(lPosiOBSERVACIONESRD7502022);
+		return moList.getFields().get(lPosiOBSERVACIONESRD7502022);
 	}	
 	public static String getOBSERVACIONESRD7502022Nombre() {
 		return moCamposEstaticos.get(lPosiOBSERVACIONESRD7502022).getNombre();
 	}
 	public JFieldDef getFECHAULTIMAVALIDEZCOVIDRD7502022() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHAULTIMAVALIDEZCOVIDRD7502022);
+		return moList.getFields().get(lPosiFECHAULTIMAVALIDEZCOVIDRD7502022);
 	}	
 	public static String getFECHAULTIMAVALIDEZCOVIDRD7502022Nombre() {
 		return moCamposEstaticos.get(lPosiFECHAULTIMAVALIDEZCOVIDRD7502022).getNombre();
 	}
 	public JFieldDef getAPLICACLASIFICACIONVEHICULORD7502022() {
-		return (JFieldDef) moList.getFields().get(lPosiAPLICACLASIFICACIONVEHICULORD7502022);
+		return moList.getFields().get(lPosiAPLICACLASIFICACIONVEHICULORD7502022);
 	}	
 	public static String getAPLICACLASIFICACIONVEHICULORD7502022Nombre() {
 		return moCamposEstaticos.get(lPosiAPLICACLASIFICACIONVEHICULORD7502022).getNombre();
 	}
 	public JFieldDef getCLASIFICACIONVEHICULORD7502022() {
-		return (JFieldDef) moList.getFields().get(lPosiCLASIFICACIONVEHICULORD7502022);
+		return moList.getFields().get(lPosiCLASIFICACIONVEHICULORD7502022);
 	}	
 	public static String getCLASIFICACIONVEHICULORD7502022Nombre() {
 		return moCamposEstaticos.get(lPosiCLASIFICACIONVEHICULORD7502022).getNombre();

@@ -819,7 +819,7 @@ public class JTVEHICULOSITVXPRESS extends JSTabla {
    * state of this instance.
    */
   public JFieldDef getID() {
-    return ((JFieldDef) moList.getFields().get(lPosiID));
+    return moList.getFields().get(lPosiID);
   }
 
   /**
@@ -827,7 +827,7 @@ public class JTVEHICULOSITVXPRESS extends JSTabla {
    * called before any object is built.
    */
   public static String getIDNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiID)).getNombre();
+    return moCamposEstaticos.get(lPosiID).getNombre();
   }
 
 
@@ -837,7 +837,7 @@ public class JTVEHICULOSITVXPRESS extends JSTabla {
    * the matching lPosi index and casts the result to JFieldDef.
    */
   public JFieldDef getIDEXPEDIENTE() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDEXPEDIENTE));
+    return moList.getFields().get(lPosiIDEXPEDIENTE);
   }
 
   /**
@@ -845,475 +845,475 @@ public class JTVEHICULOSITVXPRESS extends JSTabla {
    * shared definitions at the matching lPosi index.
    */
   public static String getIDEXPEDIENTENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDEXPEDIENTE)).getNombre();
+    return moCamposEstaticos.get(lPosiIDEXPEDIENTE).getNombre();
   }
 
 
 
   public JFieldDef getIDCANAL() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDCANAL));
+    return moList.getFields().get(lPosiIDCANAL);
   }
 
   public static String getIDCANALNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCANAL)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCANAL).getNombre();
   }
 
 
 
   public JFieldDef getIDPROCEDENCIA() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDPROCEDENCIA));
+    return moList.getFields().get(lPosiIDPROCEDENCIA);
   }
 
   public static String getIDPROCEDENCIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDPROCEDENCIA)).getNombre();
+    return moCamposEstaticos.get(lPosiIDPROCEDENCIA).getNombre();
   }
 
 
 
   public JFieldDef getFECHAHORAALTA() {
-    return ((JFieldDef) moList.getFields().get(lPosiFECHAHORAALTA));
+    return moList.getFields().get(lPosiFECHAHORAALTA);
   }
 
   public static String getFECHAHORAALTANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiFECHAHORAALTA)).getNombre();
+    return moCamposEstaticos.get(lPosiFECHAHORAALTA).getNombre();
   }
 
 
 
   public JFieldDef getUSUARIOALTA() {
-    return ((JFieldDef) moList.getFields().get(lPosiUSUARIOALTA));
+    return moList.getFields().get(lPosiUSUARIOALTA);
   }
 
   public static String getUSUARIOALTANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiUSUARIOALTA)).getNombre();
+    return moCamposEstaticos.get(lPosiUSUARIOALTA).getNombre();
   }
 
 
 
   public JFieldDef getREFERENCIAVEHICULO() {
-    return ((JFieldDef) moList.getFields().get(lPosiREFERENCIAVEHICULO));
+    return moList.getFields().get(lPosiREFERENCIAVEHICULO);
   }
 
   public static String getREFERENCIAVEHICULONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiREFERENCIAVEHICULO)).getNombre();
+    return moCamposEstaticos.get(lPosiREFERENCIAVEHICULO).getNombre();
   }
 
 
 
   public JFieldDef getBASTIDOR() {
-    return ((JFieldDef) moList.getFields().get(lPosiBASTIDOR));
+    return moList.getFields().get(lPosiBASTIDOR);
   }
 
   public static String getBASTIDORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiBASTIDOR)).getNombre();
+    return moCamposEstaticos.get(lPosiBASTIDOR).getNombre();
   }
 
 
 
   public JFieldDef getEXTENSIONBASTIDOR() {
-    return ((JFieldDef) moList.getFields().get(lPosiEXTENSIONBASTIDOR));
+    return moList.getFields().get(lPosiEXTENSIONBASTIDOR);
   }
 
   public static String getEXTENSIONBASTIDORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiEXTENSIONBASTIDOR)).getNombre();
+    return moCamposEstaticos.get(lPosiEXTENSIONBASTIDOR).getNombre();
   }
 
 
 
   public JFieldDef getTIPOMATRICULA() {
-    return ((JFieldDef) moList.getFields().get(lPosiTIPOMATRICULA));
+    return moList.getFields().get(lPosiTIPOMATRICULA);
   }
 
   public static String getTIPOMATRICULANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTIPOMATRICULA)).getNombre();
+    return moCamposEstaticos.get(lPosiTIPOMATRICULA).getNombre();
   }
 
 
 
   public JFieldDef getMATRICULA() {
-    return ((JFieldDef) moList.getFields().get(lPosiMATRICULA));
+    return moList.getFields().get(lPosiMATRICULA);
   }
 
   public static String getMATRICULANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiMATRICULA)).getNombre();
+    return moCamposEstaticos.get(lPosiMATRICULA).getNombre();
   }
 
 
 
   public JFieldDef getFECHA1AMATRICULACION() {
-    return ((JFieldDef) moList.getFields().get(lPosiFECHA1AMATRICULACION));
+    return moList.getFields().get(lPosiFECHA1AMATRICULACION);
   }
 
   public static String getFECHA1AMATRICULACIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiFECHA1AMATRICULACION)).getNombre();
+    return moCamposEstaticos.get(lPosiFECHA1AMATRICULACION).getNombre();
   }
 
 
 
   public JFieldDef getIDMARCA() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDMARCA));
+    return moList.getFields().get(lPosiIDMARCA);
   }
 
   public static String getIDMARCANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDMARCA)).getNombre();
+    return moCamposEstaticos.get(lPosiIDMARCA).getNombre();
   }
 
 
 
   public JFieldDef getDESCRIPCIONMARCA() {
-    return ((JFieldDef) moList.getFields().get(lPosiDESCRIPCIONMARCA));
+    return moList.getFields().get(lPosiDESCRIPCIONMARCA);
   }
 
   public static String getDESCRIPCIONMARCANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDESCRIPCIONMARCA)).getNombre();
+    return moCamposEstaticos.get(lPosiDESCRIPCIONMARCA).getNombre();
   }
 
 
 
   public JFieldDef getIDMODELO() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDMODELO));
+    return moList.getFields().get(lPosiIDMODELO);
   }
 
   public static String getIDMODELONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDMODELO)).getNombre();
+    return moCamposEstaticos.get(lPosiIDMODELO).getNombre();
   }
 
 
 
   public JFieldDef getDESCRIPCIONMODELO() {
-    return ((JFieldDef) moList.getFields().get(lPosiDESCRIPCIONMODELO));
+    return moList.getFields().get(lPosiDESCRIPCIONMODELO);
   }
 
   public static String getDESCRIPCIONMODELONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDESCRIPCIONMODELO)).getNombre();
+    return moCamposEstaticos.get(lPosiDESCRIPCIONMODELO).getNombre();
   }
 
 
 
   public JFieldDef getIDVARIANTE() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDVARIANTE));
+    return moList.getFields().get(lPosiIDVARIANTE);
   }
 
   public static String getIDVARIANTENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDVARIANTE)).getNombre();
+    return moCamposEstaticos.get(lPosiIDVARIANTE).getNombre();
   }
 
 
 
   public JFieldDef getIDDENOMINACIONCOMERCIAL() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDDENOMINACIONCOMERCIAL));
+    return moList.getFields().get(lPosiIDDENOMINACIONCOMERCIAL);
   }
 
   public static String getIDDENOMINACIONCOMERCIALNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDDENOMINACIONCOMERCIAL)).getNombre();
+    return moCamposEstaticos.get(lPosiIDDENOMINACIONCOMERCIAL).getNombre();
   }
 
 
 
   public JFieldDef getCOLOR() {
-    return ((JFieldDef) moList.getFields().get(lPosiCOLOR));
+    return moList.getFields().get(lPosiCOLOR);
   }
 
   public static String getCOLORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiCOLOR)).getNombre();
+    return moCamposEstaticos.get(lPosiCOLOR).getNombre();
   }
 
 
 
   public JFieldDef getIDTIPOCOMBUSTIBLE() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDTIPOCOMBUSTIBLE));
+    return moList.getFields().get(lPosiIDTIPOCOMBUSTIBLE);
   }
 
   public static String getIDTIPOCOMBUSTIBLENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDTIPOCOMBUSTIBLE)).getNombre();
+    return moCamposEstaticos.get(lPosiIDTIPOCOMBUSTIBLE).getNombre();
   }
 
 
 
 
   public JFieldDef getIDCONSTRUCCION() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDCONSTRUCCION));
+    return moList.getFields().get(lPosiIDCONSTRUCCION);
   }
 
   public static String getIDCONSTRUCCIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCONSTRUCCION)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCONSTRUCCION).getNombre();
   }
 
 
 
   public JFieldDef getIDUTILIZACION() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDUTILIZACION));
+    return moList.getFields().get(lPosiIDUTILIZACION);
   }
 
   public static String getIDUTILIZACIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDUTILIZACION)).getNombre();
+    return moCamposEstaticos.get(lPosiIDUTILIZACION).getNombre();
   }
 
 
 
   public JFieldDef getIDTIPOVEHICULO() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDTIPOVEHICULO));
+    return moList.getFields().get(lPosiIDTIPOVEHICULO);
   }
 
   public static String getIDTIPOVEHICULONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDTIPOVEHICULO)).getNombre();
+    return moCamposEstaticos.get(lPosiIDTIPOVEHICULO).getNombre();
   }
 
 
 
   public JFieldDef getIDCONTRASENAHOMOLOGACION() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDCONTRASENAHOMOLOGACION));
+    return moList.getFields().get(lPosiIDCONTRASENAHOMOLOGACION);
   }
 
   public static String getIDCONTRASENAHOMOLOGACIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCONTRASENAHOMOLOGACION)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCONTRASENAHOMOLOGACION).getNombre();
   }
 
 
 
 
   public JFieldDef getLIBRE1() {
-    return ((JFieldDef) moList.getFields().get(lPosiLIBRE1));
+    return moList.getFields().get(lPosiLIBRE1);
   }
 
   public static String getLIBRE1Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiLIBRE1)).getNombre();
+    return moCamposEstaticos.get(lPosiLIBRE1).getNombre();
   }
 
 
 
   public JFieldDef getLIBRE2() {
-    return ((JFieldDef) moList.getFields().get(lPosiLIBRE2));
+    return moList.getFields().get(lPosiLIBRE2);
   }
 
   public static String getLIBRE2Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiLIBRE2)).getNombre();
+    return moCamposEstaticos.get(lPosiLIBRE2).getNombre();
   }
 
 
 
   public JFieldDef getLIBRE3() {
-    return ((JFieldDef) moList.getFields().get(lPosiLIBRE3));
+    return moList.getFields().get(lPosiLIBRE3);
   }
 
   public static String getLIBRE3Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiLIBRE3)).getNombre();
+    return moCamposEstaticos.get(lPosiLIBRE3).getNombre();
   }
 
 
 
   public JFieldDef getLIBRE4() {
-    return ((JFieldDef) moList.getFields().get(lPosiLIBRE4));
+    return moList.getFields().get(lPosiLIBRE4);
   }
 
   public static String getLIBRE4Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiLIBRE4)).getNombre();
+    return moCamposEstaticos.get(lPosiLIBRE4).getNombre();
   }
 
 
 
   public JFieldDef getLIBRE5() {
-    return ((JFieldDef) moList.getFields().get(lPosiLIBRE5));
+    return moList.getFields().get(lPosiLIBRE5);
   }
 
   public static String getLIBRE5Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiLIBRE5)).getNombre();
+    return moCamposEstaticos.get(lPosiLIBRE5).getNombre();
   }
 
 
   public JFieldDef getIDCONSTRUCCIONFINAL() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDCONSTRUCCIONFINAL));
+    return moList.getFields().get(lPosiIDCONSTRUCCIONFINAL);
   }
 
   public static String getIDCONSTRUCCIONFINALNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCONSTRUCCIONFINAL)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCONSTRUCCIONFINAL).getNombre();
   }
 
 
 
   public JFieldDef getIDUTILIZACIONFINAL() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDUTILIZACIONFINAL));
+    return moList.getFields().get(lPosiIDUTILIZACIONFINAL);
   }
 
   public static String getIDUTILIZACIONFINALNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDUTILIZACIONFINAL)).getNombre();
+    return moCamposEstaticos.get(lPosiIDUTILIZACIONFINAL).getNombre();
   }
 
 
 
   public JFieldDef getIDTIPOVEHICULOFINAL() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDTIPOVEHICULOFINAL));
+    return moList.getFields().get(lPosiIDTIPOVEHICULOFINAL);
   }
 
   public static String getIDTIPOVEHICULOFINALNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDTIPOVEHICULOFINAL)).getNombre();
+    return moCamposEstaticos.get(lPosiIDTIPOVEHICULOFINAL).getNombre();
   }
 
 
 
   public JFieldDef getIDCLIENTE() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDCLIENTE));
+    return moList.getFields().get(lPosiIDCLIENTE);
   }
 
   public static String getIDCLIENTENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCLIENTE)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCLIENTE).getNombre();
   }
 
 
 
   public JFieldDef getDOCUMENTO() {
-    return ((JFieldDef) moList.getFields().get(lPosiDOCUMENTO));
+    return moList.getFields().get(lPosiDOCUMENTO);
   }
 
   public static String getDOCUMENTONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOCUMENTO)).getNombre();
+    return moCamposEstaticos.get(lPosiDOCUMENTO).getNombre();
   }
 
 
 
   public JFieldDef getNOMBRE() {
-    return ((JFieldDef) moList.getFields().get(lPosiNOMBRE));
+    return moList.getFields().get(lPosiNOMBRE);
   }
 
   public static String getNOMBRENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiNOMBRE)).getNombre();
+    return moCamposEstaticos.get(lPosiNOMBRE).getNombre();
   }
 
 
 
   public JFieldDef getDOMICILIO() {
-    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIO));
+    return moList.getFields().get(lPosiDOMICILIO);
   }
 
   public static String getDOMICILIONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIO)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIO).getNombre();
   }
 
 
 
   public JFieldDef getIDCODIGOPOSTAL() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDCODIGOPOSTAL));
+    return moList.getFields().get(lPosiIDCODIGOPOSTAL);
   }
 
   public static String getIDCODIGOPOSTALNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCODIGOPOSTAL)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCODIGOPOSTAL).getNombre();
   }
 
 
   public JFieldDef getIDPOBLACION() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDPOBLACION));
+    return moList.getFields().get(lPosiIDPOBLACION);
   }
 
   public static String getIDPOBLACIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDPOBLACION)).getNombre();
+    return moCamposEstaticos.get(lPosiIDPOBLACION).getNombre();
   }
 
 
 
   public JFieldDef getIDPROVINCIA() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDPROVINCIA));
+    return moList.getFields().get(lPosiIDPROVINCIA);
   }
 
   public static String getIDPROVINCIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDPROVINCIA)).getNombre();
+    return moCamposEstaticos.get(lPosiIDPROVINCIA).getNombre();
   }
 
 
 
   public JFieldDef getTELEFONO() {
-    return ((JFieldDef) moList.getFields().get(lPosiTELEFONO));
+    return moList.getFields().get(lPosiTELEFONO);
   }
 
   public static String getTELEFONONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTELEFONO)).getNombre();
+    return moCamposEstaticos.get(lPosiTELEFONO).getNombre();
   }
 
 
 
   public JFieldDef getINFOCONTACTO() {
-    return ((JFieldDef) moList.getFields().get(lPosiINFOCONTACTO));
+    return moList.getFields().get(lPosiINFOCONTACTO);
   }
 
   public static String getINFOCONTACTONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiINFOCONTACTO)).getNombre();
+    return moCamposEstaticos.get(lPosiINFOCONTACTO).getNombre();
   }
 
 
 
   public JFieldDef getIDIOMA() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDIOMA));
+    return moList.getFields().get(lPosiIDIOMA);
   }
 
   public static String getIDIOMANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDIOMA)).getNombre();
+    return moCamposEstaticos.get(lPosiIDIOMA).getNombre();
   }
 
 
 
   public JFieldDef getPOBLACION() {
-    return ((JFieldDef) moList.getFields().get(lPosiPOBLACION));
+    return moList.getFields().get(lPosiPOBLACION);
   }
 
   public static String getPOBLACIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPOBLACION)).getNombre();
+    return moCamposEstaticos.get(lPosiPOBLACION).getNombre();
   }
 
 
 
   public JFieldDef getPROVINCIA() {
-    return ((JFieldDef) moList.getFields().get(lPosiPROVINCIA));
+    return moList.getFields().get(lPosiPROVINCIA);
   }
 
   public static String getPROVINCIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPROVINCIA)).getNombre();
+    return moCamposEstaticos.get(lPosiPROVINCIA).getNombre();
   }
 
 
 
   public JFieldDef getIDPROVINCIAMATRICULACION() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDPROVINCIAMATRICULACION));
+    return moList.getFields().get(lPosiIDPROVINCIAMATRICULACION);
   }
 
   public static String getIDPROVINCIAMATRICULACIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDPROVINCIAMATRICULACION)).getNombre();
+    return moCamposEstaticos.get(lPosiIDPROVINCIAMATRICULACION).getNombre();
   }
 
 
 
   public JFieldDef getPROVINCIAMATRICULACION() {
-    return ((JFieldDef) moList.getFields().get(lPosiPROVINCIAMATRICULACION));
+    return moList.getFields().get(lPosiPROVINCIAMATRICULACION);
   }
 
   public static String getPROVINCIAMATRICULACIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPROVINCIAMATRICULACION)).getNombre();
+    return moCamposEstaticos.get(lPosiPROVINCIAMATRICULACION).getNombre();
   }
 
 
 
   public JFieldDef getPAISORIGEN() {
-    return ((JFieldDef) moList.getFields().get(lPosiPAISORIGEN));
+    return moList.getFields().get(lPosiPAISORIGEN);
   }
 
   public static String getPAISORIGENNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPAISORIGEN)).getNombre();
+    return moCamposEstaticos.get(lPosiPAISORIGEN).getNombre();
   }
 
   
   public JFieldDef getSTAMP() {
-    return ((JFieldDef) moList.getFields().get(lPosiSTAMP));
+    return moList.getFields().get(lPosiSTAMP);
   }
   
   public static String getSTAMPNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiSTAMP)).getNombre();
+    return moCamposEstaticos.get(lPosiSTAMP).getNombre();
   }
 
 
   public JFieldDef getFECHAMATRICULAACTUAL() {
-    return ((JFieldDef) moList.getFields().get(lPosiFECHAMATRICULAACTUAL));
+    return moList.getFields().get(lPosiFECHAMATRICULAACTUAL);
   }
 
   public static String getFECHAMATRICULAACTUALNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiFECHAMATRICULAACTUAL)).getNombre();
+    return moCamposEstaticos.get(lPosiFECHAMATRICULAACTUAL).getNombre();
   }
 
 
@@ -1324,137 +1324,137 @@ public class JTVEHICULOSITVXPRESS extends JSTabla {
 
 
   public JFieldDef getIDCODMUNICIPIO() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDCODMUNICIPIO));
+    return moList.getFields().get(lPosiIDCODMUNICIPIO);
   }
 
   public static String getIDCODMUNICIPIONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCODMUNICIPIO)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCODMUNICIPIO).getNombre();
   }
 
 
 
   public JFieldDef getKM() {
-    return ((JFieldDef) moList.getFields().get(lPosiKM));
+    return moList.getFields().get(lPosiKM);
   }
 
   public static String getKMNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiKM)).getNombre();
+    return moCamposEstaticos.get(lPosiKM).getNombre();
   }
 
 
 
 
   public JFieldDef getEJES() {
-    return ((JFieldDef) moList.getFields().get(lPosiEJES));
+    return moList.getFields().get(lPosiEJES);
   }
 
   public static String getEJESNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiEJES)).getNombre();
+    return moCamposEstaticos.get(lPosiEJES).getNombre();
   }
 
 
 
 
   public JFieldDef getTARA() {
-    return ((JFieldDef) moList.getFields().get(lPosiTARA));
+    return moList.getFields().get(lPosiTARA);
   }
 
   public static String getTARANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARA)).getNombre();
+    return moCamposEstaticos.get(lPosiTARA).getNombre();
   }
 
 
   public JFieldDef getFECHAULTIMAVALIDEZ() {
-    return ((JFieldDef) moList.getFields().get(lPosiFECHAULTIMAVALIDEZ));
+    return moList.getFields().get(lPosiFECHAULTIMAVALIDEZ);
   }
 
   public static String getFECHAULTIMAVALIDEZNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiFECHAULTIMAVALIDEZ)).getNombre();
+    return moCamposEstaticos.get(lPosiFECHAULTIMAVALIDEZ).getNombre();
   }
 
 
   public JFieldDef getFECHATITV() {
-    return ((JFieldDef) moList.getFields().get(lPosiFECHATITV));
+    return moList.getFields().get(lPosiFECHATITV);
   }
 
   public static String getFECHATITVNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiFECHATITV)).getNombre();
+    return moCamposEstaticos.get(lPosiFECHATITV).getNombre();
   }
 
 
 
 
   public JFieldDef getTELEFONOMOVIL() {
-    return ((JFieldDef) moList.getFields().get(lPosiTELEFONOMOVIL));
+    return moList.getFields().get(lPosiTELEFONOMOVIL);
   }
 
   public static String getTELEFONOMOVILNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTELEFONOMOVIL)).getNombre();
+    return moCamposEstaticos.get(lPosiTELEFONOMOVIL).getNombre();
   }
 
   public JFieldDef getCORREOELECTRONICO() {
-    return ((JFieldDef) moList.getFields().get(lPosiCORREOELECTRONICO));
+    return moList.getFields().get(lPosiCORREOELECTRONICO);
   }
 
   public static String getCORREOELECTRONICONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiCORREOELECTRONICO)).getNombre();
+    return moCamposEstaticos.get(lPosiCORREOELECTRONICO).getNombre();
   }
 
   public JFieldDef getESTACIONULTIMAVALIDEZ() {
-    return ((JFieldDef) moList.getFields().get(lPosiESTACIONULTIMAVALIDEZ));
+    return moList.getFields().get(lPosiESTACIONULTIMAVALIDEZ);
   }
 
   public static String getESTACIONULTIMAVALIDEZNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiESTACIONULTIMAVALIDEZ)).getNombre();
+    return moCamposEstaticos.get(lPosiESTACIONULTIMAVALIDEZ).getNombre();
   }
 
   public JFieldDef getZONADEINFLUENCIA() {
-    return ((JFieldDef) moList.getFields().get(lPosiZONADEINFLUENCIA));
+    return moList.getFields().get(lPosiZONADEINFLUENCIA);
   }
 
   public static String getZONADEINFLUENCIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiZONADEINFLUENCIA)).getNombre();
+    return moCamposEstaticos.get(lPosiZONADEINFLUENCIA).getNombre();
   }
 
   public JFieldDef getTAXIMETRO() {
-    return ((JFieldDef) moList.getFields().get(lPosiTAXIMETRO));
+    return moList.getFields().get(lPosiTAXIMETRO);
   }
 
   public static String getTAXIMETRONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTAXIMETRO)).getNombre();
+    return moCamposEstaticos.get(lPosiTAXIMETRO).getNombre();
   }
 
   public JFieldDef getIDPERFILLOPD() {
-    return ((JFieldDef) moList.getFields().get(lPosiIDPERFILLOPD));
+    return moList.getFields().get(lPosiIDPERFILLOPD);
   }
 
   public static String getIDPERFILLOPDNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDPERFILLOPD)).getNombre();
+    return moCamposEstaticos.get(lPosiIDPERFILLOPD).getNombre();
   }
   
   public JFieldDef getRFASONORAORIGEN() {
-    return ((JFieldDef) moList.getFields().get(lPosiRFASONORAORIGEN));
+    return moList.getFields().get(lPosiRFASONORAORIGEN);
   }
 
   public static String getRFASONORAORIGENNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiRFASONORAORIGEN)).getNombre();
+    return moCamposEstaticos.get(lPosiRFASONORAORIGEN).getNombre();
   }
   
   public JFieldDef getRFASONORADB() {
-    return ((JFieldDef) moList.getFields().get(lPosiRFASONORADB));
+    return moList.getFields().get(lPosiRFASONORADB);
   }
 
   public static String getRFASONORADBNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiRFASONORADB)).getNombre();
+    return moCamposEstaticos.get(lPosiRFASONORADB).getNombre();
   }
   
   
   public JFieldDef getRFASONORARPM() {
-    return ((JFieldDef) moList.getFields().get(lPosiRFASONORARPM));
+    return moList.getFields().get(lPosiRFASONORARPM);
   }
 
   public static String getRFASONORARPMNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiRFASONORARPM)).getNombre();
+    return moCamposEstaticos.get(lPosiRFASONORARPM).getNombre();
   }
   
   
@@ -1463,658 +1463,658 @@ public class JTVEHICULOSITVXPRESS extends JSTabla {
    * different indentation.
    */
   public JFieldDef getTIPODIRECCION() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTIPODIRECCION));
+	    return moList.getFields().get(lPosiTIPODIRECCION);
   }
 
   public static String getTIPODIRECCIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTIPODIRECCION)).getNombre();
+    return moCamposEstaticos.get(lPosiTIPODIRECCION).getNombre();
   }
   
   
   public JFieldDef getNOMBRENOMBRE() {
-	    return ((JFieldDef) moList.getFields().get(lPosiNOMBRENOMBRE));
+	    return moList.getFields().get(lPosiNOMBRENOMBRE);
 }
 
 public static String getNOMBRENOMBRENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiNOMBRENOMBRE)).getNombre();
+    return moCamposEstaticos.get(lPosiNOMBRENOMBRE).getNombre();
 }
   
   
   public JFieldDef getNOMBREAPELLIDO1() {
-	    return ((JFieldDef) moList.getFields().get(lPosiNOMBREAPELLIDO1));
+	    return moList.getFields().get(lPosiNOMBREAPELLIDO1);
 }
 
 public static String getNOMBREAPELLIDO1Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiNOMBREAPELLIDO1)).getNombre();
+    return moCamposEstaticos.get(lPosiNOMBREAPELLIDO1).getNombre();
 }
 
   
   public JFieldDef getNOMBREAPELLIDO2() {
-	    return ((JFieldDef) moList.getFields().get(lPosiNOMBREAPELLIDO2));
+	    return moList.getFields().get(lPosiNOMBREAPELLIDO2);
 }
 
 public static String getNOMBREAPELLIDO2Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiNOMBREAPELLIDO2)).getNombre();
+    return moCamposEstaticos.get(lPosiNOMBREAPELLIDO2).getNombre();
 }
 
   
   public JFieldDef getDOMICILIOTIPOVIA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIOTIPOVIA));
+	    return moList.getFields().get(lPosiDOMICILIOTIPOVIA);
 }
 
 public static String getDOMICILIOTIPOVIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIOTIPOVIA)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIOTIPOVIA).getNombre();
 }
 
   
   public JFieldDef getDOMICILIONOMBREVIA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIONOMBREVIA));
+	    return moList.getFields().get(lPosiDOMICILIONOMBREVIA);
 }
 
 public static String getDOMICILIONOMBREVIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIONOMBREVIA)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIONOMBREVIA).getNombre();
 }
 
   
   public JFieldDef getDOMICILIONUMEROVIA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIONUMEROVIA));
+	    return moList.getFields().get(lPosiDOMICILIONUMEROVIA);
 }
 
 public static String getDOMICILIONUMEROVIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIONUMEROVIA)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIONUMEROVIA).getNombre();
 }
 
   
   public JFieldDef getDOMICILIOESCPISOPTA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIOESCPISOPTA));
+	    return moList.getFields().get(lPosiDOMICILIOESCPISOPTA);
 }
 
 public static String getDOMICILIOESCPISOPTANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIOESCPISOPTA)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIOESCPISOPTA).getNombre();
 }
 
   
   public JFieldDef getDOMICILIOENTORNO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIOENTORNO));
+	    return moList.getFields().get(lPosiDOMICILIOENTORNO);
 }
 
 public static String getDOMICILIOENTORNONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIOENTORNO)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIOENTORNO).getNombre();
 }
 
   
   public JFieldDef getTIPODIRECCIONPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTIPODIRECCIONPORTADOR));
+	    return moList.getFields().get(lPosiTIPODIRECCIONPORTADOR);
 }
 
 public static String getTIPODIRECCIONPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTIPODIRECCIONPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiTIPODIRECCIONPORTADOR).getNombre();
 }
 
   
   public JFieldDef getPORTADORDOCUMENTO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiPORTADORDOCUMENTO));
+	    return moList.getFields().get(lPosiPORTADORDOCUMENTO);
 }
 
 public static String getPORTADORDOCUMENTONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPORTADORDOCUMENTO)).getNombre();
+    return moCamposEstaticos.get(lPosiPORTADORDOCUMENTO).getNombre();
 }
 
 
   public JFieldDef getPORTADORNOMBRENOMBRE() {
-	    return ((JFieldDef) moList.getFields().get(lPosiPORTADORNOMBRENOMBRE));
+	    return moList.getFields().get(lPosiPORTADORNOMBRENOMBRE);
 }
 
 public static String getPORTADORNOMBRENOMBRENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPORTADORNOMBRENOMBRE)).getNombre();
+    return moCamposEstaticos.get(lPosiPORTADORNOMBRENOMBRE).getNombre();
 }
 
   
   public JFieldDef getPORTADORNOMBREAPELLIDO1() {
-	    return ((JFieldDef) moList.getFields().get(lPosiPORTADORNOMBREAPELLIDO1));
+	    return moList.getFields().get(lPosiPORTADORNOMBREAPELLIDO1);
 }
 
 public static String getPORTADORNOMBREAPELLIDO1Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPORTADORNOMBREAPELLIDO1)).getNombre();
+    return moCamposEstaticos.get(lPosiPORTADORNOMBREAPELLIDO1).getNombre();
 }
 
   
   public JFieldDef getPORTADORNOMBREAPELLIDO2() {
-	    return ((JFieldDef) moList.getFields().get(lPosiPORTADORNOMBREAPELLIDO2));
+	    return moList.getFields().get(lPosiPORTADORNOMBREAPELLIDO2);
 }
 
 public static String getPORTADORNOMBREAPELLIDO2Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPORTADORNOMBREAPELLIDO2)).getNombre();
+    return moCamposEstaticos.get(lPosiPORTADORNOMBREAPELLIDO2).getNombre();
 }
 
   
   public JFieldDef getDOMICILIOPORTADORTIPOVIA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORTIPOVIA));
+	    return moList.getFields().get(lPosiDOMICILIOPORTADORTIPOVIA);
 }
 
 public static String getDOMICILIOPORTADORTIPOVIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIOPORTADORTIPOVIA)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIOPORTADORTIPOVIA).getNombre();
 }
 
   
   public JFieldDef getDOMICILIOPORTADORNOMBREVIA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORNOMBREVIA));
+	    return moList.getFields().get(lPosiDOMICILIOPORTADORNOMBREVIA);
 }
 
 public static String getDOMICILIOPORTADORNOMBREVIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIOPORTADORNOMBREVIA)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIOPORTADORNOMBREVIA).getNombre();
 }
 
   
   public JFieldDef getDOMICILIOPORTADORNUMEROVIA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORNUMEROVIA));
+	    return moList.getFields().get(lPosiDOMICILIOPORTADORNUMEROVIA);
 }
 
 public static String getDOMICILIOPORTADORNUMEROVIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIOPORTADORNUMEROVIA)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIOPORTADORNUMEROVIA).getNombre();
 }
 
   
   public JFieldDef getDOMICILIOPORTADORESCPISOPTA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORESCPISOPTA));
+	    return moList.getFields().get(lPosiDOMICILIOPORTADORESCPISOPTA);
 }
 
 public static String getDOMICILIOPORTADORESCPISOPTANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIOPORTADORESCPISOPTA)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIOPORTADORESCPISOPTA).getNombre();
 }
 
   
   public JFieldDef getDOMICILIOPORTADORENTORNO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOMICILIOPORTADORENTORNO));
+	    return moList.getFields().get(lPosiDOMICILIOPORTADORENTORNO);
 }
 
 public static String getDOMICILIOPORTADORENTORNONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOMICILIOPORTADORENTORNO)).getNombre();
+    return moCamposEstaticos.get(lPosiDOMICILIOPORTADORENTORNO).getNombre();
 }
 
   
   
   public JFieldDef getIDCODMUNICIPIOPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIDCODMUNICIPIOPORTADOR));
+	    return moList.getFields().get(lPosiIDCODMUNICIPIOPORTADOR);
 }
 
 public static String getIDCODMUNICIPIOPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCODMUNICIPIOPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCODMUNICIPIOPORTADOR).getNombre();
 }
 
   
   public JFieldDef getIDCODIGOPOSTALPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIDCODIGOPOSTALPORTADOR));
+	    return moList.getFields().get(lPosiIDCODIGOPOSTALPORTADOR);
 }
 
 public static String getIDCODIGOPOSTALPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCODIGOPOSTALPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCODIGOPOSTALPORTADOR).getNombre();
 }
   
   
   public JFieldDef getIDPOBLACIONPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIDPOBLACIONPORTADOR));
+	    return moList.getFields().get(lPosiIDPOBLACIONPORTADOR);
 }
 
 public static String getIDPOBLACIONPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDPOBLACIONPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiIDPOBLACIONPORTADOR).getNombre();
 }
   
   public JFieldDef getIDPROVINCIAPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIDPROVINCIAPORTADOR));
+	    return moList.getFields().get(lPosiIDPROVINCIAPORTADOR);
 }
 
 public static String getIDPROVINCIAPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDPROVINCIAPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiIDPROVINCIAPORTADOR).getNombre();
 }
 
 public JFieldDef getPOBLACIONPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiPOBLACIONPORTADOR));
+	    return moList.getFields().get(lPosiPOBLACIONPORTADOR);
 }
 
 public static String getPOBLACIONPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPOBLACIONPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiPOBLACIONPORTADOR).getNombre();
 }
 
   
   
   public JFieldDef getPROVINCIAPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiPROVINCIAPORTADOR));
+	    return moList.getFields().get(lPosiPROVINCIAPORTADOR);
 }
 
 public static String getPROVINCIAPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiPROVINCIAPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiPROVINCIAPORTADOR).getNombre();
 }
 
   
   public JFieldDef getTELEFONOPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTELEFONOPORTADOR));
+	    return moList.getFields().get(lPosiTELEFONOPORTADOR);
 }
 
 public static String getTELEFONOPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTELEFONOPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiTELEFONOPORTADOR).getNombre();
 }
 
   
   public JFieldDef getTELEFONOMOVILPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTELEFONOMOVILPORTADOR));
+	    return moList.getFields().get(lPosiTELEFONOMOVILPORTADOR);
 }
 
 public static String getTELEFONOMOVILPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTELEFONOMOVILPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiTELEFONOMOVILPORTADOR).getNombre();
 }
 
   
   public JFieldDef getCORREOELECTRONICOPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiCORREOELECTRONICOPORTADOR));
+	    return moList.getFields().get(lPosiCORREOELECTRONICOPORTADOR);
 }
 
 public static String getCORREOELECTRONICOPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiCORREOELECTRONICOPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiCORREOELECTRONICOPORTADOR).getNombre();
 }
 
   
 public JFieldDef getIDPERFILLOPDPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIDPERFILLOPDPORTADOR));
+	    return moList.getFields().get(lPosiIDPERFILLOPDPORTADOR);
 }
 
 public static String getIDPERFILLOPDPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDPERFILLOPDPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiIDPERFILLOPDPORTADOR).getNombre();
 }
 
   
   public JFieldDef getINFOCONTACTOPORTADOR() {
-	    return ((JFieldDef) moList.getFields().get(lPosiINFOCONTACTOPORTADOR));
+	    return moList.getFields().get(lPosiINFOCONTACTOPORTADOR);
 }
 
 public static String getINFOCONTACTOPORTADORNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiINFOCONTACTOPORTADOR)).getNombre();
+    return moCamposEstaticos.get(lPosiINFOCONTACTOPORTADOR).getNombre();
 }
 
   
   public JFieldDef getTIPO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTIPO));
+	    return moList.getFields().get(lPosiTIPO);
 }
 
 public static String getTIPONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTIPO)).getNombre();
+    return moCamposEstaticos.get(lPosiTIPO).getNombre();
 }
 
   
   public JFieldDef getIDCITA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIDCITA));
+	    return moList.getFields().get(lPosiIDCITA);
 }
 
 public static String getIDCITANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCITA)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCITA).getNombre();
 }
 
   
   public JFieldDef getCANALCITA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiCANALCITA));
+	    return moList.getFields().get(lPosiCANALCITA);
 }
 
 public static String getCANALCITANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiCANALCITA)).getNombre();
+    return moCamposEstaticos.get(lPosiCANALCITA).getNombre();
 }
 
   
   public JFieldDef getIDUSUARIOCITA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIDUSUARIOCITA));
+	    return moList.getFields().get(lPosiIDUSUARIOCITA);
 }
 
 public static String getIDUSUARIOCITANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDUSUARIOCITA)).getNombre();
+    return moCamposEstaticos.get(lPosiIDUSUARIOCITA).getNombre();
 }
 
   
   public JFieldDef getFECHAHORAGESTIONCITA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiFECHAHORAGESTIONCITA));
+	    return moList.getFields().get(lPosiFECHAHORAGESTIONCITA);
 }
 
 public static String getFECHAHORAGESTIONCITANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiFECHAHORAGESTIONCITA)).getNombre();
+    return moCamposEstaticos.get(lPosiFECHAHORAGESTIONCITA).getNombre();
 }
 
   
   public JFieldDef getFECHAHORACITA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiFECHAHORACITA));
+	    return moList.getFields().get(lPosiFECHAHORACITA);
 }
 
 public static String getFECHAHORACITANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiFECHAHORACITA)).getNombre();
+    return moCamposEstaticos.get(lPosiFECHAHORACITA).getNombre();
 }
 
   
   public JFieldDef getSERVICIO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiSERVICIO));
+	    return moList.getFields().get(lPosiSERVICIO);
 }
 
 public static String getSERVICIONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiSERVICIO)).getNombre();
+    return moCamposEstaticos.get(lPosiSERVICIO).getNombre();
 }
 
   
   public JFieldDef getIDCLIENTEHABITUAL() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIDCLIENTEHABITUAL));
+	    return moList.getFields().get(lPosiIDCLIENTEHABITUAL);
 }
 
 public static String getIDCLIENTEHABITUALNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIDCLIENTEHABITUAL)).getNombre();
+    return moCamposEstaticos.get(lPosiIDCLIENTEHABITUAL).getNombre();
 }
 
   
   public JFieldDef getDOCUMENTOCLIENTEHABITUAL() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDOCUMENTOCLIENTEHABITUAL));
+	    return moList.getFields().get(lPosiDOCUMENTOCLIENTEHABITUAL);
 }
 
 public static String getDOCUMENTOCLIENTEHABITUALNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDOCUMENTOCLIENTEHABITUAL)).getNombre();
+    return moCamposEstaticos.get(lPosiDOCUMENTOCLIENTEHABITUAL).getNombre();
 }
 
   
   public JFieldDef getENVIOMAIL() {
-	    return ((JFieldDef) moList.getFields().get(lPosiENVIOMAIL));
+	    return moList.getFields().get(lPosiENVIOMAIL);
 }
 
 public static String getENVIOMAILNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiENVIOMAIL)).getNombre();
+    return moCamposEstaticos.get(lPosiENVIOMAIL).getNombre();
 }
 
   
   public JFieldDef getREMITENTE() {
-	    return ((JFieldDef) moList.getFields().get(lPosiREMITENTE));
+	    return moList.getFields().get(lPosiREMITENTE);
 }
 
 public static String getREMITENTENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiREMITENTE)).getNombre();
+    return moCamposEstaticos.get(lPosiREMITENTE).getNombre();
 }
 
   
   public JFieldDef getDESTINATARIO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDESTINATARIO));
+	    return moList.getFields().get(lPosiDESTINATARIO);
 }
 
 public static String getDESTINATARIONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDESTINATARIO)).getNombre();
+    return moCamposEstaticos.get(lPosiDESTINATARIO).getNombre();
 }
 
   
   public JFieldDef getDESTINATARIOC() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDESTINATARIOC));
+	    return moList.getFields().get(lPosiDESTINATARIOC);
 }
 
 public static String getDESTINATARIOCNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDESTINATARIOC)).getNombre();
+    return moCamposEstaticos.get(lPosiDESTINATARIOC).getNombre();
 }
 
   
   public JFieldDef getDESTINATARIOCO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiDESTINATARIOCO));
+	    return moList.getFields().get(lPosiDESTINATARIOCO);
 }
 
 public static String getDESTINATARIOCONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiDESTINATARIOCO)).getNombre();
+    return moCamposEstaticos.get(lPosiDESTINATARIOCO).getNombre();
 }
 
   
   public JFieldDef getBASEIMPONIBLE() {
-	    return ((JFieldDef) moList.getFields().get(lPosiBASEIMPONIBLE));
+	    return moList.getFields().get(lPosiBASEIMPONIBLE);
 }
 
 public static String getBASEIMPONIBLENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiBASEIMPONIBLE)).getNombre();
+    return moCamposEstaticos.get(lPosiBASEIMPONIBLE).getNombre();
 }
 
  
   public JFieldDef getIVA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIVA));
+	    return moList.getFields().get(lPosiIVA);
 }
 
 public static String getIVANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIVA)).getNombre();
+    return moCamposEstaticos.get(lPosiIVA).getNombre();
 }
 
  
   public JFieldDef getTASADGT() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTASADGT));
+	    return moList.getFields().get(lPosiTASADGT);
 }
 
 public static String getTASADGTNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTASADGT)).getNombre();
+    return moCamposEstaticos.get(lPosiTASADGT).getNombre();
 }
 
  
   public JFieldDef getTASAINDUSTRIA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTASAINDUSTRIA));
+	    return moList.getFields().get(lPosiTASAINDUSTRIA);
 }
 
 public static String getTASAINDUSTRIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTASAINDUSTRIA)).getNombre();
+    return moCamposEstaticos.get(lPosiTASAINDUSTRIA).getNombre();
 }
 
   
   public JFieldDef getTASAOTRAS() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTASAOTRAS));
+	    return moList.getFields().get(lPosiTASAOTRAS);
 }
 
 public static String getTASAOTRASNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTASAOTRAS)).getNombre();
+    return moCamposEstaticos.get(lPosiTASAOTRAS).getNombre();
 }
 
   
   public JFieldDef getIMPORTEBONIFICACION() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIMPORTEBONIFICACION));
+	    return moList.getFields().get(lPosiIMPORTEBONIFICACION);
 }
 
 public static String getIMPORTEBONIFICACIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIMPORTEBONIFICACION)).getNombre();
+    return moCamposEstaticos.get(lPosiIMPORTEBONIFICACION).getNombre();
 }
 
   
   public JFieldDef getIMPORTECONTRACTACION() {
-	    return ((JFieldDef) moList.getFields().get(lPosiIMPORTECONTRACTACION));
+	    return moList.getFields().get(lPosiIMPORTECONTRACTACION);
 }
 
 public static String getIMPORTECONTRACTACIONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiIMPORTECONTRACTACION)).getNombre();
+    return moCamposEstaticos.get(lPosiIMPORTECONTRACTACION).getNombre();
 }
 
   
   public JFieldDef getLOCALIZADORPAGOONLINE() {
-	    return ((JFieldDef) moList.getFields().get(lPosiLOCALIZADORPAGOONLINE));
+	    return moList.getFields().get(lPosiLOCALIZADORPAGOONLINE);
 }
 
 public static String getLOCALIZADORPAGOONLINENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiLOCALIZADORPAGOONLINE)).getNombre();
+    return moCamposEstaticos.get(lPosiLOCALIZADORPAGOONLINE).getNombre();
 }
 
  
   public JFieldDef getTPVIDPEDIDO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTPVIDPEDIDO));
+	    return moList.getFields().get(lPosiTPVIDPEDIDO);
 }
 
 public static String getTPVIDPEDIDONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTPVIDPEDIDO)).getNombre();
+    return moCamposEstaticos.get(lPosiTPVIDPEDIDO).getNombre();
 }
 
   
   public JFieldDef getTPVRTS() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTPVRTS));
+	    return moList.getFields().get(lPosiTPVRTS);
 }
 
 public static String getTPVRTSNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTPVRTS)).getNombre();
+    return moCamposEstaticos.get(lPosiTPVRTS).getNombre();
 }
 
   
   public JFieldDef getTPVCOMERCIO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTPVCOMERCIO));
+	    return moList.getFields().get(lPosiTPVCOMERCIO);
 }
 
 public static String getTPVCOMERCIONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTPVCOMERCIO)).getNombre();
+    return moCamposEstaticos.get(lPosiTPVCOMERCIO).getNombre();
 }
 
   
   
   public JFieldDef getTPVTARJETA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTPVTARJETA));
+	    return moList.getFields().get(lPosiTPVTARJETA);
 }
 
 public static String getTPVTARJETANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTPVTARJETA)).getNombre();
+    return moCamposEstaticos.get(lPosiTPVTARJETA).getNombre();
 }
 
     
   
 public JFieldDef getTARIFAIMPORTE() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFAIMPORTE));
+	    return moList.getFields().get(lPosiTARIFAIMPORTE);
 }
 
 public static String getTARIFAIMPORTENombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFAIMPORTE)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFAIMPORTE).getNombre();
 }
 
 
 
 public JFieldDef getTARIFAOTROS() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFAOTROS));
+	    return moList.getFields().get(lPosiTARIFAOTROS);
 }
 
 public static String getTARIFAOTROSNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFAOTROS)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFAOTROS).getNombre();
 }
   
   
    
   
 public JFieldDef getTARIFAOTROIMPONIBLE1() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFAOTROIMPONIBLE1));
+	    return moList.getFields().get(lPosiTARIFAOTROIMPONIBLE1);
 }
 
 public static String getTARIFAOTROIMPONIBLE1Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFAOTROIMPONIBLE1)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFAOTROIMPONIBLE1).getNombre();
 }
  
 
 public JFieldDef getTARIFAOTROIMPONIBLE2() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFAOTROIMPONIBLE2));
+	    return moList.getFields().get(lPosiTARIFAOTROIMPONIBLE2);
 }
 
 public static String getTARIFAOTROIMPONIBLE2Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFAOTROIMPONIBLE2)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFAOTROIMPONIBLE2).getNombre();
 }
  
 
 public JFieldDef getTARIFAOTROIMPONIBLE3() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFAOTROIMPONIBLE3));
+	    return moList.getFields().get(lPosiTARIFAOTROIMPONIBLE3);
 }
 
 public static String getTARIFAOTROIMPONIBLE3Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFAOTROIMPONIBLE3)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFAOTROIMPONIBLE3).getNombre();
 }
  
 
 public JFieldDef getTARIFATASAINDUSTRIA() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFATASAINDUSTRIA));
+	    return moList.getFields().get(lPosiTARIFATASAINDUSTRIA);
 }
 
 public static String getTARIFATASAINDUSTRIANombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFATASAINDUSTRIA)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFATASAINDUSTRIA).getNombre();
 }
  
   
 public JFieldDef getTARIFATASATRAFICO() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFATASATRAFICO));
+	    return moList.getFields().get(lPosiTARIFATASATRAFICO);
 }
 
 public static String getTARIFATASATRAFICONombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFATASATRAFICO)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFATASATRAFICO).getNombre();
 }
 
 public JFieldDef getTARIFAOTROTASA1() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFAOTROTASA1));
+	    return moList.getFields().get(lPosiTARIFAOTROTASA1);
 }
 
 public static String getTARIFAOTROTASA1Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFAOTROTASA1)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFAOTROTASA1).getNombre();
 }
  
 
 public JFieldDef getTARIFAOTROTASA2() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFAOTROTASA2));
+	    return moList.getFields().get(lPosiTARIFAOTROTASA2);
 }
 
 public static String getTARIFAOTROTASA2Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFAOTROTASA2)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFAOTROTASA2).getNombre();
 }
  
 
 public JFieldDef getTARIFAOTROTASA3() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFAOTROTASA3));
+	    return moList.getFields().get(lPosiTARIFAOTROTASA3);
 }
 
 public static String getTARIFAOTROTASA3Nombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFAOTROTASA3)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFAOTROTASA3).getNombre();
 }
  
   
 public JFieldDef getTARIFACANON() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTARIFACANON));
+	    return moList.getFields().get(lPosiTARIFACANON);
 }
 
 public static String getTARIFACANONNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTARIFACANON)).getNombre();
+    return moCamposEstaticos.get(lPosiTARIFACANON).getNombre();
 }
 
   
   
   public JFieldDef getTIPOVEHICULOID() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTIPOVEHICULOID));
+	    return moList.getFields().get(lPosiTIPOVEHICULOID);
 }
 
 public static String getTIPOVEHICULOIDNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTIPOVEHICULOID)).getNombre();
+    return moCamposEstaticos.get(lPosiTIPOVEHICULOID).getNombre();
 }
 
  
   
   public JFieldDef getTIPOCOMBUSTIBLEID() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTIPOCOMBUSTIBLEID));
+	    return moList.getFields().get(lPosiTIPOCOMBUSTIBLEID);
 }
 
 public static String getTIPOCOMBUSTIBLEIDNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTIPOCOMBUSTIBLEID)).getNombre();
+    return moCamposEstaticos.get(lPosiTIPOCOMBUSTIBLEID).getNombre();
 }
 
 
 
 
   public JFieldDef getTIPOSERVICIOID() {
-	    return ((JFieldDef) moList.getFields().get(lPosiTIPOSERVICIOID));
+	    return moList.getFields().get(lPosiTIPOSERVICIOID);
 }
 
 public static String getTIPOSERVICIOIDNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiTIPOSERVICIOID)).getNombre();
+    return moCamposEstaticos.get(lPosiTIPOSERVICIOID).getNombre();
 }
 
   
   public JFieldDef getCTRLTIMESTAMP() {
-	    return ((JFieldDef) moList.getFields().get(lPosiCTRLTIMESTAMP));
+	    return moList.getFields().get(lPosiCTRLTIMESTAMP);
 }
 
 public static String getCTRLTIMESTAMPNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiCTRLTIMESTAMP)).getNombre();
+    return moCamposEstaticos.get(lPosiCTRLTIMESTAMP).getNombre();
 }
 
   
   public JFieldDef getROWGUID() {
-	    return ((JFieldDef) moList.getFields().get(lPosiROWGUID));
+	    return moList.getFields().get(lPosiROWGUID);
 }
 
 public static String getROWGUIDNombre() {
-    return ((JFieldDef) moCamposEstaticos.get(lPosiROWGUID)).getNombre();
+    return moCamposEstaticos.get(lPosiROWGUID).getNombre();
 }
 
   
@@ -2127,7 +2127,7 @@ public static String getROWGUIDNombre() {
     // The loop runs over the shared definitions, so any field added there also becomes a selected
     // column, at a position that matches its lPosi index.
     for (int i = 0; i < moCamposEstaticos.size(); ++i) {
-      loSelect.addCampo(msCTabla, ( (JFieldDef) moCamposEstaticos.get(i)).
+      loSelect.addCampo(msCTabla, moCamposEstaticos.get(i).
                         getNombre());
     }
     return loSelect;

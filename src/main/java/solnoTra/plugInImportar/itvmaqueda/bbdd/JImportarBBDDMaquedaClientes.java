@@ -74,7 +74,7 @@ public class JImportarBBDDMaquedaClientes extends JProcesoAccionAbstracX {
 
         loServerMaqueda.setTipo(2);
         moServerMaqueda = loServerMaqueda;
-        ((JServerServidorDatos) loServerMaqueda).setConstrucEstruc(new
+        loServerMaqueda.setConstrucEstruc(new
                 JConstructorEstructuraBDConnection(loServerMaqueda.getConec()));
 
         msFechaDesde = psFechaDesde;

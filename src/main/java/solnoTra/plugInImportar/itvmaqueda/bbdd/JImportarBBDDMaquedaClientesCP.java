@@ -50,7 +50,7 @@ public class JImportarBBDDMaquedaClientesCP extends JProcesoAccionAbstracX {
 
         loServerMaqueda.setTipo(2);
         moServerMaqueda = loServerMaqueda;
-        ( (JServerServidorDatos) loServerMaqueda).setConstrucEstruc(new
+        loServerMaqueda.setConstrucEstruc(new
                 JConstructorEstructuraBDConnection(loServerMaqueda.getConec()));
     }
 

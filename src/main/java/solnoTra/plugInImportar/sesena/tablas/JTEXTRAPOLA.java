@@ -630,7 +630,7 @@ public class JTEXTRAPOLA extends JSTabla {
 		// Instance getters read from this object's own list. The cast is needed because
 		// getFields().get returns a more general type. The index must be valid for the cloned
 		// list, which holds the same fields in the same order as the static set.
-		return (JFieldDef) moList.getFields().get(lPosiID);
+		return moList.getFields().get(lPosiID);
 	}
 
 	/**
@@ -643,7 +643,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: MATRICULA */
 	public JFieldDef getMATRICULA() {
-		return (JFieldDef) moList.getFields().get(lPosiMATRICULA);
+		return moList.getFields().get(lPosiMATRICULA);
 	}
 
 	public static String getMATRICULANombre() {
@@ -652,7 +652,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: EXPEDIENTE */
 	public JFieldDef getEXPEDIENTE() {
-		return (JFieldDef) moList.getFields().get(lPosiEXPEDIENTE);
+		return moList.getFields().get(lPosiEXPEDIENTE);
 	}
 
 	public static String getEXPEDIENTENombre() {
@@ -661,7 +661,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: REV */
 	public JFieldDef getREV() {
-		return (JFieldDef) moList.getFields().get(lPosiREV);
+		return moList.getFields().get(lPosiREV);
 	}
 
 	public static String getREVNombre() {
@@ -670,7 +670,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FZAFRENFINALIZQ */
 	public JFieldDef getFZAFRENFINALIZQ() {
-		return (JFieldDef) moList.getFields().get(lPosiFZAFRENFINALIZQ);
+		return moList.getFields().get(lPosiFZAFRENFINALIZQ);
 	}
 
 	public static String getFZAFRENFINALIZQNombre() {
@@ -679,7 +679,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FZAFRENFINALDER */
 	public JFieldDef getFZAFRENFINALDER() {
-		return (JFieldDef) moList.getFields().get(lPosiFZAFRENFINALDER);
+		return moList.getFields().get(lPosiFZAFRENFINALDER);
 	}
 
 	public static String getFZAFRENFINALDERNombre() {
@@ -688,7 +688,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: EJE */
 	public JFieldDef getEJE() {
-		return (JFieldDef) moList.getFields().get(lPosiEJE);
+		return moList.getFields().get(lPosiEJE);
 	}
 
 	public static String getEJENombre() {
@@ -697,7 +697,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: DIFMAX */
 	public JFieldDef getDIFMAX() {
-		return (JFieldDef) moList.getFields().get(lPosiDIFMAX);
+		return moList.getFields().get(lPosiDIFMAX);
 	}
 
 	public static String getDIFMAXNombre() {
@@ -706,7 +706,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: DIFFINAL */
 	public JFieldDef getDIFFINAL() {
-		return (JFieldDef) moList.getFields().get(lPosiDIFFINAL);
+		return moList.getFields().get(lPosiDIFFINAL);
 	}
 
 	public static String getDIFFINALNombre() {
@@ -715,7 +715,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: OVALRELIZQ */
 	public JFieldDef getOVALRELIZQ() {
-		return (JFieldDef) moList.getFields().get(lPosiOVALRELIZQ);
+		return moList.getFields().get(lPosiOVALRELIZQ);
 	}
 
 	public static String getOVALRELIZQNombre() {
@@ -724,7 +724,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: OVALRELDER */
 	public JFieldDef getOVALRELDER() {
-		return (JFieldDef) moList.getFields().get(lPosiOVALRELDER);
+		return moList.getFields().get(lPosiOVALRELDER);
 	}
 
 	public static String getOVALRELDERNombre() {
@@ -733,7 +733,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FPXFZAFRENIZQ */
 	public JFieldDef getFPXFZAFRENIZQ() {
-		return (JFieldDef) moList.getFields().get(lPosiFPXFZAFRENIZQ);
+		return moList.getFields().get(lPosiFPXFZAFRENIZQ);
 	}
 
 	public static String getFPXFZAFRENIZQNombre() {
@@ -742,7 +742,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FPXFZAFRENDER */
 	public JFieldDef getFPXFZAFRENDER() {
-		return (JFieldDef) moList.getFields().get(lPosiFPXFZAFRENDER);
+		return moList.getFields().get(lPosiFPXFZAFRENDER);
 	}
 
 	public static String getFPXFZAFRENDERNombre() {
@@ -751,7 +751,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: PX */
 	public JFieldDef getPX() {
-		return (JFieldDef) moList.getFields().get(lPosiPX);
+		return moList.getFields().get(lPosiPX);
 	}
 
 	public static String getPXNombre() {
@@ -760,7 +760,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FACTOR */
 	public JFieldDef getFACTOR() {
-		return (JFieldDef) moList.getFields().get(lPosiFACTOR);
+		return moList.getFields().get(lPosiFACTOR);
 	}
 
 	public static String getFACTORNombre() {
@@ -769,7 +769,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FPXIZQ */
 	public JFieldDef getFPXIZQ() {
-		return (JFieldDef) moList.getFields().get(lPosiFPXIZQ);
+		return moList.getFields().get(lPosiFPXIZQ);
 	}
 
 	public static String getFPXIZQNombre() {
@@ -778,7 +778,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FPXDER */
 	public JFieldDef getFPXDER() {
-		return (JFieldDef) moList.getFields().get(lPosiFPXDER);
+		return moList.getFields().get(lPosiFPXDER);
 	}
 
 	public static String getFPXDERNombre() {
@@ -787,7 +787,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: SUMAFZAS */
 	public JFieldDef getSUMAFZAS() {
-		return (JFieldDef) moList.getFields().get(lPosiSUMAFZAS);
+		return moList.getFields().get(lPosiSUMAFZAS);
 	}
 
 	public static String getSUMAFZASNombre() {
@@ -796,7 +796,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: SENSOR */
 	public JFieldDef getSENSOR() {
-		return (JFieldDef) moList.getFields().get(lPosiSENSOR);
+		return moList.getFields().get(lPosiSENSOR);
 	}
 
 	public static String getSENSORNombre() {
@@ -805,7 +805,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FZAFREN */
 	public JFieldDef getFZAFREN() {
-		return (JFieldDef) moList.getFields().get(lPosiFZAFREN);
+		return moList.getFields().get(lPosiFZAFREN);
 	}
 
 	public static String getFZAFRENNombre() {
@@ -814,7 +814,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: EFIEST */
 	public JFieldDef getEFIEST() {
-		return (JFieldDef) moList.getFields().get(lPosiEFIEST);
+		return moList.getFields().get(lPosiEFIEST);
 	}
 
 	public static String getEFIESTNombre() {
@@ -823,7 +823,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: EFIDIN */
 	public JFieldDef getEFIDIN() {
-		return (JFieldDef) moList.getFields().get(lPosiEFIDIN);
+		return moList.getFields().get(lPosiEFIDIN);
 	}
 
 	public static String getEFIDINNombre() {
@@ -832,7 +832,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FECHA */
 	public JFieldDef getFECHA() {
-		return (JFieldDef) moList.getFields().get(lPosiFECHA);
+		return moList.getFields().get(lPosiFECHA);
 	}
 
 	public static String getFECHANombre() {
@@ -841,7 +841,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: PESOEST */
 	public JFieldDef getPESOEST() {
-		return (JFieldDef) moList.getFields().get(lPosiPESOEST);
+		return moList.getFields().get(lPosiPESOEST);
 	}
 
 	public static String getPESOESTNombre() {
@@ -850,7 +850,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: PESODIN */
 	public JFieldDef getPESODIN() {
-		return (JFieldDef) moList.getFields().get(lPosiPESODIN);
+		return moList.getFields().get(lPosiPESODIN);
 	}
 
 	public static String getPESODINNombre() {
@@ -859,7 +859,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: MMA */
 	public JFieldDef getMMA() {
-		return (JFieldDef) moList.getFields().get(lPosiMMA);
+		return moList.getFields().get(lPosiMMA);
 	}
 
 	public static String getMMANombre() {
@@ -868,7 +868,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FZAESTIZQ */
 	public JFieldDef getFZAESTIZQ() {
-		return (JFieldDef) moList.getFields().get(lPosiFZAESTIZQ);
+		return moList.getFields().get(lPosiFZAESTIZQ);
 	}
 
 	public static String getFZAESTIZQNombre() {
@@ -877,7 +877,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FZAESTDER */
 	public JFieldDef getFZAESTDER() {
-		return (JFieldDef) moList.getFields().get(lPosiFZAESTDER);
+		return moList.getFields().get(lPosiFZAESTDER);
 	}
 
 	public static String getFZAESTDERNombre() {
@@ -886,7 +886,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: HU1 */
 	public JFieldDef getHU1() {
-		return (JFieldDef) moList.getFields().get(lPosiHU1);
+		return moList.getFields().get(lPosiHU1);
 	}
 
 	public static String getHU1Nombre() {
@@ -895,7 +895,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: HU2 */
 	public JFieldDef getHU2() {
-		return (JFieldDef) moList.getFields().get(lPosiHU2);
+		return moList.getFields().get(lPosiHU2);
 	}
 
 	public static String getHU2Nombre() {
@@ -904,7 +904,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: HU3 */
 	public JFieldDef getHU3() {
-		return (JFieldDef) moList.getFields().get(lPosiHU3);
+		return moList.getFields().get(lPosiHU3);
 	}
 
 	public static String getHU3Nombre() {
@@ -913,7 +913,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: HU4 */
 	public JFieldDef getHU4() {
-		return (JFieldDef) moList.getFields().get(lPosiHU4);
+		return moList.getFields().get(lPosiHU4);
 	}
 
 	public static String getHU4Nombre() {
@@ -922,7 +922,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: HU5 */
 	public JFieldDef getHU5() {
-		return (JFieldDef) moList.getFields().get(lPosiHU5);
+		return moList.getFields().get(lPosiHU5);
 	}
 
 	public static String getHU5Nombre() {
@@ -931,7 +931,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: HU6 */
 	public JFieldDef getHU6() {
-		return (JFieldDef) moList.getFields().get(lPosiHU6);
+		return moList.getFields().get(lPosiHU6);
 	}
 
 	public static String getHU6Nombre() {
@@ -940,7 +940,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: HU7 */
 	public JFieldDef getHU7() {
-		return (JFieldDef) moList.getFields().get(lPosiHU7);
+		return moList.getFields().get(lPosiHU7);
 	}
 
 	public static String getHU7Nombre() {
@@ -949,7 +949,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: HU8 */
 	public JFieldDef getHU8() {
-		return (JFieldDef) moList.getFields().get(lPosiHU8);
+		return moList.getFields().get(lPosiHU8);
 	}
 
 	public static String getHU8Nombre() {
@@ -958,7 +958,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: MECHUMOS */
 	public JFieldDef getMECHUMOS() {
-		return (JFieldDef) moList.getFields().get(lPosiMECHUMOS);
+		return moList.getFields().get(lPosiMECHUMOS);
 	}
 
 	public static String getMECHUMOSNombre() {
@@ -967,7 +967,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: OPACIMETRO */
 	public JFieldDef getOPACIMETRO() {
-		return (JFieldDef) moList.getFields().get(lPosiOPACIMETRO);
+		return moList.getFields().get(lPosiOPACIMETRO);
 	}
 
 	public static String getOPACIMETRONombre() {
@@ -976,7 +976,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: MANUAL */
 	public JFieldDef getMANUAL() {
-		return (JFieldDef) moList.getFields().get(lPosiMANUAL);
+		return moList.getFields().get(lPosiMANUAL);
 	}
 
 	public static String getMANUALNombre() {
@@ -985,7 +985,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: AUTOMATICO */
 	public JFieldDef getAUTOMATICO() {
-		return (JFieldDef) moList.getFields().get(lPosiAUTOMATICO);
+		return moList.getFields().get(lPosiAUTOMATICO);
 	}
 
 	public static String getAUTOMATICONombre() {
@@ -994,7 +994,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: RAL1 */
 	public JFieldDef getRAL1() {
-		return (JFieldDef) moList.getFields().get(lPosiRAL1);
+		return moList.getFields().get(lPosiRAL1);
 	}
 
 	public static String getRAL1Nombre() {
@@ -1003,7 +1003,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: RAL2 */
 	public JFieldDef getRAL2() {
-		return (JFieldDef) moList.getFields().get(lPosiRAL2);
+		return moList.getFields().get(lPosiRAL2);
 	}
 
 	public static String getRAL2Nombre() {
@@ -1012,7 +1012,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: RAL21 */
 	public JFieldDef getRAL21() {
-		return (JFieldDef) moList.getFields().get(lPosiRAL21);
+		return moList.getFields().get(lPosiRAL21);
 	}
 
 	public static String getRAL21Nombre() {
@@ -1021,7 +1021,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: RAL22 */
 	public JFieldDef getRAL22() {
-		return (JFieldDef) moList.getFields().get(lPosiRAL22);
+		return moList.getFields().get(lPosiRAL22);
 	}
 
 	public static String getRAL22Nombre() {
@@ -1030,7 +1030,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: ACEL1 */
 	public JFieldDef getACEL1() {
-		return (JFieldDef) moList.getFields().get(lPosiACEL1);
+		return moList.getFields().get(lPosiACEL1);
 	}
 
 	public static String getACEL1Nombre() {
@@ -1039,7 +1039,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: ACEL2 */
 	public JFieldDef getACEL2() {
-		return (JFieldDef) moList.getFields().get(lPosiACEL2);
+		return moList.getFields().get(lPosiACEL2);
 	}
 
 	public static String getACEL2Nombre() {
@@ -1048,7 +1048,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: ACEL21 */
 	public JFieldDef getACEL21() {
-		return (JFieldDef) moList.getFields().get(lPosiACEL21);
+		return moList.getFields().get(lPosiACEL21);
 	}
 
 	public static String getACEL21Nombre() {
@@ -1057,7 +1057,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: ACEL22 */
 	public JFieldDef getACEL22() {
-		return (JFieldDef) moList.getFields().get(lPosiACEL22);
+		return moList.getFields().get(lPosiACEL22);
 	}
 
 	public static String getACEL22Nombre() {
@@ -1066,7 +1066,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: LAMBDA1 */
 	public JFieldDef getLAMBDA1() {
-		return (JFieldDef) moList.getFields().get(lPosiLAMBDA1);
+		return moList.getFields().get(lPosiLAMBDA1);
 	}
 
 	public static String getLAMBDA1Nombre() {
@@ -1075,7 +1075,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: LAMBDA2 */
 	public JFieldDef getLAMBDA2() {
-		return (JFieldDef) moList.getFields().get(lPosiLAMBDA2);
+		return moList.getFields().get(lPosiLAMBDA2);
 	}
 
 	public static String getLAMBDA2Nombre() {
@@ -1084,7 +1084,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: LAMBDA21 */
 	public JFieldDef getLAMBDA21() {
-		return (JFieldDef) moList.getFields().get(lPosiLAMBDA21);
+		return moList.getFields().get(lPosiLAMBDA21);
 	}
 
 	public static String getLAMBDA21Nombre() {
@@ -1093,7 +1093,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: LAMBDA22 */
 	public JFieldDef getLAMBDA22() {
-		return (JFieldDef) moList.getFields().get(lPosiLAMBDA22);
+		return moList.getFields().get(lPosiLAMBDA22);
 	}
 
 	public static String getLAMBDA22Nombre() {
@@ -1102,7 +1102,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: PESOEJE */
 	public JFieldDef getPESOEJE() {
-		return (JFieldDef) moList.getFields().get(lPosiPESOEJE);
+		return moList.getFields().get(lPosiPESOEJE);
 	}
 
 	public static String getPESOEJENombre() {
@@ -1111,7 +1111,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: PXIZQ */
 	public JFieldDef getPXIZQ() {
-		return (JFieldDef) moList.getFields().get(lPosiPXIZQ);
+		return moList.getFields().get(lPosiPXIZQ);
 	}
 
 	public static String getPXIZQNombre() {
@@ -1120,7 +1120,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: PXDER */
 	public JFieldDef getPXDER() {
-		return (JFieldDef) moList.getFields().get(lPosiPXDER);
+		return moList.getFields().get(lPosiPXDER);
 	}
 
 	public static String getPXDERNombre() {
@@ -1129,7 +1129,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FACTORIZQ */
 	public JFieldDef getFACTORIZQ() {
-		return (JFieldDef) moList.getFields().get(lPosiFACTORIZQ);
+		return moList.getFields().get(lPosiFACTORIZQ);
 	}
 
 	public static String getFACTORIZQNombre() {
@@ -1138,7 +1138,7 @@ public class JTEXTRAPOLA extends JSTabla {
 
 	/** Obtiene el campo: FACTORDER */
 	public JFieldDef getFACTORDER() {
-		return (JFieldDef) moList.getFields().get(lPosiFACTORDER);
+		return moList.getFields().get(lPosiFACTORDER);
 	}
 
 	public static String getFACTORDERNombre() {
