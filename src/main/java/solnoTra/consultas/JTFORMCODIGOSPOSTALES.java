@@ -265,6 +265,6 @@ public class JTFORMCODIGOSPOSTALES
         // code -3.
         loFiltro.addCondicionAND(-3, 1, "");
         loFiltro.inicializar(loTEECODIGOPOSTAL);
-        ((JSelect) moSelect).getWhere().addCondicionAND(loFiltro);
+        moSelect.getWhere().addCondicionAND(loFiltro);
     }
 }

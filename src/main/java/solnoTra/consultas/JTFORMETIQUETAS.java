@@ -258,7 +258,7 @@ public class JTFORMETIQUETAS extends JSTabla implements IConsulta  {
 	 */
 	public void crearSelectSimple() {
 		try {
-			moSelect = (JSelect) (JSelect) moSelectEstatica.clone();
+			moSelect = (JSelect) moSelectEstatica.clone();
 		} catch (CloneNotSupportedException ex) {
 			ex.printStackTrace();
 		}

@@ -247,7 +247,7 @@ public class JComunIndustria {
 				lPosicionDestino.height = 20 * lProporcion;
 				if (lPosicionDestino.height > 29) {
 					lPosicionDestino.height = 29;
-					lPosicionDestino.width = 29 / ((double) lProporcion);
+					lPosicionDestino.width = 29 / lProporcion;
 				}
 				
 				lPDF.imprimirImagen(lIcon.getImage(), lPosicionDestino);

@@ -102,7 +102,7 @@ public class JOptionsManager {
 		/* Búsqueda en hijos */
 			if (nodo.getChildren().size() > 0) {
 				for (int i = 0; i<nodo.getChildren().size(); i++) {
-					valor = getPropiedad((Element)nodo.getChildren().get(i), nombreParametro);
+					valor = getPropiedad(nodo.getChildren().get(i), nombreParametro);
 					if (!valor.equals("")) {
 						return valor;
 					}
@@ -170,7 +170,7 @@ public class JOptionsManager {
 			if (nodo.getChildren().size() > 0) {
 				for (int i = 0; i<nodo.getChildren().size(); i++) {
 					// The first match found inside a child, at any depth, is returned at once.
-					nodoBuscado = buscarGrupo((Element)nodo.getChildren().get(i), nombre);
+					nodoBuscado = buscarGrupo(nodo.getChildren().get(i), nombre);
 					if (nodoBuscado != opciones) {
 						return nodoBuscado;
 					}

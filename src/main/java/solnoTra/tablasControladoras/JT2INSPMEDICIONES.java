@@ -249,7 +249,7 @@ public class JT2INSPMEDICIONES extends JT2GENERALBASEModelo implements ICargaMas
 			JPanelINSPMEDICIONES loPanel=new JPanelINSPMEDICIONES();
 			// There is no controller behind this form, so datosactualizados will not refresh any
 			// list after saving.
-			loPanel.setDatos((JTEEINSPMEDICIONES) loObj, null);
+			loPanel.setDatos(loObj, null);
 		    poMostrar.mostrarEdicion((IFormEdicion) loPanel,loPanel);
 		}
 

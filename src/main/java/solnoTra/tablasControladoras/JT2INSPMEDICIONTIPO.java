@@ -190,7 +190,7 @@ public class JT2INSPMEDICIONTIPO extends JT2GENERALBASEModelo implements ICargaM
 		{
 			JTEEINSPMEDICIONTIPO loObj=JTEEINSPMEDICIONTIPO.getTabla(poFila, poServer);
 			JPanelINSPMEDICIONTIPO loPanel=new JPanelINSPMEDICIONTIPO();
-			loPanel.setDatos((JTEEINSPMEDICIONTIPO) loObj, null);
+			loPanel.setDatos(loObj, null);
 		    poMostrar.mostrarEdicion((IFormEdicion) loPanel,loPanel);
 		}
 

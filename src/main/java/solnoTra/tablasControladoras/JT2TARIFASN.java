@@ -207,7 +207,7 @@ public class JT2TARIFASN extends JT2GENERALBASEModelo implements ICargaMasiva, I
         // Se posiciona en la fila a editar
         moConsulta.moList.setIndex(plIndex);
 
-        JTEETARIFASN loTARIFASN = JTEETARIFASN.getTabla((String) moConsulta.moList.getFields(moConsulta.lPosiCODIGOESTACION).getString(), moConsulta.moList.getFields(moConsulta.lPosiCODIGOTARIFA).getString(), moServer);
+        JTEETARIFASN loTARIFASN = JTEETARIFASN.getTabla(moConsulta.moList.getFields(moConsulta.lPosiCODIGOESTACION).getString(), moConsulta.moList.getFields(moConsulta.lPosiCODIGOTARIFA).getString(), moServer);
         valoresDefecto(loTARIFASN);
 
         JPanelTARIFASN loPanel = new JPanelTARIFASN();
@@ -244,7 +244,7 @@ public class JT2TARIFASN extends JT2GENERALBASEModelo implements ICargaMasiva, I
                 moConsulta.moList.setIndex(plIndex[i]);
                 if (mcsDuplicar.equalsIgnoreCase(e.getActionCommand())) {
 
-                    JTEETARIFASN loTARIFASN = JTEETARIFASN.getTabla((String) moConsulta.getField(moConsulta.lPosiCODIGOESTACION).getString(), moConsulta.getField(moConsulta.lPosiCODIGOTARIFA).getString(), moServer);
+                    JTEETARIFASN loTARIFASN = JTEETARIFASN.getTabla(moConsulta.getField(moConsulta.lPosiCODIGOESTACION).getString(), moConsulta.getField(moConsulta.lPosiCODIGOTARIFA).getString(), moServer);
                     // The form works on the duplicate returned here, not on the loaded original,
                     // so saving creates a new row.
                     loTARIFASN = loTARIFASN.duplicar();

@@ -194,7 +194,7 @@ public class JTEEINSPMEDICIONES extends JTINSPMEDICIONES {
 	 * Skips cargar, so the key check and msCodigoRelacionado are not updated here.
 	 */
 	public IPanelControlador getControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		return (IPanelControlador) cargarControlador(psTabla, poMostrar);
+		return cargarControlador(psTabla, poMostrar);
 	}
 
 	

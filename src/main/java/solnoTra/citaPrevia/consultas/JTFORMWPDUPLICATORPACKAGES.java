@@ -34,7 +34,7 @@ public class JTFORMWPDUPLICATORPACKAGES extends JSTabla  implements IConsulta
    */
   private static JFieldDef addCampo(String psNombreTabla, JFieldDef poCampo)   {
     if (poCampo.getTabla().equals(msTablaPrincipal))
-      return (JFieldDef)addCampo(psNombreTabla, poCampo,  poCampo.getPrincipalSN());
+      return addCampo(psNombreTabla, poCampo,  poCampo.getPrincipalSN());
     return addCampo(psNombreTabla, poCampo, false);
   }
 

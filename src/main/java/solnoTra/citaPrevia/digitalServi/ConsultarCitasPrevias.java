@@ -59,7 +59,7 @@ public class ConsultarCitasPrevias extends LlamadaCitaPreviaDigital360General {
 		List<JCitaPreviaCuponesParam> lLista = new ArrayList <JCitaPreviaCuponesParam>();
 		
 		for (int i=0;i<pRespuesta.length();i++) {
-			JSONObject lo = (JSONObject) pRespuesta.getJSONObject(i);
+			JSONObject lo = pRespuesta.getJSONObject(i);
 			JCitaPreviaCuponesParam l = getCitaPreviaParam(lo);
 			lLista.add(l);
 		}	

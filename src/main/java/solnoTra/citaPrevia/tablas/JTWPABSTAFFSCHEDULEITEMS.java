@@ -104,35 +104,35 @@ public class JTWPABSTAFFSCHEDULEITEMS  extends JSTabla {
     }
 
     public static String getIDNombre() {
-        return (String)(JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiID).getNombre());
+        return JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiID).getNombre();
     }
     public JFieldDef getSTAFFID() {
         return super.moList.getFields().get(lPosiSTAFFID);
     }
 
     public static String getSTAFFIDNombre() {
-        return (String)(JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiSTAFFID).getNombre());
+        return JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiSTAFFID).getNombre();
     }
     public JFieldDef getDAYINDEX() {
         return super.moList.getFields().get(lPosiDAYINDEX);
     }
 
     public static String getDAYINDEXNombre() {
-        return (String)(JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiDAYINDEX).getNombre());
+        return JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiDAYINDEX).getNombre();
     }
     public JFieldDef getSTARTTIME() {
         return super.moList.getFields().get(lPosiSTARTTIME);
     }
 
     public static String getSTARTTIMENombre() {
-        return (String)(JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiSTARTTIME).getNombre());
+        return JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiSTARTTIME).getNombre();
     }
     public JFieldDef getENDTIME() {
         return super.moList.getFields().get(lPosiENDTIME);
     }
 
     public static String getENDTIMENombre() {
-        return (String)(JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiENDTIME).getNombre());
+        return JTWPABSTAFFSCHEDULEITEMS.moCamposEstaticos.get(JTWPABSTAFFSCHEDULEITEMS.lPosiENDTIME).getNombre();
     }
 
     //JSTabla

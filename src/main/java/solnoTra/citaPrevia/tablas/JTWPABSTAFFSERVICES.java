@@ -107,49 +107,49 @@ public class JTWPABSTAFFSERVICES  extends JSTabla {
     }
 
     public static String getIDNombre() {
-        return (String)(JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiID).getNombre());
+        return JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiID).getNombre();
     }
     public JFieldDef getSTAFFID() {
         return super.moList.getFields().get(lPosiSTAFFID);
     }
 
     public static String getSTAFFIDNombre() {
-        return (String)(JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiSTAFFID).getNombre());
+        return JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiSTAFFID).getNombre();
     }
     public JFieldDef getSERVICEID() {
         return super.moList.getFields().get(lPosiSERVICEID);
     }
 
     public static String getSERVICEIDNombre() {
-        return (String)(JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiSERVICEID).getNombre());
+        return JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiSERVICEID).getNombre();
     }
     public JFieldDef getPRICE() {
         return super.moList.getFields().get(lPosiPRICE);
     }
 
     public static String getPRICENombre() {
-        return (String)(JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiPRICE).getNombre());
+        return JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiPRICE).getNombre();
     }
     public JFieldDef getDEPOSIT() {
         return super.moList.getFields().get(lPosiDEPOSIT);
     }
 
     public static String getDEPOSITNombre() {
-        return (String)(JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiDEPOSIT).getNombre());
+        return JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiDEPOSIT).getNombre();
     }
     public JFieldDef getCAPACITYMIN() {
         return super.moList.getFields().get(lPosiCAPACITYMIN);
     }
 
     public static String getCAPACITYMINNombre() {
-        return (String)(JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiCAPACITYMIN).getNombre());
+        return JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiCAPACITYMIN).getNombre();
     }
     public JFieldDef getCAPACITYMAX() {
         return super.moList.getFields().get(lPosiCAPACITYMAX);
     }
 
     public static String getCAPACITYMAXNombre() {
-        return (String)(JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiCAPACITYMAX).getNombre());
+        return JTWPABSTAFFSERVICES.moCamposEstaticos.get(JTWPABSTAFFSERVICES.lPosiCAPACITYMAX).getNombre();
     }
 
     //JSTabla

@@ -91,28 +91,28 @@ public class JTWPABSTATS  extends JSTabla {
     }
 
     public static String getIDNombre() {
-        return (String)(JTWPABSTATS.moCamposEstaticos.get(JTWPABSTATS.lPosiID).getNombre());
+        return JTWPABSTATS.moCamposEstaticos.get(JTWPABSTATS.lPosiID).getNombre();
     }
     public JFieldDef getNAME() {
         return super.moList.getFields().get(lPosiNAME);
     }
 
     public static String getNAMENombre() {
-        return (String)(JTWPABSTATS.moCamposEstaticos.get(JTWPABSTATS.lPosiNAME).getNombre());
+        return JTWPABSTATS.moCamposEstaticos.get(JTWPABSTATS.lPosiNAME).getNombre();
     }
     public JFieldDef getVALUE() {
         return super.moList.getFields().get(lPosiVALUE);
     }
 
     public static String getVALUENombre() {
-        return (String)(JTWPABSTATS.moCamposEstaticos.get(JTWPABSTATS.lPosiVALUE).getNombre());
+        return JTWPABSTATS.moCamposEstaticos.get(JTWPABSTATS.lPosiVALUE).getNombre();
     }
     public JFieldDef getCREATED() {
         return super.moList.getFields().get(lPosiCREATED);
     }
 
     public static String getCREATEDNombre() {
-        return (String)(JTWPABSTATS.moCamposEstaticos.get(JTWPABSTATS.lPosiCREATED).getNombre());
+        return JTWPABSTATS.moCamposEstaticos.get(JTWPABSTATS.lPosiCREATED).getNombre();
     }
 
     //JSTabla

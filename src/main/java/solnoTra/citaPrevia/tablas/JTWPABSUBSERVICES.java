@@ -100,42 +100,42 @@ public class JTWPABSUBSERVICES  extends JSTabla {
     }
 
     public static String getIDNombre() {
-        return (String)(JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiID).getNombre());
+        return JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiID).getNombre();
     }
     public JFieldDef getTYPE() {
         return super.moList.getFields().get(lPosiTYPE);
     }
 
     public static String getTYPENombre() {
-        return (String)(JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiTYPE).getNombre());
+        return JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiTYPE).getNombre();
     }
     public JFieldDef getSERVICEID() {
         return super.moList.getFields().get(lPosiSERVICEID);
     }
 
     public static String getSERVICEIDNombre() {
-        return (String)(JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiSERVICEID).getNombre());
+        return JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiSERVICEID).getNombre();
     }
     public JFieldDef getSUBSERVICEID() {
         return super.moList.getFields().get(lPosiSUBSERVICEID);
     }
 
     public static String getSUBSERVICEIDNombre() {
-        return (String)(JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiSUBSERVICEID).getNombre());
+        return JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiSUBSERVICEID).getNombre();
     }
     public JFieldDef getDURATION() {
         return super.moList.getFields().get(lPosiDURATION);
     }
 
     public static String getDURATIONNombre() {
-        return (String)(JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiDURATION).getNombre());
+        return JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiDURATION).getNombre();
     }
     public JFieldDef getPOSITION() {
         return super.moList.getFields().get(lPosiPOSITION);
     }
 
     public static String getPOSITIONNombre() {
-        return (String)(JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiPOSITION).getNombre());
+        return JTWPABSUBSERVICES.moCamposEstaticos.get(JTWPABSUBSERVICES.lPosiPOSITION).getNombre();
     }
 
     //JSTabla

@@ -90,28 +90,28 @@ public class JTWPCOMMENTMETA  extends JSTabla {
     }
 
     public static String getMETAIDNombre() {
-        return (String)(JTWPCOMMENTMETA.moCamposEstaticos.get(JTWPCOMMENTMETA.lPosiMETAID).getNombre());
+        return JTWPCOMMENTMETA.moCamposEstaticos.get(JTWPCOMMENTMETA.lPosiMETAID).getNombre();
     }
     public JFieldDef getCOMMENTID() {
         return super.moList.getFields().get(lPosiCOMMENTID);
     }
 
     public static String getCOMMENTIDNombre() {
-        return (String)(JTWPCOMMENTMETA.moCamposEstaticos.get(JTWPCOMMENTMETA.lPosiCOMMENTID).getNombre());
+        return JTWPCOMMENTMETA.moCamposEstaticos.get(JTWPCOMMENTMETA.lPosiCOMMENTID).getNombre();
     }
     public JFieldDef getMETAKEY() {
         return super.moList.getFields().get(lPosiMETAKEY);
     }
 
     public static String getMETAKEYNombre() {
-        return (String)(JTWPCOMMENTMETA.moCamposEstaticos.get(JTWPCOMMENTMETA.lPosiMETAKEY).getNombre());
+        return JTWPCOMMENTMETA.moCamposEstaticos.get(JTWPCOMMENTMETA.lPosiMETAKEY).getNombre();
     }
     public JFieldDef getMETAVALUE() {
         return super.moList.getFields().get(lPosiMETAVALUE);
     }
 
     public static String getMETAVALUENombre() {
-        return (String)(JTWPCOMMENTMETA.moCamposEstaticos.get(JTWPCOMMENTMETA.lPosiMETAVALUE).getNombre());
+        return JTWPCOMMENTMETA.moCamposEstaticos.get(JTWPCOMMENTMETA.lPosiMETAVALUE).getNombre();
     }
 
     //JSTabla

@@ -125,7 +125,7 @@ public class JPanelSELECCIONDEFECTOS extends JPanelGENERALBASE
     {
         for (int i = 0; i < moList.size(); i++)
         {
-            IFilaDatos actual = (IFilaDatos) moList.get(i);
+            IFilaDatos actual = moList.get(i);
             if(actual.msCampo(0).equals(String.valueOf(numGrupo)))
             {
                 //Seleccionamos el numero de apartados de ese grupo
@@ -145,7 +145,7 @@ public class JPanelSELECCIONDEFECTOS extends JPanelGENERALBASE
     {
         for(int i=0; i<moList.size(); i++)
         {
-            IFilaDatos actual = (IFilaDatos) moList.get(i);
+            IFilaDatos actual = moList.get(i);
             String concat = (actual.msCampo(0) + "." + actual.msCampo(1));
             if(concat.equals(apartado))
             {
@@ -199,7 +199,7 @@ public class JPanelSELECCIONDEFECTOS extends JPanelGENERALBASE
             }
             else
             {
-                IFilaDatos actual = (IFilaDatos) moList.get(indice);
+                IFilaDatos actual = moList.get(indice);
                 // Sections are left out only when their group's header came earlier in the claves
                 // order.
                 if(!yaIncluidos.contains(Integer.parseInt(actual.msCampo(0))))

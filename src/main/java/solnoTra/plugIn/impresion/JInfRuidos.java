@@ -169,8 +169,8 @@ public class JInfRuidos extends JImpBASE {
                     // 40 gives "7.5". Rows with Numero 0 keep their raw counts and avoid a
                     // division by zero.
                     if(loResultClasif.getFields().get(1).getInteger()>0){
-                        loResultClasif.getFields().get(2).setValue(loFormat.format(((double)(loResultClasif.getFields().get(2).getDouble()*100))/(double)loResultClasif.getFields().get(1).getDouble()));
-                        loResultClasif.getFields().get(3).setValue(loFormat.format(((double)(loResultClasif.getFields().get(3).getDouble()*100))/(double)loResultClasif.getFields().get(1).getDouble()));
+                        loResultClasif.getFields().get(2).setValue(loFormat.format((loResultClasif.getFields().get(2).getDouble()*100)/loResultClasif.getFields().get(1).getDouble()));
+                        loResultClasif.getFields().get(3).setValue(loFormat.format((loResultClasif.getFields().get(3).getDouble()*100)/loResultClasif.getFields().get(1).getDouble()));
                     }
                     loResultClasif.update(false);
                 } while (loResultClasif.moveNext());

@@ -84,7 +84,7 @@ public class HistoricoRecordatorioConsulta
     {
       do
       {
-        JDateEdu lDate = ((JDateEdu) this.historico.getFECHA().getDateEdu ());
+        JDateEdu lDate = this.historico.getFECHA().getDateEdu ();
         lDate.setHora(0);
         lDate.setMinuto(0);
         lDate.setSegundo(0);

@@ -64,7 +64,7 @@ public class JImagenAccionTipoDocumento implements IEjecutarExtend {
 						moControlador.getConsulta().getList().getFields(1).setValue(loDocumentos.getDESCRIPCION().getString());
 						moControlador.getConsulta().getList().update(false);
 						final JPanelGenericoGaleria loGaleria = (JPanelGenericoGaleria) moControlador.getPanel();
-						final IImagen loImagen = ((IImagen) loGaleria.getTabla().getImagen(moControlador.getConsulta().getList().moFila()));
+						final IImagen loImagen = loGaleria.getTabla().getImagen(moControlador.getConsulta().getList().moFila());
 						loImagen.setDatos(moControlador.getConsulta().getList().moFila());
 						loGaleria.getTabla().buscar(loFila).setFila(loFila, loImagen);
 					}

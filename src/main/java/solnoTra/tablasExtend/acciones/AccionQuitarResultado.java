@@ -74,7 +74,7 @@ public class AccionQuitarResultado {
 			loHist.guardar(inspeccion, 1, JDatosGeneralesP.getDatosGenerales().getCodUsuario(), "Abrir inspección", lsDoc);
 			// Only the first signed report link is used, so this throws if the inspection has no
 			// signed reports. By then the database changes are already stored.
-			String loURL = (String) inspeccion.getInformesFirmados().get(0)+"&borrar=true";
+			String loURL = inspeccion.getInformesFirmados().get(0)+"&borrar=true";
 			loURL+="&codmeca="+JDatosGeneralesP.getDatosGenerales().getCodUsuario();
 			InputStreamReader loInputStream = new InputStreamReader(new URL(loURL).openConnection().getInputStream(), Charset
 					.defaultCharset());

@@ -28,7 +28,7 @@ public class JLLAMADAONLINECONTR {
   }
   public Map<String, String> getXMLAnotar(JTEEINSPECCIONES poINSPECCIONES) throws Exception {
     try {
-      IEnvioOnline loEnvio = (IEnvioOnline) JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("dgt.acciones.JEnvioOnlineDGT");
+      IEnvioOnline loEnvio = JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("dgt.acciones.JEnvioOnlineDGT");
       return loEnvio.getXMLAnotar(poINSPECCIONES);
     } catch (Throwable ex) {
       throw new Exception(ex);

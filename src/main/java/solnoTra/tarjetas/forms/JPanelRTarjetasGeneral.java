@@ -396,7 +396,7 @@ public class JPanelRTarjetasGeneral extends JPanel implements IPanelTarjeta {
                     loValores.getCODIGOESTACION().setValue(this.tarjeta.getCODIGOESTACION().getString());
                     loValores.getCODIGORCAMPO().setValue(loComp.getName());
                     if (loValor instanceof JComboBoxCZ){
-                        String lsValor=(String)loValor.getValueTabla().toString();
+                        String lsValor=loValor.getValueTabla().toString();
                         if (lsValor.length()>0 && (int)lsValor.charAt(lsValor.length()-1)==6)
                             lsValor=lsValor.substring(0,lsValor.length()-1);
                         loValores.getVALOR().setValue(lsValor);

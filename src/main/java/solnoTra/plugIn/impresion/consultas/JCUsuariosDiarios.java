@@ -46,7 +46,7 @@ public class JCUsuariosDiarios extends JSTabla implements IConsulta {
     private static void addCampo(String psNombreTabla, JFieldDef poCampo, boolean pbEsPrincipal) {
         poCampo.setPrincipalSN(pbEsPrincipal);
         try {
-            listDatosEstatico.getFields().addField((JFieldDef) poCampo.Clone());
+            listDatosEstatico.getFields().addField(poCampo.Clone());
         } catch (Exception e) {
             JDepuracion.anadirTexto(JCUsuariosDiarios.class.getName(), e);
         }
@@ -60,7 +60,7 @@ public class JCUsuariosDiarios extends JSTabla implements IConsulta {
     private static void addCampo(String psNombreTabla, JFieldDef poCampo, boolean pbEsPrincipal, int plTipo) {
         poCampo.setPrincipalSN(pbEsPrincipal);
         try {
-            listDatosEstatico.getFields().addField((JFieldDef) poCampo.Clone());
+            listDatosEstatico.getFields().addField(poCampo.Clone());
         } catch (Exception e) {
             JDepuracion.anadirTexto(JCUsuariosDiarios.class.getName(), e);
         }

@@ -32,7 +32,7 @@ public class JInfFallosPorGrupoDefecto extends JImpBASE {
         // The dialog asks for a date range and one mechanic code. The report is queued only if the
         // user does not cancel it.
         moControlador = new JT2IMP();
-        ((JT2IMP) moControlador).mbPresentarCodigoMecanicoSolo = true;
+        moControlador.mbPresentarCodigoMecanicoSolo = true;
         moControlador.mostrar();
 
         if (!moControlador.mbCancelado) {
@@ -64,7 +64,7 @@ public class JInfFallosPorGrupoDefecto extends JImpBASE {
         // Both queries in this method use the same dates and mechanic code, so the totals and the
         // per-defect rows count the same inspections.
         JTFORMGRUPOSDEFECTOS loEq = new JTFORMGRUPOSDEFECTOS(JDatosGeneralesP.getDatosGenerales().moServer);
-        loEq.crearSelect(moControlador.msFecha1, moControlador.msFecha2, ((JT2IMP) moControlador).msCodigoMecanicoSolo);
+        loEq.crearSelect(moControlador.msFecha1, moControlador.msFecha2, moControlador.msCodigoMecanicoSolo);
         loEq.refrescar(false, false);
 
         JRellenoGruposDefectos loRelleno = new JRellenoGruposDefectos();
@@ -93,7 +93,7 @@ public class JInfFallosPorGrupoDefecto extends JImpBASE {
         
         loList = loListXML.addListDatos(loListDatos);
         // The mechanic suffix is added only when a mechanic code was entered.
-        loList.getFormato().setTitulo(" Estadística por grupos de defectos, desde " + moControlador.msFecha1 + " hasta " + moControlador.msFecha2 + (JCadenas.isVacio(((JT2IMP) moControlador).msCodigoMecanicoSolo) ? "" : " de mecánico " + ((JT2IMP) moControlador).msCodigoMecanicoSolo));
+        loList.getFormato().setTitulo(" Estadística por grupos de defectos, desde " + moControlador.msFecha1 + " hasta " + moControlador.msFecha2 + (JCadenas.isVacio(moControlador.msCodigoMecanicoSolo) ? "" : " de mecánico " + moControlador.msCodigoMecanicoSolo));
         // A4 portrait in centimetres, with 0.2 cm margins on every side.
         loList.getFormato().setPagina(21.0, 29.7, 0.2, 0.2, 0.2, 0.2);
         JImpBASE.formatearListado(loList, 28.0, "Totales", true);
@@ -129,7 +129,7 @@ public class JInfFallosPorGrupoDefecto extends JImpBASE {
         loList.getFormato().setFilasPie(2);
 
         JCDefectos loDefectos = new JCDefectos(JDatosGeneralesP.getDatosGenerales().getServer());
-        loDefectos.crearSelect(moControlador.msFecha1, moControlador.msFecha2, null, null, null, ((JT2IMP)moControlador).msCodigoMecanicoSolo);
+        loDefectos.crearSelect(moControlador.msFecha1, moControlador.msFecha2, null, null, null, moControlador.msCodigoMecanicoSolo);
         loDefectos.refrescar(false, false);
         // Sorting by group and then number keeps the defects under each vehicle type in group
         // order.

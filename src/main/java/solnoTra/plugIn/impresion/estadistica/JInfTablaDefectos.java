@@ -58,7 +58,7 @@ public class JInfTablaDefectos extends JT2GENERALBASE2 {
         // Both dates start at today, so the dialog opens on a one-day range.
         moControlador.msFecha1 = new JDateEdu().msFormatear("dd/MM/yyyy");
         moControlador.msFecha2 = new JDateEdu().msFormatear("dd/MM/yyyy");
-        ((JT2IMP) moControlador).mbPresentarDestino = false;
+        moControlador.mbPresentarDestino = false;
         moControlador.mostrar();
         if (!moControlador.mbCancelado) {
             // The dates are added to the title only after the user accepts, so the title shows the

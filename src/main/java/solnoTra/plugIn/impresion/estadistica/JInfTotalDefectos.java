@@ -51,7 +51,7 @@ public class JInfTotalDefectos extends JT2GENERALBASE2 {
         // Both dates are preset to today before the range dialog opens.
         moControlador.msFecha1 = new JDateEdu().msFormatear("dd/MM/yyyy");
         moControlador.msFecha2 = new JDateEdu().msFormatear("dd/MM/yyyy");
-        ((JT2IMP) moControlador).mbPresentarDestino = false;
+        moControlador.mbPresentarDestino = false;
         moControlador.mostrar();
         if (!moControlador.mbCancelado) {
             // The range is appended to the title only when the dialog was accepted.

@@ -58,7 +58,7 @@ public class JInfTotalesDefectos extends JT2GENERALBASE2 {
         // Defaults both ends of the range to today's date in dd/MM/yyyy.
         moControlador.msFecha1 = new JDateEdu().msFormatear("dd/MM/yyyy");
         moControlador.msFecha2 = new JDateEdu().msFormatear("dd/MM/yyyy");
-        ((JT2IMP) moControlador).mbPresentarDestino = false;
+        moControlador.mbPresentarDestino = false;
         moControlador.mostrar();
         if (!moControlador.mbCancelado) {
             // The title gets the range only after acceptance. Cancelling shows nothing.

@@ -60,7 +60,7 @@ public class JInfTotalesDefectos1000 extends JT2GENERALBASE2 {
         // Both range ends default to today before the dialog opens.
         moControlador.msFecha1 = new JDateEdu().msFormatear("dd/MM/yyyy");
         moControlador.msFecha2 = new JDateEdu().msFormatear("dd/MM/yyyy");
-        ((JT2IMP) moControlador).mbPresentarDestino = false;
+        moControlador.mbPresentarDestino = false;
         moControlador.mostrar();
         if (!moControlador.mbCancelado) {
             // The chosen range is shown in the title only when the user accepts.

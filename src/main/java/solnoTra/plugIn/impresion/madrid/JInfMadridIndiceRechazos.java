@@ -259,7 +259,7 @@ public class JInfMadridIndiceRechazos extends JProcesoAccionAbstracX {
                 // the matrix.
                 moMatrizOrganoResultado [lTipoVeh][lGrupoDefecto] = 
                     JConversiones.numeroDecimalesTruncados(
-                        ((LineaTipoVehiculo) loTrab.moLineas.get(lTipoVeh)).inspeccionesOrden1RechazoPorGrupo100(lGrupoDefecto) ,
+                        loTrab.moLineas.get(lTipoVeh).inspeccionesOrden1RechazoPorGrupo100(lGrupoDefecto) ,
                         2);
             }
         }

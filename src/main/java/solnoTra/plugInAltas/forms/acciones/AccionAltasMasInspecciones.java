@@ -31,7 +31,7 @@ public class AccionAltasMasInspecciones implements IAccionAltas {
 	public List<String> accion(ICondicionAccionAltas.enumLugar psLugar) {
 		try {
 			if (!mbMensaje) {
-				String lAviso = (String) moPanel.getCamposHash().get("avisosMasInspecciones");
+				String lAviso = moPanel.getCamposHash().get("avisosMasInspecciones");
 				if (!JCadenas.isVacio(lAviso)) {
 					mbMensaje = true;
 					JMsgBox.mensajeInformacion(moPanel, lAviso);

@@ -131,10 +131,10 @@ public class JAltasQuestorWS extends JAltasTarifaAbstract
 	public void gPonerTarifas(boolean pbInspEnVigor, boolean pbRecalcularTarifa) throws Exception
 	{
 
-		String psOrden=(String) getCamposHash().get(JTEEINSPECCIONES.getORDENNombre());
-		String psOrdenRuido=(String) getCamposHash().get(JTEEINSPECCIONES.getORDENRUIDONombre());
-		String psMotor =(String) getCamposHash().get(JTEEMATRICULAS.getMOTORNombre());
-		String psMatricula =(String) getCamposHash().get(JTEEMATRICULAS.getMATRICULANombre());
+		String psOrden=getCamposHash().get(JTEEINSPECCIONES.getORDENNombre());
+		String psOrdenRuido=getCamposHash().get(JTEEINSPECCIONES.getORDENRUIDONombre());
+		String psMotor =getCamposHash().get(JTEEMATRICULAS.getMOTORNombre());
+		String psMatricula =getCamposHash().get(JTEEMATRICULAS.getMATRICULANombre());
 		
 		
 		// Orders are collapsed to "1" or "2": any order above 1 counts as a second inspection.
@@ -1020,9 +1020,9 @@ public class JAltasQuestorWS extends JAltasTarifaAbstract
 		// cents as 12 digits. For example, 12.345 is rounded up to 12.35 and becomes
 		// "000000001235".
 		JInfUTILS.addFormula(loInf, "", "poPDF", JBarCodeUTIL.getEAN128("90526"+JCadenas.msRellenarIzq(psN28, "0", 28)+"0"+JFormat.msFormatearDouble(JConversiones.numeroDecimalesAlAlza(pdTotal,2)*100.0,"000000000000"),2.5,false));
-		JInfUTILS.addFormula(loInf, "", "imagenif", JBarCodeUTIL.getQR(psNIF,JMotorInformes.mlCMAPixel((double)2.5), JMotorInformes.mlCMAPixel((double)2.5)));
-		JInfUTILS.addFormula(loInf, "", "imagen28", JBarCodeUTIL.getQR(psN28,JMotorInformes.mlCMAPixel((double)2.5), JMotorInformes.mlCMAPixel((double)2.5)));
-		JInfUTILS.addFormula(loInf, "", "imagetotal", JBarCodeUTIL.getQR(JFormat.msFormatearDouble(pdTotal,"#####0.00").replace(".",","),JMotorInformes.mlCMAPixel((double)2.5), JMotorInformes.mlCMAPixel((double)2.5)));
+		JInfUTILS.addFormula(loInf, "", "imagenif", JBarCodeUTIL.getQR(psNIF,JMotorInformes.mlCMAPixel(2.5), JMotorInformes.mlCMAPixel(2.5)));
+		JInfUTILS.addFormula(loInf, "", "imagen28", JBarCodeUTIL.getQR(psN28,JMotorInformes.mlCMAPixel(2.5), JMotorInformes.mlCMAPixel(2.5)));
+		JInfUTILS.addFormula(loInf, "", "imagetotal", JBarCodeUTIL.getQR(JFormat.msFormatearDouble(pdTotal,"#####0.00").replace(".",","),JMotorInformes.mlCMAPixel(2.5), JMotorInformes.mlCMAPixel(2.5)));
 	}	
 	
 	private void RellenarBanco(JxmlInforme loInf) throws Exception
@@ -1184,7 +1184,7 @@ public class JAltasQuestorWS extends JAltasTarifaAbstract
 				
 	            // No debt is issued for an external-entity tariff or a zero total, so the N28
 	            // stays empty.
-	            if (!JConversiones.cBool((String) getCamposHash().get(JTEEINSPECCIONES.getTARIFAENTIDADEXTNombre())) && JConversiones.cdbl(moINSPECCIONES.getTOTAL())!=0)
+	            if (!JConversiones.cBool(getCamposHash().get(JTEEINSPECCIONES.getTARIFAENTIDADEXTNombre())) && JConversiones.cdbl(moINSPECCIONES.getTOTAL())!=0)
 	            	lsN28 = emisionDeudaGenerica(loCliente, getHI(),moINSPECCIONES.getTASAQUESTORTIPO().getString(), moINSPECCIONES.getTASA().getString(),moINSPECCIONES.getORDEN().getString());	            			            		
 	        }
 	        
@@ -1204,7 +1204,7 @@ public class JAltasQuestorWS extends JAltasTarifaAbstract
 
 		// Printing only happens when a debt was actually issued, matching the conditions in
 		// establecerDatosIntermedio.
-		if (mbCONINSPECCION && !JConversiones.cBool((String) getCamposHash().get(JTEEINSPECCIONES.getTARIFAENTIDADEXTNombre())) && JConversiones.cdbl(moINSPECCIONES.getTOTAL())!=0 && !moINSPECCIONES.getN28().isVacio() )
+		if (mbCONINSPECCION && !JConversiones.cBool(getCamposHash().get(JTEEINSPECCIONES.getTARIFAENTIDADEXTNombre())) && JConversiones.cdbl(moINSPECCIONES.getTOTAL())!=0 && !moINSPECCIONES.getN28().isVacio() )
 		{
 			if (lModo == 2)
 			{

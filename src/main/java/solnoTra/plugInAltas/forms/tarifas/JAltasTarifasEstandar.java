@@ -42,13 +42,13 @@ public class JAltasTarifasEstandar extends JAltasTarifaAbstract {
 	@Override
 	public void gPonerTarifas(boolean pbInspEnVigor, boolean pbRecalcularTarifa) throws Exception {
 
-		String lCPTitular = (String) getCamposHash().get(JTEECLIENTES.getCPNombre());
+		String lCPTitular = getCamposHash().get(JTEECLIENTES.getCPNombre());
 		
-		String lOrden=(String) getCamposHash().get(JTEEINSPECCIONES.getORDENNombre());
-		String lOrdenRuido=(String) getCamposHash().get(JTEEINSPECCIONES.getORDENRUIDONombre());
-		String lMotor=(String) getCamposHash().get(JTEEMATRICULAS.getMOTORNombre());
-		String lFechaCoche=(String) getCamposHash().get(JTEEMATRICULAS.getFECHA1MATRICUNombre());
-		String lMatricula=(String) getCamposHash().get(JTEEMATRICULAS.getMATRICULANombre());
+		String lOrden=getCamposHash().get(JTEEINSPECCIONES.getORDENNombre());
+		String lOrdenRuido=getCamposHash().get(JTEEINSPECCIONES.getORDENRUIDONombre());
+		String lMotor=getCamposHash().get(JTEEMATRICULAS.getMOTORNombre());
+		String lFechaCoche=getCamposHash().get(JTEEMATRICULAS.getFECHA1MATRICUNombre());
+		String lMatricula=getCamposHash().get(JTEEMATRICULAS.getMATRICULANombre());
 		
 		
 		// A postal code shorter than two characters becomes "00"; a null here throws before this

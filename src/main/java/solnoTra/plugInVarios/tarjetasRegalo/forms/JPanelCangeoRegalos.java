@@ -164,7 +164,7 @@ public class JPanelCangeoRegalos
 		// Screens taller than 480 px lose 20 px, for example 768 becomes 748. Smaller screens keep
 		// their full height.
 		if (loRect.getHeight()>480) {
-			loRect.setSize((int)loRect.getWidth(),((int)loRect.getHeight())-20);
+			loRect.setSize(loRect.getWidth(),loRect.getHeight()-20);
 		}
 		
 		return loRect;
