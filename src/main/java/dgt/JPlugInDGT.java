@@ -354,7 +354,7 @@ public class JPlugInDGT extends JFrame implements IPlugIn {
         JDGTResult loResult = null;
         // The sender is looked up by this class-name key and cast. If it is not registered, the
         // call on the next line fails.
-        IEnvioOnline loEnvio = (IEnvioOnline) JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("dgt.acciones.JEnvioOnlineDGT");
+        IEnvioOnline loEnvio = JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("dgt.acciones.JEnvioOnlineDGT");
         // Passing true here is the only difference from DGTBorrarPruebas, which does not call
         // setDatos at all.
         loEnvio.setDatos(JDatosGeneralesP.getDatosGenerales().getServer(),
@@ -411,7 +411,7 @@ public class JPlugInDGT extends JFrame implements IPlugIn {
             throws Throwable {
         JDGTResult loResult = null;
 
-        IEnvioOnline loEnvio = (IEnvioOnline) JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("dgt.acciones.JEnvioOnlineDGT");
+        IEnvioOnline loEnvio = JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("dgt.acciones.JEnvioOnlineDGT");
 
         HashMap<String, Object> loH = new HashMap<>();
         loH.put(JDatosGeneralesXML.class.getName(), JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML());

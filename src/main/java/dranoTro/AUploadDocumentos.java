@@ -167,7 +167,7 @@ public class AUploadDocumentos implements IAccion
 	{
 		for(int i=0;i<poLista.size();i++)
 		{
-			JFOTODOCUMENTO loDocOrigen = (JFOTODOCUMENTO)poLista.get(i);
+			JFOTODOCUMENTO loDocOrigen = poLista.get(i);
 			if(loDocOrigen.getTipo()==0)
 				return true;
 			if(loDocOrigen.getTipo()==30)
@@ -188,7 +188,7 @@ public class AUploadDocumentos implements IAccion
 		List<JFOTODOCUMENTO> loListExtras = new ArrayList<>(); 
 		for(int i=0;i<loLista.size();i++)
 		{
-			JFOTODOCUMENTO loDocOrigen = (JFOTODOCUMENTO)loLista.get(i);
+			JFOTODOCUMENTO loDocOrigen = loLista.get(i);
 			if(loDocOrigen.mbCapturarServidor==true)
 			{
 				JDepuracion.anadirTexto(getClass().getName(), "AUploadDocumentos->lineas PoolObjetos.getServidorDatos(false)");
@@ -238,7 +238,7 @@ public class AUploadDocumentos implements IAccion
 		JTEEDATOSGENERALES2 lDatosG = JDatosGenerales.getDatosGenerales(poCONTEXTO, loServer);
 		if(!loLista.isEmpty() && (lDatosG.isITVMadrid() || lDatosG.isITVMurcia()))
 		{
-			JFOTODOCUMENTO lFotoDocumento = (JFOTODOCUMENTO)loLista.get(0);
+			JFOTODOCUMENTO lFotoDocumento = loLista.get(0);
 			if(!JCadenas.isVacio(lFotoDocumento.msInspecCodigo))
 			{
 				JTEEINSPECCIONES lInspeccion = JTEEINSPECCIONES.getTabla(loServer, loLista.getCodEstacion(), lFotoDocumento.msInspecAnyo, lFotoDocumento.msInspecCodigo);

@@ -59,7 +59,7 @@ public class JDirectoriosImagenes {
   public synchronized IResultado ejecutar(IServerServidorDatos poServer, JFOTOListaElementos poLista, String psCodUsuario) throws Exception {
     JResultado loResult = new JResultado("", true);
     for (int i = 0; i < poLista.size(); i++) {
-      JFOTODOCUMENTO loDoc = (JFOTODOCUMENTO) poLista.get(i);
+      JFOTODOCUMENTO loDoc = poLista.get(i);
       if (loDoc.moImage == null && loDoc.moBytes == null)
         continue;
       String lsCodEst = JCadenas.isVacio(loDoc.msCodigoEstacion) ? msCodEstacion : loDoc.msCodigoEstacion;

@@ -73,9 +73,9 @@ public class JAccionPruebasOnline implements IEjecutarExtend {
                         if (JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isINDUSTRIAUsa() && loBORRADOSONLINE.getTIPO().getInteger() == 1) {
                             IEnvioOnline loEnvio;
                             if (JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isITVMurcia())
-                                loEnvio = (IEnvioOnline) JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("solnoTra.industria.murcia.JEnvioOnlineINDUSTRIAMURCIA");
+                                loEnvio = JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("solnoTra.industria.murcia.JEnvioOnlineINDUSTRIAMURCIA");
                             else
-                                loEnvio = (IEnvioOnline) JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("solnoTra.industria.madrid.JEnvioOnlineINDUSTRIAMADRID");
+                                loEnvio = JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("solnoTra.industria.madrid.JEnvioOnlineINDUSTRIAMADRID");
                             // The sender receives the XML configuration and the JMS server in a
                             // map keyed by their class names.
                             HashMap<String, Object> loH = new HashMap<String, Object>();
@@ -84,7 +84,7 @@ public class JAccionPruebasOnline implements IEjecutarExtend {
                             loResult =loEnvio.borrar(loBORRADOSONLINE, loH);
                         }
                         if (JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isDGTUsa() && loBORRADOSONLINE.getTIPO().getInteger() == 0) {
-                            IEnvioOnline loEnvio = (IEnvioOnline) JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("dgt.acciones.JEnvioOnlineDGT");
+                            IEnvioOnline loEnvio = JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("dgt.acciones.JEnvioOnlineDGT");
                             HashMap<String, Object> loH = new HashMap<String, Object>();
                             loH.put(JDatosGeneralesXML.class.getName(), JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML());
                             loH.put(JmsServer.class.getName(), JDatosGeneralesP.getDatosGenerales().getJMSServer());
@@ -95,7 +95,7 @@ public class JAccionPruebasOnline implements IEjecutarExtend {
                         }
                         if (JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isSincronizacionEstaciones() && 
                                 !JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isServidorCentral() && loBORRADOSONLINE.getTIPO().getInteger() == 2) {
-                            IEnvioOnline loEnvio = (IEnvioOnline) JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("prireVel.plugInSincronizacionEstaciones.envioOnline.JEnvioOnlineSincro");
+                            IEnvioOnline loEnvio = JDatosGeneralesP.getDatosGenerales().getEnviosOnline().get("prireVel.plugInSincronizacionEstaciones.envioOnline.JEnvioOnlineSincro");
                             HashMap<String, Object> loH = new HashMap<String, Object>();
                             loH.put(JDatosGeneralesXML.class.getName(), JDatosGeneralesP.getDatosGenerales().getDatosGeneralesXML());
                             loH.put(JmsServer.class.getName(), JDatosGeneralesP.getDatosGenerales().getJMSServer());

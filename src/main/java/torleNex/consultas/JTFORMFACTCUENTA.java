@@ -49,7 +49,7 @@ public class JTFORMFACTCUENTA extends JSTabla implements IConsulta {
 	 */
 	private static JFieldDef addCampoPersona(String psNombreTabla, JFieldDef poCampo) {
 		try {
-			JFieldDef loCampo = (JFieldDef) poCampo.Clone();
+			JFieldDef loCampo = poCampo.Clone();
 			if ((psNombreTabla != null) && (!psNombreTabla.equals(""))) {
 				loCampo.setTabla(psNombreTabla);
 			}

@@ -94,7 +94,7 @@ public class Pruebas {
             // The first element of the array returned by signFile is taken to be the signed DOM
             // document. The cast fails with a ClassCastException if that element is anything else,
             // and the exception is logged by the catch below.
-            Document docSigned = (Document) ((Object[]) res)[0];
+            Document docSigned = (Document) res[0];
             // The serialized document is written as UTF-8 bytes, in line with setXMLEncoding. The
             // file name is fixed and relative to the working directory, so an existing file there
             // is overwritten.

@@ -867,8 +867,8 @@ public class JPanelFACTDOCUMENTOS extends JPanelGENERALBASE implements ActionLis
             }
             jPanelDOCLineas1.ponerColumnaA0(JTFORMFACTDOCUMENTOSLINEAS.lPosiIRPF100);
             jPanelDOCLineas1.ponerColumnaA0(JTFORMFACTDOCUMENTOSLINEAS.lPosiIVA100);
-            jPanelDOCLineas1.setIVA((double)moFACTURAS.getIVA100().getDouble());
-            jPanelDOCLineas1.setIRPF((double) moFACTURAS.getIRPF100().getDouble());
+            jPanelDOCLineas1.setIVA(moFACTURAS.getIVA100().getDouble());
+            jPanelDOCLineas1.setIRPF(moFACTURAS.getIRPF100().getDouble());
 
             moFacturasProvisionesC = moFACTURAS.getProvisionesC();
             moModelProv.setDatos(moFacturasProvisionesC);

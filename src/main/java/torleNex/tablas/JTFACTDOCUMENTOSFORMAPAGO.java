@@ -63,42 +63,42 @@ public static final int lPosiFECHAULTMODIF = 5;
 
 
   public JFieldDef getCODIGODOCUMENTOFACTFORMAPAGO() {
-    return (JFieldDef)moList.getFields().get(0);
+    return moList.getFields().get(0);
   }
 
   public static String getCODIGODOCUMENTOFACTFORMAPAGONombre() {
     return masNombres[0];
   } 
   public JFieldDef getFORMAPAGO() {
-    return (JFieldDef)moList.getFields().get(1);
+    return moList.getFields().get(1);
   }
 
   public static String getFORMAPAGONombre() {
     return masNombres[1];
   } 
   public JFieldDef getDIAS() {
-    return (JFieldDef)moList.getFields().get(2);
+    return moList.getFields().get(2);
   }
 
   public static String getDIASNombre() {
     return masNombres[2];
   } 
   public JFieldDef getCONTADOSN() {
-    return (JFieldDef)moList.getFields().get(3);
+    return moList.getFields().get(3);
   }
 
   public static String getCONTADOSNNombre() {
     return masNombres[3];
   } 
   public JFieldDef getDOMICILIACIONSN() {
-    return (JFieldDef)moList.getFields().get(4);
+    return moList.getFields().get(4);
   }
 
   public static String getDOMICILIACIONSNNombre() {
     return masNombres[4];
   } 
   public JFieldDef getFECHAULTMODIF() {
-    return (JFieldDef)moList.getFields().get(5);
+    return moList.getFields().get(5);
   }
 
   public static String getFECHAULTMODIFNombre() {

@@ -62,42 +62,42 @@ public static final int lPosiFECHAULTMODIF = 5;
    * constants if a column is inserted.
    */
   public JFieldDef getCODIGOEMPRESA() {
-    return (JFieldDef)moList.getFields().get(0);
+    return moList.getFields().get(0);
   }
 
   public static String getCODIGOEMPRESANombre() {
     return masNombres[0];
   } 
   public JFieldDef getANYO() {
-    return (JFieldDef)moList.getFields().get(1);
+    return moList.getFields().get(1);
   }
 
   public static String getANYONombre() {
     return masNombres[1];
   } 
   public JFieldDef getGRUPO() {
-    return (JFieldDef)moList.getFields().get(2);
+    return moList.getFields().get(2);
   }
 
   public static String getGRUPONombre() {
     return masNombres[2];
   } 
   public JFieldDef getCODIGODOCUMENTOFACT() {
-    return (JFieldDef)moList.getFields().get(3);
+    return moList.getFields().get(3);
   }
 
   public static String getCODIGODOCUMENTOFACTNombre() {
     return masNombres[3];
   } 
   public JFieldDef getTIPODOCUMENTO() {
-    return (JFieldDef)moList.getFields().get(4);
+    return moList.getFields().get(4);
   }
 
   public static String getTIPODOCUMENTONombre() {
     return masNombres[4];
   } 
   public JFieldDef getFECHAULTMODIF() {
-    return (JFieldDef)moList.getFields().get(5);
+    return moList.getFields().get(5);
   }
 
   public static String getFECHAULTMODIFNombre() {

@@ -150,7 +150,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
    * automatically.
    */
   public JFieldDef getCODIGOEMPRESA() {
-    return (JFieldDef)moList.getFields().get(lPosiCODIGOEMPRESA);
+    return moList.getFields().get(lPosiCODIGOEMPRESA);
   }
 
   /**
@@ -162,7 +162,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
   }
 
   public JFieldDef getCODIGODOCUMENTOFACTINTER() {
-	  return (JFieldDef)moList.getFields().get(lPosiCODIGODOCUMENTOFACTINTER);
+	  return moList.getFields().get(lPosiCODIGODOCUMENTOFACTINTER);
   }
 
   public static String getCODIGODOCUMENTOFACTINTERNombre() {
@@ -171,7 +171,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
 
 
   public JFieldDef getCODIGODOCUMENTOFACTLINEA() {
-    return (JFieldDef)moList.getFields().get(lPosiCODIGODOCUMENTOFACTLINEA);
+    return moList.getFields().get(lPosiCODIGODOCUMENTOFACTLINEA);
   }
 
   public static String getCODIGODOCUMENTOFACTLINEANombre() {
@@ -181,7 +181,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
   
   
   public JFieldDef getCONCEPTO() {
-    return (JFieldDef)moList.getFields().get(lPosiCONCEPTO);
+    return moList.getFields().get(lPosiCONCEPTO);
   }
 
     
@@ -191,7 +191,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
   
   
   public JFieldDef getCANTIDAD() {
-    return (JFieldDef)moList.getFields().get(lPosiCANTIDAD);
+    return moList.getFields().get(lPosiCANTIDAD);
   }
 
   public static String getCANTIDADNombre() {
@@ -200,7 +200,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
 
 
   public JFieldDef getPRECIO() {
-    return (JFieldDef)moList.getFields().get(lPosiPRECIO);
+    return moList.getFields().get(lPosiPRECIO);
   }
 
   public static String getPRECIONombre() {
@@ -208,7 +208,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
   }
 
   public JFieldDef getIMPORTE() {
-    return (JFieldDef)moList.getFields().get(lPosiIMPORTE);
+    return moList.getFields().get(lPosiIMPORTE);
   }
 
   public static String getIMPORTENombre() {
@@ -217,7 +217,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
 
 
   public JFieldDef getTIPO() {
-    return (JFieldDef)moList.getFields().get(lPosiTIPO);
+    return moList.getFields().get(lPosiTIPO);
   }
 
   public static String getTIPONombre() {
@@ -226,7 +226,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
 
 
   public JFieldDef getEXTCODIGOEMPRESA() {
-    return (JFieldDef)moList.getFields().get(lPosiEXTCODIGOEMPRESA);
+    return moList.getFields().get(lPosiEXTCODIGOEMPRESA);
   }
 
   public static String getEXTCODIGOEMPRESANombre() {
@@ -235,7 +235,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
 
 
   public JFieldDef getEXTTABLA() {
-    return (JFieldDef)moList.getFields().get(lPosiEXTTABLA);
+    return moList.getFields().get(lPosiEXTTABLA);
   }
 
   public static String getEXTTABLANombre() {
@@ -244,7 +244,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
 
 
   public JFieldDef getEXTIDENTIF() {
-    return (JFieldDef)moList.getFields().get(lPosiEXTIDENTIF);
+    return moList.getFields().get(lPosiEXTIDENTIF);
   }
 
   public static String getEXTIDENTIFNombre() {
@@ -254,7 +254,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
 
 
   public JFieldDef getEXTIDENTIFBONITO() {
-    return (JFieldDef)moList.getFields().get(lPosiEXTIDENTIFBONITO);
+    return moList.getFields().get(lPosiEXTIDENTIFBONITO);
   }
 
   public static String getEXTIDENTIFBONITONombre() {
@@ -262,7 +262,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
   } 
 
   public JFieldDef getCODIGOCUENTACONTABLE() {
-    return (JFieldDef)moList.getFields().get(lPosiCODIGOCUENTACONTABLE);
+    return moList.getFields().get(lPosiCODIGOCUENTACONTABLE);
   }
 
   public static String getCODIGOCUENTACONTABLENombre() {
@@ -270,7 +270,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
   } 
 
   public JFieldDef getIVA100() {
-    return (JFieldDef)moList.getFields().get(lPosiIVA100);
+    return moList.getFields().get(lPosiIVA100);
   }
 
   public static String getIVA100Nombre() {
@@ -280,7 +280,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
   
   
   public JFieldDef getIRPF100() {
-    return (JFieldDef)moList.getFields().get(lPosiIRPF100);
+    return moList.getFields().get(lPosiIRPF100);
   }
 
   public static String getIRPF100Nombre() {
@@ -288,7 +288,7 @@ public class JTFACTDOCUMENTOSLINEAS extends JSTabla {
   } 
   
   public JFieldDef getCODIGOCONCEPTOINTER() {
-    return (JFieldDef)moList.getFields().get(lPosiCODIGOCONCEPTOINTER);
+    return moList.getFields().get(lPosiCODIGOCONCEPTOINTER);
   }
 
   public static String getCODIGOCONCEPTOINTERNombre() {

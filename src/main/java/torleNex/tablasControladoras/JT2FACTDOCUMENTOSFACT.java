@@ -835,7 +835,7 @@ public class JT2FACTDOCUMENTOSFACT extends JT2GENERALBASE implements IPanelContr
                             loFact.getFECHAFACTURA().setValue(pParam.msFecha);
                             loFact.getANYO().setValue(new JDateEdu(pParam.msFecha).getAno());
                             loFact.getGRUPO().setValue(pParam.msGrupoFACT);
-                            loFact.getIRPF100().setValue(((JTEEFACTDOCUMENTOS) loLista.get(0)).getIRPF100().getString());
+                            loFact.getIRPF100().setValue(loLista.get(0).getIRPF100().getString());
                             loFact.addDocumentos(loLista, new JFacturarExpPARAM(true, false));
                             loFact.moList.update(false);
                             IResultado loResult = loFact.guardar();

@@ -437,7 +437,7 @@ public class JT2FACTREMESAS extends JT2GENERALBASE2 implements ICargaMasiva{
                                                 // action from the collected invoices, the company
                                                 // and the given name.
                                                 JAccionREMESA loAcc=new JAccionREMESA(loFact, loParam.msEmpresa, t.getInput());
-                                                IResultado loResult=(IResultado)moServer.ejecutarServer(loAcc);
+                                                IResultado loResult=moServer.ejecutarServer(loAcc);
                                                 if (!loResult.getBien()){
                                                     throw new Exception(loResult.getMensaje());
                                                 }

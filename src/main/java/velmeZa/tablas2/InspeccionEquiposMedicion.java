@@ -151,7 +151,7 @@ public class InspeccionEquiposMedicion
   }
   private String getCODIGOESTACION() {
     // The station code is taken from the first inspection in the basic data.
-    JDatosRBasicosInsp loDatosRBasicosInsp = (JDatosRBasicosInsp) datosRecepcionEnviar.getDatosBasicos().getListaInsp().get(0);
+    JDatosRBasicosInsp loDatosRBasicosInsp = datosRecepcionEnviar.getDatosBasicos().getListaInsp().get(0);
     return loDatosRBasicosInsp.msCodigoEstacion;
   }
 

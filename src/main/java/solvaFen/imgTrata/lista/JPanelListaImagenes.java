@@ -259,7 +259,7 @@ public class JPanelListaImagenes extends GridPane implements IListDatosEdicion {
      * {@code getModel().size() - 1}
      */
     public void setRowSelectionInterval(int index0, int index1) {
-        ((SelecctionModelIMG) selectionModel.get()).selectRange(boundRow(index0), boundRow(index1));
+        selectionModel.get().selectRange(boundRow(index0), boundRow(index1));
         pasarSelectModeloAPantalla();
     }
 
@@ -271,7 +271,7 @@ public class JPanelListaImagenes extends GridPane implements IListDatosEdicion {
      * @see #getSelectedRow
      */
     public int[] getSelectedRows() {
-        ObservableList<Integer> loIndexs = ((SelecctionModelIMG) selectionModel.get()).getSelectedIndices();
+        ObservableList<Integer> loIndexs = selectionModel.get().getSelectedIndices();
         int lResult[] = new int[loIndexs.size()];
         for (int i = 0; i < loIndexs.size(); i++) {
             lResult[i] = loIndexs.get(i);
@@ -285,7 +285,7 @@ public class JPanelListaImagenes extends GridPane implements IListDatosEdicion {
      * @return the index of the first selected row
      */
     public int getSelectedRow() {
-        return ((SelecctionModelIMG) selectionModel.get()).getSelectedIndex();
+        return selectionModel.get().getSelectedIndex();
     }
 
     /**
@@ -303,7 +303,7 @@ public class JPanelListaImagenes extends GridPane implements IListDatosEdicion {
      * Deselects all selected rows.
      */
     public void clearSelection() {
-        ((SelecctionModelIMG) selectionModel.get()).clearSelection();
+        selectionModel.get().clearSelection();
         pasarSelectModeloAPantalla();
     }
 

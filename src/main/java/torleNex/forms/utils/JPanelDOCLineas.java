@@ -488,7 +488,7 @@ public class JPanelDOCLineas extends JPanelEdicionAbstract
                                 // accounts offered depend on the line type.
                                 if(moComboBoxConField == null)
                                     createComboBox();
-                                IFilaDatos loFila = (IFilaDatos) this.getTableView().getSelectionModel().getSelectedItem();
+                                IFilaDatos loFila = this.getTableView().getSelectionModel().getSelectedItem();
                                 // The old filter is cleared first, so filters from rows edited
                                 // earlier do not pile up.
                                 moCCC.moList.getFiltro().clear();
