@@ -35,13 +35,12 @@ public class JMotorsensFichero {
     }
 
     public static String getAyuda() {
-        String lsAyuda = "<html>"
+        return "<html>"
                 + "<p><b><u>4TXT</b></u> Recoge los datos de un fichero de salida</p>"
                 + "<p><b><u>4TXTINI</b></u> Recoge los datos de un fichero de salida y crea el fichero de entrada</p>"
                 + "<p><b><u>3</b></u> Versi\u00f3n 3 del software de m\u00e1quina</p>"
                 + "<p><b><u>purgas</b></u> opacidad 3 primeras medidas purgas</p>"
                 + "</html>";
-        return lsAyuda;
     }
 
     /**

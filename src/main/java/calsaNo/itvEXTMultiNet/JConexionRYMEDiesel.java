@@ -123,8 +123,7 @@ public class JConexionRYMEDiesel extends JMaquinasDevolverDatosAbstract
   public JTCMaquinas getDefectosXDatosTXT(String psFilePath) throws
       Exception
   {
-    JTCMaquinas loDatosObj = ficheroMicrogest.getDatos(1,psFilePath);
-    return loDatosObj;
+    return ficheroMicrogest.getDatos(1,psFilePath);
 
   }
 

@@ -60,8 +60,7 @@ public class JConexionRYMERegloscopio extends JMaquinasDevolverDatosAbstract {
      * The path is passed straight to the Microgest file reader with format code 5.
      */
     public JTCMaquinas getDefectosXDatosTXT(String psFilePath) throws Exception {
-        JTCMaquinas loDatosObj=ficheroMicrogest.getDatos(5, psFilePath);
-        return loDatosObj;
+        return ficheroMicrogest.getDatos(5, psFilePath);
     }
     
     

@@ -75,8 +75,7 @@ public class JConexionRYMERuidos  extends JMaquinasDevolverDatosAbstract
 	
 	public JTCMaquinas getDefectosXDatosTXT(String psFilePath) throws Exception
 	{
-		JTCMaquinas loDatosObj = ficheroMicrogest.getDatos(6, psFilePath);
-		return loDatosObj;
+		return ficheroMicrogest.getDatos(6, psFilePath);
 	}
 	
 	/**

@@ -65,8 +65,7 @@ public class JConexionRYMETacografo extends JMaquinasDevolverDatosAbstract
 	{
 		// The path is passed through as given; the XML reader instead treats its argument as an
 		// ID.
-		JTCMaquinas loDatosObj = ficheroMicrogest.getDatos(7, psFilePath);
-		return loDatosObj;
+		return ficheroMicrogest.getDatos(7, psFilePath);
 	}
 
 	/** Lee los Fic y los recoge en un JTCMaquinas

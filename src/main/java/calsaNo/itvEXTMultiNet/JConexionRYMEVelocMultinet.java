@@ -55,8 +55,7 @@ public class JConexionRYMEVelocMultinet extends JMaquinasDevolverDatosAbstract  
     }
     
     public JTCMaquinas getDefectosXDatosTXT(String psFilePath) throws Exception {
-           JTCMaquinas loDatosObj =  this.ficheroMicrogest.getDatos(8, psFilePath);
-           return loDatosObj;
+           return this.ficheroMicrogest.getDatos(8, psFilePath);
     }
 
     public JTCMaquinas getDefectosXDatos(String psID) throws Exception {

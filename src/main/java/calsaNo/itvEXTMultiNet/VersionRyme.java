@@ -19,7 +19,7 @@ public class VersionRyme {
 	 * HTML help text for the version field; it has to be kept in line with the constants above.
 	 */
 	public static String getAyuda() {
-		String ls = "<html>"
+		return "<html>"
 				+ "<p><b><u>txt</b></u> Recoge los datos de un fichero txt</p>"
 				+ "<p><b><u>txtini</b></u> Recoge los datos de un fichero txt y crea el fichero de entrada txt</p>"
 				+ "<p><b><u>cifrado</b></u> Lee el fichero de entrada cifrado</p>"
@@ -30,7 +30,6 @@ public class VersionRyme {
 				+ "<p><b><u>pruebas</b></u> Pruebas, no hace falta máquina física</p>"
 				+ "<p><b><u>GasesNoIniciarOBD</b></u>No inicia la prueba automática si tiene OBD</p>"
 				+ "</html>";
-		return ls;
 	}
 	/**
 	 * Every check below throws if psVersion is null.

@@ -154,8 +154,7 @@ public class JTEEPCLIENTES extends JTPCLIENTES {
 	 * Deletion returns the list result as is, without touching the controller cache.
 	 */
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}//public IResultado borrar()	
 	
 }//public class JTEEPCLIENTES extends JTPCLIENTES

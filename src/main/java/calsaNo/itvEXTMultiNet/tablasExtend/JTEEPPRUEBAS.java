@@ -217,8 +217,7 @@ public class JTEEPPRUEBAS extends JTPPRUEBAS {
 	}//public IResultado guardar()	
 	
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}//public IResultado borrar()
 
 

@@ -143,8 +143,7 @@ public class JTEEPVEHICULOS extends JTPVEHICULOS {
 	}//public IResultado guardar()	
 	
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}//public IResultado borrar()	
 	
 }//public class JTEEPVEHICULOS extends JTPVEHICULOS

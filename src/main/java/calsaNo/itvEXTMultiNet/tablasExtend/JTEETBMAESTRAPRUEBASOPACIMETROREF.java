@@ -190,8 +190,7 @@ public class JTEETBMAESTRAPRUEBASOPACIMETROREF extends JTTBMAESTRAPRUEBASOPACIME
 	}
 	
 	public IResultado borrar() throws Exception{
-		IResultado loResult = moList.borrar(true);		
-		return loResult;
+		return moList.borrar(true);
 	}
 	/**
 	 * Recupera una tabla de JTEETBPRUEBASOPACIMETROREF.

@@ -219,8 +219,7 @@ public class JTEETBPRUEBASANALIZADORGASESREF extends JTTBPRUEBASANALIZADORGASESR
 	}
 	
 	public IResultado borrar() throws Exception{
-		IResultado loResult = moList.borrar(true);		
-		return loResult;
+		return moList.borrar(true);
 	}
 
 

@@ -98,8 +98,7 @@ public class JTEESMTBLBRAKE extends JTSMTBLBRAKE {
   }
 
   public IResultado borrar()throws Exception{
-      IResultado loResult=moList.borrar(true);
-      return loResult;
+      return moList.borrar(true);
   }
 
 }

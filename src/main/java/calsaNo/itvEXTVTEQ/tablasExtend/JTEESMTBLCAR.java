@@ -99,8 +99,7 @@ public class JTEESMTBLCAR extends JTSMTBLCAR {
   }
 
   public IResultado borrar()throws Exception{
-      IResultado loResult=moList.borrar(true);
-      return loResult;
+      return moList.borrar(true);
   }
 
 }

@@ -97,8 +97,7 @@ public class JTEESMTBLEOBDDTC extends JTSMTBLEOBDDTC {
   }
 
   public IResultado borrar()throws Exception{
-      IResultado loResult=moList.borrar(true);
-      return loResult;
+      return moList.borrar(true);
   }
 
 }

@@ -99,8 +99,7 @@ public static JTEESMTBLSDAMP getTabla(String psIndexCode, String psIndexAxe,ISer
 
 
   public IResultado borrar() throws Exception{
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

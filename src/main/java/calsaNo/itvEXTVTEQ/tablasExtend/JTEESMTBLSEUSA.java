@@ -93,8 +93,7 @@ public static JTEESMTBLSEUSA getTabla(String psIndexCode, String psIndexAxe,ISer
 
 
   public IResultado borrar() throws Exception{
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

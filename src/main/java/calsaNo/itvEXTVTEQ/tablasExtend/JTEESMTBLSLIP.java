@@ -91,8 +91,7 @@ public static JTEESMTBLSLIP getTabla(String psIndexCode,IServerServidorDatos poS
 
 
   public IResultado borrar() throws Exception{
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

@@ -89,8 +89,7 @@ public static JTEESMTBLSOUND getTabla(String psIndexCode,IServerServidorDatos po
 
 
   public IResultado borrar() throws Exception{
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

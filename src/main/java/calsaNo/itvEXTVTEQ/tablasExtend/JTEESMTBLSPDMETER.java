@@ -89,8 +89,7 @@ public static JTEESMTBLSPDMETER getTabla(String psIndexCode,IServerServidorDatos
 
 
   public IResultado borrar() throws Exception{
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

@@ -89,8 +89,7 @@ public static JTEESMTBLTAXIMETER getTabla(String psIndexCode, String psIndexAxe,
 
 
   public IResultado borrar() throws Exception{
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }
