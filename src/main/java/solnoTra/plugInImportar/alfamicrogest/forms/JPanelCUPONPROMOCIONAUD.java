@@ -130,8 +130,7 @@ public class JPanelCUPONPROMOCIONAUD extends JPanelGENERALBASE {
 
     public Rectangulo getTanano() {
         // Size requested for this form: 740 by 400.
-        Rectangulo loRect=new Rectangulo(0,0,740,400);
-        return loRect;
+        return new Rectangulo(0,0,740,400);
     }
     /**
      * Each label starts a row, and the field after it (gridwidth REMAINDER) closes that row.

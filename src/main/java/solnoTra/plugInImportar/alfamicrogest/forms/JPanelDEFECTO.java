@@ -115,8 +115,7 @@ public class JPanelDEFECTO extends JPanelGENERALBASE {
     }
 
     public Rectangulo getTanano() {
-        Rectangulo loRect=new Rectangulo(0,0,740,400);
-        return loRect;
+        return new Rectangulo(0,0,740,400);
     }
     private void initComponents() {
         java.awt.GridBagConstraints gridBagConstraints;

@@ -165,8 +165,7 @@ public class JT2FACTURAAUD extends JT2GENERALBASE2 implements ICargaMasiva {
       }
 
       public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar,String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
-        IPanelControlador loResult = new JT2FACTURAAUD(poServer,poMostrar,psTablaRelac,poDatosRelac);
-        return loResult;
+        return new JT2FACTURAAUD(poServer,poMostrar,psTablaRelac,poDatosRelac);
       }
 
       public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,String psTabla) throws Exception {

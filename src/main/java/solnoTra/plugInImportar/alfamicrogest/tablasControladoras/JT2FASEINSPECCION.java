@@ -161,8 +161,7 @@ public class JT2FASEINSPECCION extends JT2GENERALBASE2 implements ICargaMasiva {
       }
 
       public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar,String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
-        IPanelControlador loResult = new JT2FASEINSPECCION(poServer,poMostrar,psTablaRelac,poDatosRelac);
-        return loResult;
+        return new JT2FASEINSPECCION(poServer,poMostrar,psTablaRelac,poDatosRelac);
       }
 
       public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,String psTabla) throws Exception {

@@ -187,8 +187,7 @@ public class JT2FORMAPAGOCENTRO extends JT2GENERALBASE2 implements ICargaMasiva 
 
         @Override
         public IPanelControlador getControlador(final IServerServidorDatos poServer, final IMostrarPantalla poMostrar, final String psTabla,  final String psTablaRelac, final IFilaDatos poDatosRelac) throws Exception {
-            final IPanelControlador loResult = new JT2FORMAPAGOCENTRO(poServer, poMostrar, psTablaRelac, poDatosRelac);
-            return loResult;
+            return new JT2FORMAPAGOCENTRO(poServer, poMostrar, psTablaRelac, poDatosRelac);
         }
 
         @Override

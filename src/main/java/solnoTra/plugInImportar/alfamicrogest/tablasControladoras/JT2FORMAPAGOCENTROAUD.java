@@ -188,8 +188,7 @@ public class JT2FORMAPAGOCENTROAUD extends JT2GENERALBASE2 implements ICargaMasi
 
         @Override
         public IPanelControlador getControlador(final IServerServidorDatos poServer, final IMostrarPantalla poMostrar, final String psTabla,  final String psTablaRelac, final IFilaDatos poDatosRelac) throws Exception {
-            final IPanelControlador loResult = new JT2FORMAPAGOCENTROAUD(poServer, poMostrar, psTablaRelac, poDatosRelac);
-            return loResult;
+            return new JT2FORMAPAGOCENTROAUD(poServer, poMostrar, psTablaRelac, poDatosRelac);
         }
 
         @Override

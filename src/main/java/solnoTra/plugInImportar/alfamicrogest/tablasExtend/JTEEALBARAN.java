@@ -466,8 +466,7 @@ public IResultado borrar() throws Exception{
 
 	// The delete goes straight to the list with true, and the cached relations are left as they
 	// are.
-	IResultado loResult=moList.borrar(true);
-	return loResult;
+	return moList.borrar(true);
 }
 
 

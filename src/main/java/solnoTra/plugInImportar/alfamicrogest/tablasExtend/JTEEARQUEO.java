@@ -113,8 +113,7 @@ public class JTEEARQUEO extends JTARQUEO{
 	}
 	
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
-		IPanelControlador loAux= JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 	
 	/**
@@ -201,8 +200,7 @@ public class JTEEARQUEO extends JTARQUEO{
 	}
 	
 	public IResultado  borrar() throws Exception{
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	
 	

@@ -110,8 +110,7 @@ public class JTEEARQUEOAUD extends JTARQUEOAUD{
 	}
 	
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
-		IPanelControlador loAux= JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 	
 	/**
@@ -168,8 +167,7 @@ public class JTEEARQUEOAUD extends JTARQUEOAUD{
 	}
 	
 	public IResultado  borrar() throws Exception{
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	
 	

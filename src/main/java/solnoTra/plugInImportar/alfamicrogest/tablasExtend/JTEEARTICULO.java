@@ -135,8 +135,7 @@ public class JTEEARTICULO extends JTARTICULO
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception
   {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(this.moList.moServidor, poMostrar, psTabla, this.moList.msTabla, this.moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(this.moList.moServidor, poMostrar, psTabla, this.moList.msTabla, this.moList.getFields().moFilaDatos());
   }
 
   protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -210,7 +209,6 @@ public class JTEEARTICULO extends JTARTICULO
   public IResultado borrar()
     throws Exception
   {
-    IResultado loResult = this.moList.borrar(true);
-    return loResult;
+    return this.moList.borrar(true);
   }
 }

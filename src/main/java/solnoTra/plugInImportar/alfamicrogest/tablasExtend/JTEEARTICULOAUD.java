@@ -137,8 +137,7 @@ public class JTEEARTICULOAUD extends JTARTICULOAUD
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception
   {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(this.moList.moServidor, poMostrar, psTabla, this.moList.msTabla, this.moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(this.moList.moServidor, poMostrar, psTabla, this.moList.msTabla, this.moList.getFields().moFilaDatos());
   }
 
   protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -196,7 +195,6 @@ public class JTEEARTICULOAUD extends JTARTICULOAUD
   public IResultado borrar()
     throws Exception
   {
-    IResultado loResult = this.moList.borrar(true);
-    return loResult;
+    return this.moList.borrar(true);
   }
 }

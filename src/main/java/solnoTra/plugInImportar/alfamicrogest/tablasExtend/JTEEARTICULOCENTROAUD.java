@@ -174,7 +174,6 @@ public class JTEEARTICULOCENTROAUD extends JTARTICULOCENTROAUD {
   /** Borra la fila de la base de datos
    * el resultado es el flag de correcto */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 }

@@ -195,8 +195,7 @@ public class JTEECAJA extends JTCAJA implements IConsulta {
   /** Borra la fila de la base de datos
    * el resultado es el flag de correcto */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
   /**
@@ -206,8 +205,7 @@ public class JTEECAJA extends JTCAJA implements IConsulta {
   public static class GestionProyectoTabla implements IGestionProyecto {
     @Override
     public JSTabla getTabla(IServerServidorDatos poServer, String psTabla) throws Exception {
-      JTEECAJA lo = new JTEECAJA(poServer);
-      return lo;
+      return new JTEECAJA(poServer);
     }
     @Override
     public IPanelControlador getControlador(IServerServidorDatos poServer,
@@ -215,8 +213,7 @@ public class JTEECAJA extends JTCAJA implements IConsulta {
         IFilaDatos poDatosRelac) throws Exception {
       JTEECAJA loCAJA = new JTEECAJA(poServer);
       JTEECAJA loCAJAC = new JTEECAJA(poServer);
-      IPanelControlador loResult = new JT2GENERICO(poMostrar,loCAJA, loCAJAC, getPasarACache());
-      return loResult;
+      return new JT2GENERICO(poMostrar,loCAJA, loCAJAC, getPasarACache());
     }
     @Override
     public JPanelBusquedaParametros getParamPanelBusq(

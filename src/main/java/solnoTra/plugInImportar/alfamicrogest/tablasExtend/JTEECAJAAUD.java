@@ -156,11 +156,9 @@ public class JTEECAJAAUD extends JTCAJAAUD /*PROTECTED REGION ID(solnoTra.plugIn
 
   protected IPanelControlador cargarControlador(String psTabla,
       IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux =
-        JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla,
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla,
             moList.msTabla,
             moList.getFields().moFilaDatos());
-    return loAux;
   }
 
   /**
@@ -227,8 +225,7 @@ public class JTEECAJAAUD extends JTCAJAAUD /*PROTECTED REGION ID(solnoTra.plugIn
    */
   public IResultado borrar() throws Exception {
     /*PROTECTED REGION ID(solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEECAJAAUD.borrar) ENABLED START*/
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
 
     /*PROTECTED REGION END*/
   }

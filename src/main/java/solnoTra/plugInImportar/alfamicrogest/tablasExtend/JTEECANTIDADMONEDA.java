@@ -151,11 +151,9 @@ public class JTEECANTIDADMONEDA extends JTCANTIDADMONEDA /*PROTECTED REGION ID(s
 
   protected IPanelControlador cargarControlador(String psTabla,
       IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux =
-        JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla,
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla,
             moList.msTabla,
             moList.getFields().moFilaDatos());
-    return loAux;
   }
 
   /**
@@ -219,8 +217,7 @@ public class JTEECANTIDADMONEDA extends JTCANTIDADMONEDA /*PROTECTED REGION ID(s
    */
   public IResultado borrar() throws Exception {
     /*PROTECTED REGION ID(solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEECANTIDADMONEDA.borrar) ENABLED START*/
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
 
     /*PROTECTED REGION END*/
   }

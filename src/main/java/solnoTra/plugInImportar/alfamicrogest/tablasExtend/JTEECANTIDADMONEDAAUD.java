@@ -160,10 +160,9 @@ public class JTEECANTIDADMONEDAAUD extends JTCANTIDADMONEDAAUD /*PROTECTED REGIO
 
   protected IPanelControlador cargarControlador(String psTabla,
       IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
         poMostrar, psTabla, moList.msTabla,
         moList.getFields().moFilaDatos());
-    return loAux;
   }
 
   /**
@@ -228,8 +227,7 @@ public class JTEECANTIDADMONEDAAUD extends JTCANTIDADMONEDAAUD /*PROTECTED REGIO
    */
   public IResultado borrar() throws Exception {
     /*PROTECTED REGION ID(solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEECANTIDADMONEDAAUD.borrar) ENABLED START*/
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
 
     /*PROTECTED REGION END*/
   }

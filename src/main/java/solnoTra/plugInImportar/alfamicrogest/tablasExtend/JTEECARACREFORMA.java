@@ -112,9 +112,8 @@ public class JTEECARACREFORMA
    } // comprobarClaveCargar
 
    protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-      IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields()
+      return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields()
             .moFilaDatos());
-      return loAux;
    } // cargarControlador
 
    /**
@@ -185,7 +184,6 @@ public class JTEECARACREFORMA
    } // guardar
 
    public IResultado borrar() throws Exception {
-      IResultado loResult = moList.borrar(true);
-      return loResult;
+      return moList.borrar(true);
    } // borrar
 } // class

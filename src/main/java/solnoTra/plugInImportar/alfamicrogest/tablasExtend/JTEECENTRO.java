@@ -380,8 +380,7 @@ public class JTEECENTRO extends JTCENTRO {
   }
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
   }
 
   /**
@@ -613,8 +612,7 @@ public class JTEECENTRO extends JTCENTRO {
    * moListaRelaciones and msCodigoRelacionado as they were.
    */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

@@ -219,8 +219,7 @@ public  class JTEECENTROMEDEXC extends JTCENTROMEDEXC implements IConsulta{
 		public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEECENTROMEDEXC loCENTROMEDEXC = new JTEECENTROMEDEXC(poServer);
 			JTEECENTROMEDEXC loCENTROMEDEXCC = new JTEECENTROMEDEXC(poServer);
-			IPanelControlador loResult = new JT2GENERICO(poMostrar, loCENTROMEDEXC, loCENTROMEDEXCC, getPasarACache() );
-			return loResult;
+			return new JT2GENERICO(poMostrar, loCENTROMEDEXC, loCENTROMEDEXCC, getPasarACache() );
 		}
 		
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {

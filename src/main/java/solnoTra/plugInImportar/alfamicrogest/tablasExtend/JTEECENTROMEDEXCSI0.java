@@ -164,8 +164,7 @@ public class JTEECENTROMEDEXCSI0 extends JTCENTROMEDEXCSI0 implements IConsulta 
 		}
 	}
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception{
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,  psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,  psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 	/**
 	 * The cache reset and msCodigoRelacionado are both driven by isMismaClave. A CENTRO relation
@@ -233,8 +232,7 @@ public class JTEECENTROMEDEXCSI0 extends JTCENTROMEDEXCSI0 implements IConsulta 
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEECENTROMEDEXCSI0 loCENTROMEDEXCSI0=new JTEECENTROMEDEXCSI0(poServer);
 			JTEECENTROMEDEXCSI0 loCENTROMEDEXCSI0C=new JTEECENTROMEDEXCSI0(poServer);
-			IPanelControlador loResult = new JT2GENERICO(poMostrar, loCENTROMEDEXCSI0, loCENTROMEDEXCSI0C,JTEECENTROMEDEXCSI0.getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loCENTROMEDEXCSI0, loCENTROMEDEXCSI0C,JTEECENTROMEDEXCSI0.getPasarACache());
 		}
 		@Override
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,IMostrarPantalla poMostrar,String psTabla) throws Exception {

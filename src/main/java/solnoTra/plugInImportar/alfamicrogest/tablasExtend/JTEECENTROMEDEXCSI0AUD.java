@@ -114,8 +114,7 @@ public class JTEECENTROMEDEXCSI0AUD extends JTCENTROMEDEXCSI0AUD {
 		}
 	}
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception{
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,  psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,  psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 	/**
 	 * The ITVREVISIONENTITY relation, named with the REV field name, is fetched by REV and cached

@@ -117,8 +117,7 @@ public class JTEECERTIEURO extends JTCERTIEURO {
 		}
 	}
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception{
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,  psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,  psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 	/**
 	 * There is no specific relation here, so every name builds a new controller and replaces any

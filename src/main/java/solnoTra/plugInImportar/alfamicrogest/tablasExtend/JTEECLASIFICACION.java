@@ -168,8 +168,7 @@ public class JTEECLASIFICACION extends JTCLASIFICACION{
 
 
   protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
-     IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla, moList.msTabla,moList.getFields().moFilaDatos());
-    return loAux;
+     return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla, moList.msTabla,moList.getFields().moFilaDatos());
   }//protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar)
 
 
@@ -227,8 +226,7 @@ public class JTEECLASIFICACION extends JTCLASIFICACION{
 
 
    public IResultado borrar() throws Exception{
-     IResultado loResult=moList.borrar(true);
-     return loResult;
+     return moList.borrar(true);
    }//borrar
 
 

@@ -371,8 +371,7 @@ public class  JTEECLIENTE extends JTCLIENTE {
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
     // The controller is built for the given table, with this table's name and current row passed
     // in so it can relate to the record being edited.
-    IPanelControlador loAux =JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
   }
   
   //Carga la tabla relacionada (o su controlador) la primera vez y la guarda en moListaRelaciones
@@ -568,8 +567,7 @@ public class  JTEECLIENTE extends JTCLIENTE {
    * is.
    */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
   
   /**

@@ -496,7 +496,6 @@ public class JTEECLIENTEAUD extends JTCLIENTEAUD
 	 */
 	public IResultado borrar() throws Exception
 	{
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 }

@@ -156,8 +156,7 @@ public class JTEECLIENTECENTRO extends JTCLIENTECENTRO{
 
 
   protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
-     IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla, moList.msTabla,moList.getFields().moFilaDatos());
-    return loAux;
+     return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla, moList.msTabla,moList.getFields().moFilaDatos());
   }//protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar)
 
 
@@ -245,8 +244,7 @@ public class JTEECLIENTECENTRO extends JTCLIENTECENTRO{
 
 
    public IResultado borrar() throws Exception{
-     IResultado loResult=moList.borrar(true);
-     return loResult;
+     return moList.borrar(true);
    }//borrar
 
 

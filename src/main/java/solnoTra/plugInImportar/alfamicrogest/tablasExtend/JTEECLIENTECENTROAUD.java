@@ -156,8 +156,7 @@ public class JTEECLIENTECENTROAUD extends JTCLIENTECENTROAUD{
 
 
   protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
-     IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla, moList.msTabla,moList.getFields().moFilaDatos());
-    return loAux;
+     return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla, moList.msTabla,moList.getFields().moFilaDatos());
   }//protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar)
 
 
@@ -211,8 +210,7 @@ public class JTEECLIENTECENTROAUD extends JTCLIENTECENTROAUD{
 
 
    public IResultado borrar() throws Exception{
-     IResultado loResult=moList.borrar(true);
-     return loResult;
+     return moList.borrar(true);
    }//borrar
 
 

@@ -115,8 +115,7 @@ public class JTEECOBROFACTURA extends JTCOBROFACTURA {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -235,8 +234,7 @@ public class JTEECOBROFACTURA extends JTCOBROFACTURA {
 	public IResultado borrar() throws Exception {
 		// The result from the list's deletion is returned as is. The cached relations are left
 		// untouched.
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 

@@ -112,8 +112,7 @@ public class JTEECOBROFACTURAAUD extends JTCOBROFACTURAAUD {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -183,8 +182,7 @@ public class JTEECOBROFACTURAAUD extends JTCOBROFACTURAAUD {
 
 	public IResultado borrar() throws Exception {
 		// The list's deletion result is returned unchanged.
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 

@@ -181,7 +181,6 @@ public class JTEECODIGOREFORMA extends JTCODIGOREFORMA {
 
     public IResultado borrar() throws Exception {
         // Deletes only this row; relation objects held in the cache are left untouched.
-        IResultado loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
 }

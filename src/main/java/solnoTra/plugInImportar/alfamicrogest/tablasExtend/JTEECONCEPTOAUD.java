@@ -212,7 +212,6 @@ public class JTEECONCEPTOAUD extends JTCONCEPTOAUD {
 
     public IResultado borrar() throws Exception {
         // Deletes only this audit row; cached revision tables are left untouched.
-        IResultado loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
 }

@@ -280,7 +280,6 @@ public class JTEECONTADOR extends JTCONTADOR {
     public IResultado borrar() throws Exception {
         // Deletion does not clear the relation map; a later cargar resets it only if the key is
         // seen to have changed.
-        IResultado loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
 }

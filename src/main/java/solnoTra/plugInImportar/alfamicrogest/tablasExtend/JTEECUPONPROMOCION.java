@@ -298,7 +298,6 @@ public class JTEECUPONPROMOCION extends JTCUPONPROMOCION {
     public IResultado borrar() throws Exception {
         // Deletion does not clear the relation map; a later cargar resets it only if the key is
         // seen to have changed.
-        IResultado loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
 }

@@ -115,9 +115,8 @@ public class JTEEDEFECTO extends JTDEFECTO {
 		}//if
 	}//comprobarClaveCargar
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,
 			 moList.msTabla,moList.getFields().moFilaDatos());
-     return loAux;
 	} //cargarControlador
 	protected void cargar (String psTabla,IMostrarPantalla poMostrar) throws Exception {
 		// A changed key clears every cached relation first, so a relation from the previous record
@@ -190,8 +189,7 @@ public class JTEEDEFECTO extends JTDEFECTO {
 		return loResult;
   } //guardar
   public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
   } //borrar
 	//#################### fin sobrecarga funciones guardar, borrar ###################  
 }

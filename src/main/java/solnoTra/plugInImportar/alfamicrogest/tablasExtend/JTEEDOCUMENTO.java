@@ -103,9 +103,8 @@ public class JTEEDOCUMENTO extends JTDOCUMENTO {
 		}//if
 	}//comprobarClaveCargar
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,
 			 moList.msTabla,moList.getFields().moFilaDatos());
-     return loAux;
 	} //cargarControlador
 	protected void cargar (String psTabla,IMostrarPantalla poMostrar) throws Exception {
 		// A new key empties the relation cache before any lookup, then becomes the stored
@@ -152,8 +151,7 @@ public class JTEEDOCUMENTO extends JTDOCUMENTO {
 		return loResult;
   } //guardar
   public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
   } //borrar
 	//#################### fin sobrecarga funciones guardar, borrar ###################  
 }

@@ -105,9 +105,8 @@ public class JTEEDOCUMENTOAUD extends JTDOCUMENTOAUD {
 		}//if
 	}//comprobarClaveCargar
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,
 			 moList.msTabla,moList.getFields().moFilaDatos());
-     return loAux;
 	} //cargarControlador
 	protected void cargar (String psTabla,IMostrarPantalla poMostrar) throws Exception {
 		// A key change drops every cached relation and records the new key before the lookup.
@@ -152,8 +151,7 @@ public class JTEEDOCUMENTOAUD extends JTDOCUMENTOAUD {
 		return loResult;
   } //guardar
   public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
   } //borrar
 	//#################### fin sobrecarga funciones guardar, borrar ###################  
 }

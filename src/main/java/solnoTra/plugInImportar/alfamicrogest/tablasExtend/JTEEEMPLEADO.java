@@ -137,8 +137,7 @@ public class JTEEEMPLEADO extends JTEMPLEADO {
     }
 
     protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-        IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-        return loAux;
+        return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
     }
 
     /**
@@ -203,8 +202,7 @@ public class JTEEEMPLEADO extends JTEMPLEADO {
     }
 
     public IResultado borrar() throws Exception {
-        IResultado loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
 
 }

@@ -139,8 +139,7 @@ public class JTEEEMPLEADOAUD extends JTEMPLEADOAUD {
     }
 
     protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-        IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-        return loAux;
+        return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
     }
 
     /**
@@ -205,8 +204,7 @@ public class JTEEEMPLEADOAUD extends JTEMPLEADOAUD {
     }
 
     public IResultado borrar() throws Exception {
-        IResultado loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
 
 }

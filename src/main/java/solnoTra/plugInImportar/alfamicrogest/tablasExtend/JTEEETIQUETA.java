@@ -192,8 +192,7 @@ Para hacer una busqueda y selección
 	public IResultado borrar() throws Exception{
 		// The result of the delete is returned as it is, and the related-object cache is not
 		// cleared.
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 

@@ -219,8 +219,7 @@ Para hacer una busqueda y selección
 	}
 	
 	public IResultado borrar() throws Exception{
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	

@@ -212,8 +212,7 @@ public class JTEEFACTURA extends JTFACTURA {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar ) throws Exception	{		
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar, psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar, psTabla,moList.msTabla,moList.getFields().moFilaDatos());
 	}
 
 	protected void cargar(String psTabla,IMostrarPantalla poMostrar ) throws Exception{
@@ -362,8 +361,7 @@ public class JTEEFACTURA extends JTFACTURA {
 
 	public IResultado borrar() throws Exception{
 		// Deletes through moList. The relation map is left as it is.
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	
 

@@ -117,8 +117,7 @@ protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
  * @param psTabla Nombre Tabla relacionada
  * @param poMostrar Interface donde se mostrara el controlador(solo se usa el padre, si no se conoce pasar null). */
 protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 
 	/** Carga la tabla relacionada indicada y la guarda en la lista de relaciones.
@@ -207,7 +206,6 @@ public IResultado guardar() throws Exception {
 	/** Borra el registro actual. */
 public IResultado borrar() throws Exception {
 			// Deletes the current record. The relation cache is left as it is.
-			IResultado loResult = moList.borrar(true);
-			return loResult;
+			return moList.borrar(true);
 		}
 }

@@ -165,9 +165,8 @@ public class JTEEFORMAPAGOAUD extends JTFORMAPAGOAUD  {
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar)
       throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
         poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
   }
 
   /**
@@ -238,8 +237,7 @@ public class JTEEFORMAPAGOAUD extends JTFORMAPAGOAUD  {
    * Deletes the current row and returns the result of the delete.
    */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

@@ -131,9 +131,8 @@ public class JTEEFORMAPAGOCENTRO extends JTFORMAPAGOCENTRO {
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar)
       throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
         poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
   }
 
   /**
@@ -234,8 +233,7 @@ public class JTEEFORMAPAGOCENTRO extends JTFORMAPAGOCENTRO {
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

@@ -126,8 +126,7 @@ public class JTEEFRACCIONMONEDA extends JTFRACCIONMONEDA {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 
 	/**
@@ -180,7 +179,6 @@ public class JTEEFRACCIONMONEDA extends JTFRACCIONMONEDA {
 	}	
 	
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}	
 }

@@ -132,8 +132,7 @@ public class JTEEFRACCIONMONEDAAUD extends JTFRACCIONMONEDAAUD {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -200,7 +199,6 @@ public class JTEEFRACCIONMONEDAAUD extends JTFRACCIONMONEDAAUD {
 	}	
 	
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}	
 }

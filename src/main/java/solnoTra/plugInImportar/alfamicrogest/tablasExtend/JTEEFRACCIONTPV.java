@@ -117,8 +117,7 @@ public class JTEEFRACCIONTPV extends JTFRACCIONTPV {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -202,8 +201,7 @@ public class JTEEFRACCIONTPV extends JTFRACCIONTPV {
 
 	public IResultado borrar() throws Exception {
 		// Deletes the current row and commits at once.
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 }

@@ -114,8 +114,7 @@ public class JTEEFRACCIONTPVAUD extends JTFRACCIONTPVAUD {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -185,8 +184,7 @@ public class JTEEFRACCIONTPVAUD extends JTFRACCIONTPVAUD {
 
 	public IResultado borrar() throws Exception {
 		// Deletes the current row and commits at once.
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 }

@@ -351,9 +351,8 @@ public class JTEEGESTORCOMERCIAL extends JTGESTORCOMERCIAL {
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
     // The controller is built from the current row (moFilaDatos) and this table's name. Move to
     // the intended row before calling.
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, 
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, 
         psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
   }
   
   /**
@@ -529,8 +528,7 @@ public class JTEEGESTORCOMERCIAL extends JTGESTORCOMERCIAL {
   public IResultado borrar() throws Exception {
     // The delete result is returned unchanged. Cached relations in moListaRelaciones are left in
     // place.
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
   /**

@@ -412,8 +412,7 @@ public class JTEEGESTORCOMERCIALAUD extends JTGESTORCOMERCIALAUD{
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
 			// The controller is built from the current row's values, so it reflects the record
 			// under the cursor at call time.
-			IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-			return loAux;
+			return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
 	}
 	
 	protected void cargar(String psTabla,IMostrarPantalla poMostrar) throws Exception	{
@@ -484,8 +483,7 @@ public class JTEEGESTORCOMERCIALAUD extends JTGESTORCOMERCIALAUD{
 
 	public IResultado borrar() throws Exception{
 		// The delete result is returned as is; the related-table cache is not touched here.
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 }

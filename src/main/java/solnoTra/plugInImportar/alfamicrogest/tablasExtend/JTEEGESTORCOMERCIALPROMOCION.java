@@ -182,8 +182,7 @@ JTEEGESTORCOMERCIALPROMOCION
 
 
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
 	}
 
 	/**
@@ -288,8 +287,7 @@ GestionProyectoTabla
   public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
     JTEEGESTORCOMERCIALPROMOCION loGESTORCOMERCIALPROMOCION=new JTEEGESTORCOMERCIALPROMOCION(poServer);
     JTEEGESTORCOMERCIALPROMOCION loGESTORCOMERCIALPROMOCIONC=new JTEEGESTORCOMERCIALPROMOCION(poServer);
-    IPanelControlador loResult=new JT2GENERICO(poMostrar,loGESTORCOMERCIALPROMOCION,loGESTORCOMERCIALPROMOCIONC,getPasarACache());
-    return loResult;
+    return new JT2GENERICO(poMostrar,loGESTORCOMERCIALPROMOCION,loGESTORCOMERCIALPROMOCIONC,getPasarACache());
   }
 
 

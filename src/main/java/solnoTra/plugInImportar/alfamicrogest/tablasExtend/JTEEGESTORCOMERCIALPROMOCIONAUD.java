@@ -114,8 +114,7 @@ JTEEGESTORCOMERCIALPROMOCIONAUD
   }
 
   protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
   }
 
   /**
@@ -162,8 +161,7 @@ JTEEGESTORCOMERCIALPROMOCIONAUD
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult=moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

@@ -109,8 +109,7 @@ public class JTEEGRUPOARTICULOS  extends JTGRUPOARTICULOS {
 		}
 	}//comprobarClaveCargar
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}//cargarControlador
 	/**
 	 * Called before the relation lookups so the cache matches the current key.
@@ -169,8 +168,7 @@ public class JTEEGRUPOARTICULOS  extends JTGRUPOARTICULOS {
      */
     public IResultado borrar() throws Exception
     {
-        IResultado loResult=moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }//borrar
 
 }//JTEEGRUPOARTICULOS

@@ -108,8 +108,7 @@ public class JTEEGRUPOARTICULOSAUD  extends JTGRUPOARTICULOSAUD {
 		}
 	}//comprobarClaveCargar
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}//cargarControlador
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar)  throws Exception{
 		// This relation goes to another table, so the cached value is a JTEEITVREVISIONENTITY and
@@ -165,8 +164,7 @@ public class JTEEGRUPOARTICULOSAUD  extends JTGRUPOARTICULOSAUD {
      */
     public IResultado borrar() throws Exception
     {
-        IResultado loResult=moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }//borrar
 
 }//JTEEGRUPOARTICULOSAUD

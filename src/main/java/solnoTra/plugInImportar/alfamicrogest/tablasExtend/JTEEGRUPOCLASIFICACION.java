@@ -103,8 +103,7 @@ public class JTEEGRUPOCLASIFICACION  extends JTGRUPOCLASIFICACION {
 		}
 	}//comprobarClaveCargar
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}//cargarControlador
 	/**
 	 * This table has no table relations. Every name is resolved to a new controller, which
@@ -141,8 +140,7 @@ public class JTEEGRUPOCLASIFICACION  extends JTGRUPOCLASIFICACION {
      */
     public IResultado borrar() throws Exception
     {
-        IResultado loResult=moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }//borrar
 
 }//JTEEGRUPOCLASIFICACION

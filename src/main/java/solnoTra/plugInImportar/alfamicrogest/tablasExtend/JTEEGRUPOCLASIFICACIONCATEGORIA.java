@@ -213,8 +213,7 @@ public class JTEEGRUPOCLASIFICACIONCATEGORIA
   * @throws Exception si hay fallo.<br>
   */
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
   } // protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
 
   /**
@@ -308,8 +307,7 @@ public class JTEEGRUPOCLASIFICACIONCATEGORIA
   */
   public IResultado borrar() throws Exception {
     // Unlike addFilaPorClave, this passes true to borrar.
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   } // public IResultado borrar(){
 
   /**
@@ -325,8 +323,7 @@ public class JTEEGRUPOCLASIFICACIONCATEGORIA
       JTEEGRUPOCLASIFICACIONCATEGORIA loGRUPOCLASIFICACIONCATEGORIAC = new JTEEGRUPOCLASIFICACIONCATEGORIA(poServer);
       // The controller gets two separate instances of the table, and the cache flag comes from
       // getPasarACache, which is always false.
-      IPanelControlador loResult = new JT2GENERICO(poMostrar, loGRUPOCLASIFICACIONCATEGORIA, loGRUPOCLASIFICACIONCATEGORIAC, JTEEGRUPOCLASIFICACIONCATEGORIA.getPasarACache());
-      return loResult;
+      return new JT2GENERICO(poMostrar, loGRUPOCLASIFICACIONCATEGORIA, loGRUPOCLASIFICACIONCATEGORIAC, JTEEGRUPOCLASIFICACIONCATEGORIA.getPasarACache());
     }
 
     public JPanelBusquedaParametros getParamPanelBusq( IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {

@@ -199,8 +199,7 @@ public class JTEEGRUPOCLIENTE
    * @throws Exception si hay fallo.<br>
    */
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
   } // protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
 
   /**
@@ -277,8 +276,7 @@ public class JTEEGRUPOCLIENTE
   * @throws Exception
   */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   } // public IResultado borrar(){
 
   /**
@@ -292,8 +290,7 @@ public class JTEEGRUPOCLIENTE
     public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
       JTEEGRUPOCLIENTE loGRUPOCLIENTE = new JTEEGRUPOCLIENTE(poServer);
       JTEEGRUPOCLIENTE loGRUPOCLIENTEC = new JTEEGRUPOCLIENTE(poServer);
-      IPanelControlador loResult = new JT2GENERICO(poMostrar, loGRUPOCLIENTE, loGRUPOCLIENTEC, JTEEGRUPOCLIENTE.getPasarACache());
-      return loResult;
+      return new JT2GENERICO(poMostrar, loGRUPOCLIENTE, loGRUPOCLIENTEC, JTEEGRUPOCLIENTE.getPasarACache());
     }
 
     public JPanelBusquedaParametros getParamPanelBusq( IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {

@@ -450,7 +450,6 @@ public class JTEEINSPECCION
    * Deletes the current row; cached related tables are left as they are.
    */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 }

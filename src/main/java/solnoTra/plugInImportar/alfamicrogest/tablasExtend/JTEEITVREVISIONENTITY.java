@@ -118,8 +118,7 @@ public class JTEEITVREVISIONENTITY extends JTITVREVISIONENTITY {
 }
 
  protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-  IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-  return loAux;
+  return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 }
 
  protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {

@@ -174,9 +174,8 @@ public class JTEEMEDIDA
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
 				psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
 	}
 
 	/**

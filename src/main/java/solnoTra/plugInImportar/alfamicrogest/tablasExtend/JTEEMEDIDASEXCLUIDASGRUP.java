@@ -140,9 +140,8 @@ public class JTEEMEDIDASEXCLUIDASGRUP
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
 				psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
 	}
 
 	/**

@@ -234,8 +234,7 @@ public IResultado borrar() throws Exception{
       JTEEMEDIDASEXCLUIDASGRUPMEDEXCGRUP loMEDIDASEXCLUIDASGRUPMEDEXCGRUPC = new JTEEMEDIDASEXCLUIDASGRUPMEDEXCGRUP(poServer);
       // Builds the same kind of generic controller as getParamPanelBusq, with two fresh instances
       // and the class cache setting.
-      IPanelControlador loResult = new JT2GENERICO(poMostrar,loMEDIDASEXCLUIDASGRUPMEDEXCGRUP,loMEDIDASEXCLUIDASGRUPMEDEXCGRUPC,JTEEMEDIDASEXCLUIDASGRUPMEDEXCGRUP.getPasarACache());
-      return loResult;
+      return new JT2GENERICO(poMostrar,loMEDIDASEXCLUIDASGRUPMEDEXCGRUP,loMEDIDASEXCLUIDASGRUPMEDEXCGRUPC,JTEEMEDIDASEXCLUIDASGRUPMEDEXCGRUP.getPasarACache());
     }
 
     public JPanelBusquedaParametros getParamPanelBusq(

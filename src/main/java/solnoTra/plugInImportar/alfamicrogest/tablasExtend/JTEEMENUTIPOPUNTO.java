@@ -187,9 +187,7 @@ public class JTEEMENUTIPOPUNTO
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar)
     throws Exception
   {
-    IPanelControlador loAux = 
-      JDatosGeneralesP.getDatosGenerales().getControlador(this.moList.moServidor, poMostrar, psTabla, this.moList.msTabla, this.moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(this.moList.moServidor, poMostrar, psTabla, this.moList.msTabla, this.moList.getFields().moFilaDatos());
   }
   
   protected void cargar(String psTabla, IMostrarPantalla poMostrar)
@@ -273,8 +271,7 @@ public class JTEEMENUTIPOPUNTO
     throws Exception
   {
     // Deletes the current row and persists the change immediately.
-    IResultado loResult = this.moList.borrar(true);
-    return loResult;
+    return this.moList.borrar(true);
   }
   
   /**
@@ -295,8 +292,7 @@ public class JTEEMENUTIPOPUNTO
     {
       JTEEMENUTIPOPUNTO loMENUTIPOPUNTO = new JTEEMENUTIPOPUNTO(poServer);
       JTEEMENUTIPOPUNTO loMENUTIPOPUNTOC = new JTEEMENUTIPOPUNTO(poServer);
-      IPanelControlador loResult = new JT2GENERICO(poMostrar, loMENUTIPOPUNTO, loMENUTIPOPUNTOC, JTEEMENUTIPOPUNTO.getPasarACache());
-      return loResult;
+      return new JT2GENERICO(poMostrar, loMENUTIPOPUNTO, loMENUTIPOPUNTOC, JTEEMENUTIPOPUNTO.getPasarACache());
     }
     
     public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla)

@@ -130,9 +130,7 @@ public class JTEEOBSERVACIONMEDIDA
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar)
     throws Exception
   {
-    IPanelControlador loAux = 
-      JDatosGeneralesP.getDatosGenerales().getControlador(this.moList.moServidor, poMostrar, psTabla, this.moList.msTabla, this.moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(this.moList.moServidor, poMostrar, psTabla, this.moList.msTabla, this.moList.getFields().moFilaDatos());
   }
   
   protected void cargar(String psTabla, IMostrarPantalla poMostrar)
@@ -251,7 +249,6 @@ public class JTEEOBSERVACIONMEDIDA
     throws Exception
   {
     // Deletes the current row and persists the change immediately.
-    IResultado loResult = this.moList.borrar(true);
-    return loResult;
+    return this.moList.borrar(true);
   }
 }

@@ -139,9 +139,8 @@ public class JTEEPAGO
   // *** METODOS DE NAVEGACION ***
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
         poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
   }
 
   
@@ -198,8 +197,7 @@ public class JTEEPAGO
   }
   
   public IResultado borrar() throws Exception{
-    IResultado loResult=moList.borrar(true);
-    return loResult; 
+    return moList.borrar(true); 
   }
 
 }

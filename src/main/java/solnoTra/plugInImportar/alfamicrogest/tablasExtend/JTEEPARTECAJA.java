@@ -151,9 +151,8 @@ public class JTEEPARTECAJA
   // *** METODOS DE NAVEGACION ***
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,
         poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
   }
 
   
@@ -298,8 +297,7 @@ public class JTEEPARTECAJA
   public IResultado borrar() throws Exception{
     // The delete result is returned unchanged. Cached relations are not cleared here, so they stay
     // until the next key change.
-    IResultado loResult=moList.borrar(true);
-    return loResult; 
+    return moList.borrar(true); 
   }
 
 }

@@ -178,11 +178,10 @@ public class JTEEPARTECAJAAUD extends JTPARTECAJAAUD {
   protected IPanelControlador cargarControlador(String psTabla,
                                                 IMostrarPantalla poMostrar) throws
       Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().
+    return JDatosGeneralesP.getDatosGenerales().
         getControlador(
         moList.moServidor, poMostrar, psTabla, moList.msTabla,
         moList.getFields().moFilaDatos());
-    return loAux;
   }
 
   protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws
@@ -241,7 +240,6 @@ public class JTEEPARTECAJAAUD extends JTPARTECAJAAUD {
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 }

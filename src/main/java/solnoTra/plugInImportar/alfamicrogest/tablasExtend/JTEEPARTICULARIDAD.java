@@ -168,11 +168,10 @@ public class JTEEPARTICULARIDAD extends JTPARTICULARIDAD implements IConsulta {
   protected IPanelControlador cargarControlador(String psTabla,
                                                 IMostrarPantalla poMostrar) throws
       Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().
+    return JDatosGeneralesP.getDatosGenerales().
         getControlador(
         moList.moServidor, poMostrar, psTabla, moList.msTabla,
         moList.getFields().moFilaDatos());
-    return loAux;
   }
 
   protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws
@@ -208,8 +207,7 @@ public class JTEEPARTICULARIDAD extends JTPARTICULARIDAD implements IConsulta {
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
   /**
@@ -228,12 +226,11 @@ public class JTEEPARTICULARIDAD extends JTPARTICULARIDAD implements IConsulta {
       JTEEPARTICULARIDAD loPARTICULARIDAD = new JTEEPARTICULARIDAD(poServer);
       JTEEPARTICULARIDAD loPARTICULARIDADC = new JTEEPARTICULARIDAD(
           poServer);
-      IPanelControlador loResult = new JT2GENERICO(poMostrar,
+      return new JT2GENERICO(poMostrar,
                                                    loPARTICULARIDAD,
                                                    loPARTICULARIDADC,
                                                    JTEEPARTICULARIDAD.
                                                    getPasarACache());
-      return loResult;
     }
 
     public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos

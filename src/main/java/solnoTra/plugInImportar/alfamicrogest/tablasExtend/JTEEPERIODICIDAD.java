@@ -75,8 +75,7 @@ public class JTEEPERIODICIDAD extends solnoTra.plugInImportar.alfamicrogest.tabl
        * getTabla(String).
        */
       public static JTEEPERIODICIDAD getTabla(ListDatos.IFilaDatos poFila, IServerServidorDatos poServer) throws Exception {
-        JTEEPERIODICIDAD loTabla = getTabla(poFila.msCampo(lPosiID), poServer);
-        return loTabla;
+        return getTabla(poFila.msCampo(lPosiID), poServer);
       }
 
       /**
@@ -209,8 +208,7 @@ public class JTEEPERIODICIDAD extends solnoTra.plugInImportar.alfamicrogest.tabl
      * Para el borrado de elementos se usan directamente los comandos de la clase
      */
     public IResultado borrar() throws Exception {
-        final IResultado loResult = this.moList.borrar(true);
-        return loResult;
+        return this.moList.borrar(true);
       }
 
 

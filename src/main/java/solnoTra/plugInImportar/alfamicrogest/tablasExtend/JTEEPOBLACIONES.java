@@ -68,8 +68,7 @@ public class JTEEPOBLACIONES extends solnoTra.plugInImportar.alfamicrogest.tabla
        * Takes the key from the CODPOBLA column of the row.
        */
       public static JTEEPOBLACIONES getTabla(ListDatos.IFilaDatos poFila, IServerServidorDatos poServer) throws Exception {
-        JTEEPOBLACIONES loTabla = getTabla(poFila.msCampo(lPosiCODPOBLA), poServer);
-        return loTabla;
+        return getTabla(poFila.msCampo(lPosiCODPOBLA), poServer);
       }
 
       public static utilesGUIx.panelesGenericos.JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, utilesGUIx.formsGenericos.IMostrarPantalla poMostrar) throws
@@ -154,8 +153,7 @@ public class JTEEPOBLACIONES extends solnoTra.plugInImportar.alfamicrogest.tabla
      * Para el borrado de elementos se usan directamente los comandos de la clase
      */
     public IResultado borrar() throws Exception {
-        final IResultado loResult = this.moList.borrar(true);
-        return loResult;
+        return this.moList.borrar(true);
       }
 
 

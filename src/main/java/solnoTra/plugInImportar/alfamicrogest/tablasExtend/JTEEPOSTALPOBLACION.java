@@ -97,8 +97,7 @@ public class JTEEPOSTALPOBLACION extends solnoTra.plugInImportar.alfamicrogest.t
       }
 
       public static JTEEPOSTALPOBLACION getTabla(IFilaDatos poFila, IServerServidorDatos poServer) throws Exception {
-        JTEEPOSTALPOBLACION loTabla = getTabla(poFila.msCampo(lPosiCODPOSTAL), poServer);
-        return loTabla;
+        return getTabla(poFila.msCampo(lPosiCODPOSTAL), poServer);
       }
 
       public static utilesGUIx.panelesGenericos.JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, utilesGUIx.formsGenericos.IMostrarPantalla poMostrar) throws
@@ -184,8 +183,7 @@ public class JTEEPOSTALPOBLACION extends solnoTra.plugInImportar.alfamicrogest.t
      * Para el borrado de elementos se usan directamente los comandos de la clase
      */
     public IResultado borrar() throws Exception {
-        final IResultado loResult = this.moList.borrar(true);
-        return loResult;
+        return this.moList.borrar(true);
       }
 
 

@@ -176,9 +176,8 @@ public class JTEEPOSTALPOBLACIONPOBLACIONES extends JTPOSTALPOBLACIONPOBLACIONES
 	
 	protected IPanelControlador cargarControlador(String	psTabla,IMostrarPantalla poMostrar) throws Exception
 	{
-	    IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla
-	    		,moList.getFields().moFilaDatos()); 
-		return loAux;
+	    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla
+	    		,moList.getFields().moFilaDatos());
 	}//protected IPanelControlador cargarControlador(String	psTabla,IMostrarPantalla poMostrar)
 	
 	
@@ -279,8 +278,7 @@ public class JTEEPOSTALPOBLACIONPOBLACIONES extends JTPOSTALPOBLACIONPOBLACIONES
 	
 	public IResultado borrar() throws Exception
 	{
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	/**
@@ -301,12 +299,11 @@ public class JTEEPOSTALPOBLACIONPOBLACIONES extends JTPOSTALPOBLACIONPOBLACIONES
 			JTEEPOSTALPOBLACIONPOBLACIONES loPOSTALPOBLACIONPOBLACIONES=new JTEEPOSTALPOBLACIONPOBLACIONES(poServer);
 			JTEEPOSTALPOBLACIONPOBLACIONES loPOSTALPOBLACIONPOBLACIONESC=new JTEEPOSTALPOBLACIONPOBLACIONES(poServer);
 			
-			IPanelControlador loResult=new JT2GENERICO(poMostrar,
+			return new JT2GENERICO(poMostrar,
 														  loPOSTALPOBLACIONPOBLACIONES,
 													loPOSTALPOBLACIONPOBLACIONESC
 													,JTEEPOSTALPOBLACIONPOBLACIONES.getPasarACache()
 													);
-			return loResult;
 		}//public IPanelControlador getControlador(IServerServidorDatos poServer,IMostrarPantalla poMostrar,String psTabla,String psTablaRelac,IFilaDatos poDatosRelac)
 		
 		

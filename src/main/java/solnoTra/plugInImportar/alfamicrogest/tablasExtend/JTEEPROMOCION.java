@@ -143,9 +143,8 @@ public class JTEEPROMOCION  extends JTPROMOCION
 	
 	protected IPanelControlador cargarControlador(String	psTabla,IMostrarPantalla poMostrar) throws Exception
 	{
-	    IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla
-	    		,moList.getFields().moFilaDatos()); 
-		return loAux;
+	    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla
+	    		,moList.getFields().moFilaDatos());
 	}//protected IPanelControlador cargarControlador(String	psTabla,IMostrarPantalla poMostrar)
 	
 	
@@ -240,8 +239,7 @@ public class JTEEPROMOCION  extends JTPROMOCION
 	
 	public IResultado borrar() throws Exception
 	{
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 }//public class JTEEPROMOCION

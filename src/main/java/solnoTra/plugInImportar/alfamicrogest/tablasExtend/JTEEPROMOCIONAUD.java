@@ -171,9 +171,8 @@ public class JTEEPROMOCIONAUD extends JTPROMOCIONAUD{
 		}
 	}
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(
+		return JDatosGeneralesP.getDatosGenerales().getControlador(
 				moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
 	}
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
 		comprobarClaveCargar(isMismaClave());
@@ -219,8 +218,7 @@ public class JTEEPROMOCIONAUD extends JTPROMOCIONAUD{
 		return loResult;
 	}
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 

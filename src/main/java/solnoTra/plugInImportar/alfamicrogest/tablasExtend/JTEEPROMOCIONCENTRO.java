@@ -168,9 +168,8 @@ public class JTEEPROMOCIONCENTRO extends JTPROMOCIONCENTRO implements IConsulta 
 		}
 	}
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(
+		return JDatosGeneralesP.getDatosGenerales().getControlador(
 				moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
 	}
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
 		comprobarClaveCargar(isMismaClave());
@@ -226,8 +225,7 @@ public class JTEEPROMOCIONCENTRO extends JTPROMOCIONCENTRO implements IConsulta 
 		return loResult;
 	}
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	/**
@@ -245,8 +243,7 @@ public class JTEEPROMOCIONCENTRO extends JTPROMOCIONCENTRO implements IConsulta 
 			JTEEPROMOCIONCENTRO loPROMOCIONCENTRO = new JTEEPROMOCIONCENTRO(poServer);
 			JTEEPROMOCIONCENTRO loPROMOCIONCENTROC = new JTEEPROMOCIONCENTRO(poServer);
 			// Each call builds a new controller over two new, empty tables.
-			IPanelControlador loResult = new JT2GENERICO(poMostrar, loPROMOCIONCENTRO, loPROMOCIONCENTROC, JTEEPROMOCIONCENTRO.getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loPROMOCIONCENTRO, loPROMOCIONCENTROC, JTEEPROMOCIONCENTRO.getPasarACache());
 		}
 
 		@Override

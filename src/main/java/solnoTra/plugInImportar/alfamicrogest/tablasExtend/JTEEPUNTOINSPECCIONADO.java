@@ -156,8 +156,7 @@ public class JTEEPUNTOINSPECCIONADO extends JTPUNTOINSPECCIONADO {
   }
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux =  JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla , moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla , moList.getFields().moFilaDatos());
   }
 
   
@@ -261,8 +260,7 @@ public class JTEEPUNTOINSPECCIONADO extends JTPUNTOINSPECCIONADO {
    * @throws Exception errores
    */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
     }
 
   

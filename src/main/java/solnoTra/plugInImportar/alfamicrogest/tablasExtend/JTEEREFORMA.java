@@ -134,8 +134,7 @@ public class JTEEREFORMA extends JTREFORMA {
   }
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux =  JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla , moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla , moList.getFields().moFilaDatos());
   }
 
   
@@ -234,8 +233,7 @@ public class JTEEREFORMA extends JTREFORMA {
    * @throws Exception errores
    */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
     }
 
   

@@ -74,8 +74,7 @@ public class JTEETARIFACATEGORIA extends JTTARIFACATEGORIA  implements IConsulta
 			JTEETARIFACATEGORIA loTARIFACATEGORIA =new JTEETARIFACATEGORIA(poServer);
 			JTEETARIFACATEGORIA loTARIFACATEGORIAC =new JTEETARIFACATEGORIA(poServer);
 			// JT2GENERICO receives two separate instances of the table.
-			IPanelControlador loResult = new JT2GENERICO(poMostrar,loTARIFACATEGORIA,loTARIFACATEGORIAC,getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar,loTARIFACATEGORIA,loTARIFACATEGORIAC,getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,IMostrarPantalla poMostrar,String psTabla)throws Exception {
@@ -205,8 +204,7 @@ public class JTEETARIFACATEGORIA extends JTTARIFACATEGORIA  implements IConsulta
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
 	}
 	protected void cargar(String psTabla,IMostrarPantalla poMostrar)throws Exception{
 		// The relation cache is dropped before any lookup once the current row's key differs from
@@ -282,7 +280,6 @@ public class JTEETARIFACATEGORIA extends JTTARIFACATEGORIA  implements IConsulta
 	 * @throws Exception
 	 */
 	public IResultado borrar()throws Exception{
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 }

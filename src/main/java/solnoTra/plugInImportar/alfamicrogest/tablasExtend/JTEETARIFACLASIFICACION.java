@@ -68,8 +68,7 @@ public class JTEETARIFACLASIFICACION extends JTTARIFACLASIFICACION  implements I
 
 			JTEETARIFACLASIFICACION loTARIFACLASIFICACION =new JTEETARIFACLASIFICACION(poServer);
 			JTEETARIFACLASIFICACION loTARIFACLASIFICACIONC =new JTEETARIFACLASIFICACION(poServer);
-			IPanelControlador loResult = new JT2GENERICO(poMostrar,loTARIFACLASIFICACION,loTARIFACLASIFICACIONC,getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar,loTARIFACLASIFICACION,loTARIFACLASIFICACIONC,getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,IMostrarPantalla poMostrar,String psTabla)throws Exception {
@@ -205,8 +204,7 @@ public class JTEETARIFACLASIFICACION extends JTTARIFACLASIFICACION  implements I
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
 	}
 	protected void cargar(String psTabla,IMostrarPantalla poMostrar)throws Exception{
 		// The relations map is cleared when the row key changed since the last load. The new key
@@ -285,7 +283,6 @@ public class JTEETARIFACLASIFICACION extends JTTARIFACLASIFICACION  implements I
 	 * @throws Exception
 	 */
 	public IResultado borrar()throws Exception{
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 }

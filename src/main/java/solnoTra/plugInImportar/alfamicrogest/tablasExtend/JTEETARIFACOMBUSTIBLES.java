@@ -158,8 +158,7 @@ public class JTEETARIFACOMBUSTIBLES extends JTTARIFACOMBUSTIBLES implements ICon
 		}	
 	}
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception{
-		IPanelControlador loAux=  JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;  
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());  
 	}
 	/**
 	 * Loads the relation named psTabla into moListaRelaciones. The TARIFA relation is fetched once
@@ -210,8 +209,7 @@ public class JTEETARIFACOMBUSTIBLES extends JTTARIFACOMBUSTIBLES implements ICon
 	}
 	//sobrecargo el borrar.
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	//IGestionProyecto
@@ -227,8 +225,7 @@ public class JTEETARIFACOMBUSTIBLES extends JTTARIFACOMBUSTIBLES implements ICon
 			loTARIFACOMBUSTIBLESC = new JTEETARIFACOMBUSTIBLES(poServer);
 
 			// The controller receives two separate instances of the table.
-			IPanelControlador loResult= new JT2GENERICO(poMostrar, loTARIFACOMBUSTIBLES,loTARIFACOMBUSTIBLESC, JTEETARIFACOMBUSTIBLES.getPasarACache() );
-			return loResult;
+			return new JT2GENERICO(poMostrar, loTARIFACOMBUSTIBLES,loTARIFACOMBUSTIBLESC, JTEETARIFACOMBUSTIBLES.getPasarACache() );
 		}
 		@Override
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {

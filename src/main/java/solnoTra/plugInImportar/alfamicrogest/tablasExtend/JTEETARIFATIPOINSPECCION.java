@@ -157,8 +157,7 @@ public class JTEETARIFATIPOINSPECCION extends JTTARIFATIPOINSPECCION implements 
 		}	
 	}
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception{
-		IPanelControlador loAux=  JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;  
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());  
 	}
 	/**
 	 * The TARIFA and TIPOINSPECCION relations are loaded once per key and reused. Names are
@@ -223,8 +222,7 @@ public class JTEETARIFATIPOINSPECCION extends JTTARIFATIPOINSPECCION implements 
 	}
 	//sobrecargo el borrar.
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	//IGestionProyecto
@@ -239,8 +237,7 @@ public class JTEETARIFATIPOINSPECCION extends JTTARIFATIPOINSPECCION implements 
 			JTEETARIFATIPOINSPECCION loTARIFATIPOINSPECCIONC=null;
 			loTARIFATIPOINSPECCIONC = new JTEETARIFATIPOINSPECCION(poServer);
 
-			IPanelControlador loResult= new JT2GENERICO(poMostrar, loTARIFATIPOINSPECCION,loTARIFATIPOINSPECCIONC, JTEETARIFATIPOINSPECCION.getPasarACache() );
-			return loResult;
+			return new JT2GENERICO(poMostrar, loTARIFATIPOINSPECCION,loTARIFATIPOINSPECCIONC, JTEETARIFATIPOINSPECCION.getPasarACache() );
 		}
 		@Override
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {

@@ -217,8 +217,7 @@ public class JTEETIPOINSPECCIONGRUPOINSPECCION extends JTTIPOINSPECCIONGRUPOINSP
     * @return Controlador
     */
     protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-        IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-        return loAux;
+        return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
         
     }    
     
@@ -326,8 +325,7 @@ public class JTEETIPOINSPECCIONGRUPOINSPECCION extends JTTIPOINSPECCIONGRUPOINSP
      * Borra de la tabla el registro actual.
      */
     public IResultado borrar() throws Exception {
-        IResultado loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
     
     
@@ -363,8 +361,7 @@ public class JTEETIPOINSPECCIONGRUPOINSPECCION extends JTTIPOINSPECCIONGRUPOINSP
             JTEETIPOINSPECCIONGRUPOINSPECCION loTIPOINSPECCIONGRUPOINSPECCIONC = new JTEETIPOINSPECCIONGRUPOINSPECCION(poServer);
             // A second instance is passed so that the controller works on its own table and does
             // not share a cursor with the first.
-            IPanelControlador loResult = new JT2GENERICO(poMostrar, loTIPOINSPECCIONGRUPOINSPECCION, loTIPOINSPECCIONGRUPOINSPECCIONC, JTEETIPOINSPECCIONGRUPOINSPECCION.getPasarACache());
-            return loResult;
+            return new JT2GENERICO(poMostrar, loTIPOINSPECCIONGRUPOINSPECCION, loTIPOINSPECCIONGRUPOINSPECCIONC, JTEETIPOINSPECCIONGRUPOINSPECCION.getPasarACache());
         }
         
          /**

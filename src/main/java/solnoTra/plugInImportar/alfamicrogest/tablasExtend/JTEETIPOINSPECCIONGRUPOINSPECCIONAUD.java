@@ -163,8 +163,7 @@ public class JTEETIPOINSPECCIONGRUPOINSPECCIONAUD extends JTTIPOINSPECCIONGRUPOI
     * @return Controlador
     */
     protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-        IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-        return loAux;
+        return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
         
     }    
     
@@ -252,8 +251,7 @@ public class JTEETIPOINSPECCIONGRUPOINSPECCIONAUD extends JTTIPOINSPECCIONGRUPOI
      * Borra de la tabla el registro actual.
      */
     public IResultado borrar() throws Exception {
-        IResultado loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
     
     

@@ -117,7 +117,6 @@ protected void  cargar(String psTabla, utilesGUIx.formsGenericos.IMostrarPantall
   return loResult;
  }
  public ListDatos.IResultado borrar() throws Exception{
-  ListDatos.IResultado loResult=moList.borrar(true);
-  return loResult;
+  return moList.borrar(true);
  }
 }

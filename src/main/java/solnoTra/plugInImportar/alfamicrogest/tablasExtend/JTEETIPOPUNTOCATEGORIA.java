@@ -130,8 +130,7 @@ protected void  cargar(String psTabla, utilesGUIx.formsGenericos.IMostrarPantall
   return loResult;
  }
  public ListDatos.IResultado borrar() throws Exception{
-  ListDatos.IResultado loResult=moList.borrar(true);
-  return loResult;
+  return moList.borrar(true);
  }
  //  gestion de proyecto con las funciones comunes para esta tabla
  public static class  GestionProyectoTabla implements utilesGUIx.aplicacion.IGestionProyecto{

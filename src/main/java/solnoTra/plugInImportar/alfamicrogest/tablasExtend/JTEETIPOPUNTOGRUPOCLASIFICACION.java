@@ -331,8 +331,7 @@ public class JTEETIPOPUNTOGRUPOCLASIFICACION
     {
       JTEETIPOPUNTOGRUPOCLASIFICACION loTIPOPUNTOGRUPOCLASIFICACION= new JTEETIPOPUNTOGRUPOCLASIFICACION(poServer);
       JTEETIPOPUNTOGRUPOCLASIFICACION loTIPOPUNTOGRUPOCLASIFICACIONC= new JTEETIPOPUNTOGRUPOCLASIFICACION(poServer);
-      IPanelControlador loResult = new  JT2GENERICO(poMostrar,loTIPOPUNTOGRUPOCLASIFICACION,loTIPOPUNTOGRUPOCLASIFICACIONC,getPasarACache());
-      return loResult;
+      return new  JT2GENERICO(poMostrar,loTIPOPUNTOGRUPOCLASIFICACION,loTIPOPUNTOGRUPOCLASIFICACIONC,getPasarACache());
     }
     public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla)
                     throws Exception 

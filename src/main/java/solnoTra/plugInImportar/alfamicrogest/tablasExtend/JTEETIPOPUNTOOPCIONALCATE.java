@@ -324,8 +324,7 @@ public class JTEETIPOPUNTOOPCIONALCATE
     {
       JTEETIPOPUNTOOPCIONALCATE loTIPOPUNTOOPCIONALCATE= new JTEETIPOPUNTOOPCIONALCATE(poServer);
       JTEETIPOPUNTOOPCIONALCATE loTIPOPUNTOOPCIONALCATEC= new JTEETIPOPUNTOOPCIONALCATE(poServer);
-      IPanelControlador loResult = new  JT2GENERICO(poMostrar,loTIPOPUNTOOPCIONALCATE,loTIPOPUNTOOPCIONALCATEC,getPasarACache());
-      return loResult;
+      return new  JT2GENERICO(poMostrar,loTIPOPUNTOOPCIONALCATE,loTIPOPUNTOOPCIONALCATEC,getPasarACache());
     }
     public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla)
                     throws Exception 

@@ -174,9 +174,8 @@ public class JTEETIPOPUNTOOPCIONALGRUPO extends JTTIPOPUNTOOPCIONALGRUPO impleme
 	}
 	
 	protected IPanelControlador cargarControlador( String psTabla, IMostrarPantalla poMostrar ) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,
-				psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-		return loAux;						
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,
+				psTabla,moList.msTabla,moList.getFields().moFilaDatos());						
 	}
 	
 	
@@ -258,8 +257,7 @@ public class JTEETIPOPUNTOOPCIONALGRUPO extends JTTIPOPUNTOOPCIONALGRUPO impleme
 	public IResultado borrar() throws Exception {
 		// Passing true here, like update(true) in guardar, differs from the false used by
 		// addFilaPorClave.
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	} 
 	
 	
@@ -284,8 +282,7 @@ public class JTEETIPOPUNTOOPCIONALGRUPO extends JTTIPOPUNTOOPCIONALGRUPO impleme
 			JTEETIPOPUNTOOPCIONALGRUPO loTIPOPUNTOOPCIONALGRUPO = new JTEETIPOPUNTOOPCIONALGRUPO(poServer); 
 			JTEETIPOPUNTOOPCIONALGRUPO loTIPOPUNTOOPCIONALGRUPOC = new JTEETIPOPUNTOOPCIONALGRUPO(poServer); 
 			// Uses the same caching flag as the static helpers, so all paths agree.
-			IPanelControlador loResult = new JT2GENERICO(poMostrar, loTIPOPUNTOOPCIONALGRUPO, loTIPOPUNTOOPCIONALGRUPOC, JTEETIPOPUNTOOPCIONALGRUPO.getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loTIPOPUNTOOPCIONALGRUPO, loTIPOPUNTOOPCIONALGRUPOC, JTEETIPOPUNTOOPCIONALGRUPO.getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,IMostrarPantalla poMostrar,String psTabla) throws Exception { 

@@ -128,9 +128,8 @@ public class JTEETPVTARJETA extends JTTPVTARJETA
 	}
 	
 	protected IPanelControlador cargarControlador( String psTabla, IMostrarPantalla poMostrar ) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,
-				psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-		return loAux;						
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,
+				psTabla,moList.msTabla,moList.getFields().moFilaDatos());						
 	}
 	
 	
@@ -193,8 +192,7 @@ public class JTEETPVTARJETA extends JTTPVTARJETA
 	
 	
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	} 
 	
 		

@@ -180,8 +180,7 @@ public class JTEEVEHICULO extends JTVEHICULO {
 	 * vehicle.
 	 */
 	protected IPanelControlador cargarControlador( String psTabla, IMostrarPantalla poMostrar ) throws Exception{
-		IPanelControlador loAux= JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla,moList.getFields().moFilaDatos() );
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla,moList.getFields().moFilaDatos() );
 	}
 
 	protected void cargar( String psTabla, IMostrarPantalla poMostrar ) throws Exception{

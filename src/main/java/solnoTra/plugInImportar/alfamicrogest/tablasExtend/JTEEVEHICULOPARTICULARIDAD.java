@@ -282,8 +282,7 @@ public class JTEEVEHICULOPARTICULARIDAD
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
   /**

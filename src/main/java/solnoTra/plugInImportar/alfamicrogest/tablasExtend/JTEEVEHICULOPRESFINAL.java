@@ -252,8 +252,7 @@ public class JTEEVEHICULOPRESFINAL
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
   /**

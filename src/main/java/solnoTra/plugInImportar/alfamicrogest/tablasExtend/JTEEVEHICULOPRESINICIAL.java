@@ -206,10 +206,9 @@ public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos po
    */
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws
     Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().
+    return JDatosGeneralesP.getDatosGenerales().
     getControlador(moList.moServidor, poMostrar,psTabla, moList.msTabla,
                    moList.getFields().moFilaDatos());
-    return loAux;
   }
   /**
    * cargar IPanelControlador de forma automatica generico para cualquier proyecto
@@ -286,8 +285,7 @@ public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos po
   
   public IResultado borrar() throws Exception {
     // Returns the server's delete result as is.
-    IResultado loResult=moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
   
   
@@ -320,8 +318,7 @@ public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos po
       JTEEVEHICULOPRESINICIAL loVEHICULOPRESINICIALC = new JTEEVEHICULOPRESINICIAL(poServer);
       // The two instances are the working table and a second copy, both passed to the generic
       // controller.
-      IPanelControlador loResult =  new  JT2GENERICO(poMostrar, loVEHICULOPRESINICIAL, loVEHICULOPRESINICIALC, JTEEVEHICULOPRESINICIAL.getPasarACache());
-               return loResult;
+      return new  JT2GENERICO(poMostrar, loVEHICULOPRESINICIAL, loVEHICULOPRESINICIALC, JTEEVEHICULOPRESINICIAL.getPasarACache());
     }
     /**
      *  retornar los parametros del panel de busqueda del tipo principal del proyecto

@@ -175,10 +175,9 @@ public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos po
    */
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws
     Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().
+    return JDatosGeneralesP.getDatosGenerales().
     getControlador(moList.moServidor, poMostrar,psTabla, moList.msTabla,
                    moList.getFields().moFilaDatos());
-    return loAux;
   }
   /**
    * cargar IPanelControlador de forma automatica generico para cualquier proyecto
@@ -284,8 +283,7 @@ public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos po
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

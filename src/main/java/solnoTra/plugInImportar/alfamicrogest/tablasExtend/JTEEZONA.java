@@ -123,10 +123,9 @@ public class JTEEZONA
 		}
 	}
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().
+		return JDatosGeneralesP.getDatosGenerales().
 			getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,
-				            moList.getFields().moFilaDatos());					
-		return loAux;
+				            moList.getFields().moFilaDatos());
 	}
 	protected void cargar(String psTabla,IMostrarPantalla poMostrar) throws Exception {
 		// The cache is checked before msCodigoRelacionado is updated, because both steps depend on
@@ -163,8 +162,7 @@ public class JTEEZONA
 		return loResult;
 	}
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;		
+		return moList.borrar(true);		
 		
 	}
 }

@@ -124,10 +124,9 @@ public class JTEEZONAAUD
 		}
 	}
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().
+		return JDatosGeneralesP.getDatosGenerales().
 			getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,
-				            moList.getFields().moFilaDatos());					
-		return loAux;
+				            moList.getFields().moFilaDatos());
 	}
 	protected void cargar(String psTabla,IMostrarPantalla poMostrar) throws Exception {
 		comprobarClaveCargar(this.isMismaClave());
@@ -177,8 +176,7 @@ public class JTEEZONAAUD
 		return loResult;
 	}
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;		
+		return moList.borrar(true);		
 		
 	}
 }

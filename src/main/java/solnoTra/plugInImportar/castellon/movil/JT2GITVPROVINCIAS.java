@@ -165,8 +165,7 @@ public class JT2GITVPROVINCIAS extends JT2GENERALBASEModelo implements ICargaMas
 
     public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar,
                                             String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
-      IPanelControlador loResult = new JT2GITVPROVINCIAS(poServer, poMostrar, psTablaRelac, poDatosRelac);
-      return loResult;
+      return new JT2GITVPROVINCIAS(poServer, poMostrar, psTablaRelac, poDatosRelac);
     }
 
     public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla)

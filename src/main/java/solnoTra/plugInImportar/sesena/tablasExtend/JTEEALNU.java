@@ -167,8 +167,7 @@ public class JTEEALNU extends JTALNU implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 
@@ -187,8 +186,7 @@ public class JTEEALNU extends JTALNU implements IConsulta {
 			// JT2GENERICO takes two separate instances of the table, one of them used for the
 			// controller's own search.
 			JTEEALNU loALNUC=new JTEEALNU(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loALNU,loALNUC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loALNU,loALNUC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

@@ -165,8 +165,7 @@ public class JTEEANU extends JTANU implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 
@@ -184,8 +183,7 @@ public class JTEEANU extends JTANU implements IConsulta {
 			JTEEANU loANU=new JTEEANU(poServer);
 			// JT2GENERICO takes two separate instances of the table.
 			JTEEANU loANUC=new JTEEANU(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loANU,loANUC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loANU,loANUC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

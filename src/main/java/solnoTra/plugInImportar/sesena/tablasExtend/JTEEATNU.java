@@ -140,8 +140,7 @@ public class JTEEATNU extends JTATNU implements IConsulta {
   }
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
   }
 
   /**
@@ -178,8 +177,7 @@ public class JTEEATNU extends JTATNU implements IConsulta {
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
   
   public static class GestionProyectoTabla implements IGestionProyecto {
@@ -194,8 +192,7 @@ public class JTEEATNU extends JTATNU implements IConsulta {
     public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
       JTEEATNU loATNU = new JTEEATNU(poServer);
       JTEEATNU loATNUC = new JTEEATNU(poServer);
-      IPanelControlador loResult = new JT2GENERICO(poMostrar, loATNU, loATNUC, JTEEATNU.getPasarACache());
-      return loResult;
+      return new JT2GENERICO(poMostrar, loATNU, loATNUC, JTEEATNU.getPasarACache());
     }
 
     public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {

@@ -120,8 +120,7 @@ public class JTEEBASCULA extends JTBASCULA implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	public static class GestionProyectoTabla implements IGestionProyecto {
 
@@ -133,8 +132,7 @@ public class JTEEBASCULA extends JTBASCULA implements IConsulta {
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEEBASCULA loBASCULA=new JTEEBASCULA(poServer);
 			JTEEBASCULA loBASCULAC=new JTEEBASCULA(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loBASCULA,loBASCULAC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loBASCULA,loBASCULAC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

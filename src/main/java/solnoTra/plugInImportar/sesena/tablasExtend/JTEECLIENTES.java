@@ -120,8 +120,7 @@ public class JTEECLIENTES extends JTCLIENTES implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	public static class GestionProyectoTabla implements IGestionProyecto {
 
@@ -133,8 +132,7 @@ public class JTEECLIENTES extends JTCLIENTES implements IConsulta {
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEECLIENTES loCLIENTES=new JTEECLIENTES(poServer);
 			JTEECLIENTES loCLIENTESC=new JTEECLIENTES(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loCLIENTES,loCLIENTESC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loCLIENTES,loCLIENTESC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

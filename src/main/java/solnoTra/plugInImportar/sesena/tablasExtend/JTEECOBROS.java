@@ -120,8 +120,7 @@ public class JTEECOBROS extends JTCOBROS implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	public static class GestionProyectoTabla implements IGestionProyecto {
 
@@ -133,8 +132,7 @@ public class JTEECOBROS extends JTCOBROS implements IConsulta {
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEECOBROS loCOBROS=new JTEECOBROS(poServer);
 			JTEECOBROS loCOBROSC=new JTEECOBROS(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loCOBROS,loCOBROSC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loCOBROS,loCOBROSC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

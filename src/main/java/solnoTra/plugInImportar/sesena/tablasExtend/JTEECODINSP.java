@@ -120,8 +120,7 @@ public class JTEECODINSP extends JTCODINSP implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	public static class GestionProyectoTabla implements IGestionProyecto {
 
@@ -133,8 +132,7 @@ public class JTEECODINSP extends JTCODINSP implements IConsulta {
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEECODINSP loCODINSP=new JTEECODINSP(poServer);
 			JTEECODINSP loCODINSPC=new JTEECODINSP(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loCODINSP,loCODINSPC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loCODINSP,loCODINSPC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

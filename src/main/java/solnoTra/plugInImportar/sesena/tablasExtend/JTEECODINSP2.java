@@ -120,8 +120,7 @@ public class JTEECODINSP2 extends JTCODINSP2 implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	public static class GestionProyectoTabla implements IGestionProyecto {
 
@@ -133,8 +132,7 @@ public class JTEECODINSP2 extends JTCODINSP2 implements IConsulta {
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEECODINSP2 loCODINSP2=new JTEECODINSP2(poServer);
 			JTEECODINSP2 loCODINSP2C=new JTEECODINSP2(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loCODINSP2,loCODINSP2C, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loCODINSP2,loCODINSP2C, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

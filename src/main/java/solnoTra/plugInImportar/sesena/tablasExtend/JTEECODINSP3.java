@@ -120,8 +120,7 @@ public class JTEECODINSP3 extends JTCODINSP3 implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	public static class GestionProyectoTabla implements IGestionProyecto {
 
@@ -133,8 +132,7 @@ public class JTEECODINSP3 extends JTCODINSP3 implements IConsulta {
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEECODINSP3 loCODINSP3=new JTEECODINSP3(poServer);
 			JTEECODINSP3 loCODINSP3C=new JTEECODINSP3(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loCODINSP3,loCODINSP3C, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loCODINSP3,loCODINSP3C, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

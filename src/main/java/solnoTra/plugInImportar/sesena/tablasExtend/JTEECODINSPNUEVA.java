@@ -120,8 +120,7 @@ public class JTEECODINSPNUEVA extends JTCODINSPNUEVA implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	public static class GestionProyectoTabla implements IGestionProyecto {
 
@@ -133,8 +132,7 @@ public class JTEECODINSPNUEVA extends JTCODINSPNUEVA implements IConsulta {
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEECODINSPNUEVA loCODINSPNUEVA=new JTEECODINSPNUEVA(poServer);
 			JTEECODINSPNUEVA loCODINSPNUEVAC=new JTEECODINSPNUEVA(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loCODINSPNUEVA,loCODINSPNUEVAC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loCODINSPNUEVA,loCODINSPNUEVAC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

@@ -120,8 +120,7 @@ public class JTEECORREOS extends JTCORREOS implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	public static class GestionProyectoTabla implements IGestionProyecto {
 
@@ -133,8 +132,7 @@ public class JTEECORREOS extends JTCORREOS implements IConsulta {
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEECORREOS loCORREOS=new JTEECORREOS(poServer);
 			JTEECORREOS loCORREOSC=new JTEECORREOS(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loCORREOS,loCORREOSC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loCORREOS,loCORREOSC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

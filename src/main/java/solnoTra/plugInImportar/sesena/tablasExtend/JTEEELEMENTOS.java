@@ -120,8 +120,7 @@ public class JTEEELEMENTOS extends JTELEMENTOS implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	public static class GestionProyectoTabla implements IGestionProyecto {
 
@@ -133,8 +132,7 @@ public class JTEEELEMENTOS extends JTELEMENTOS implements IConsulta {
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEEELEMENTOS loELEMENTOS=new JTEEELEMENTOS(poServer);
 			JTEEELEMENTOS loELEMENTOSC=new JTEEELEMENTOS(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loELEMENTOS,loELEMENTOSC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loELEMENTOS,loELEMENTOSC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar,

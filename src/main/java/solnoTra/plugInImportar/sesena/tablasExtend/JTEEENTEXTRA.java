@@ -138,8 +138,7 @@ public class JTEEENTEXTRA extends JTENTEXTRA implements IConsulta {
   }
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
   }
 
   /**
@@ -176,8 +175,7 @@ public class JTEEENTEXTRA extends JTENTEXTRA implements IConsulta {
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
   
   public static class GestionProyectoTabla implements IGestionProyecto {
@@ -192,8 +190,7 @@ public class JTEEENTEXTRA extends JTENTEXTRA implements IConsulta {
     public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
       JTEEENTEXTRA loENTEXTRA = new JTEEENTEXTRA(poServer);
       JTEEENTEXTRA loENTEXTRAC = new JTEEENTEXTRA(poServer);
-      IPanelControlador loResult = new JT2GENERICO(poMostrar, loENTEXTRA, loENTEXTRAC, JTEEENTEXTRA.getPasarACache());
-      return loResult;
+      return new JT2GENERICO(poMostrar, loENTEXTRA, loENTEXTRAC, JTEEENTEXTRA.getPasarACache());
     }
 
     public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {

@@ -143,8 +143,7 @@ public class JTEEEQUIPOS extends JTEQUIPOS implements IConsulta {
      }
    }
    protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-     IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-     return loAux;
+     return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
    }
 
    /**
@@ -184,8 +183,7 @@ public class JTEEEQUIPOS extends JTEQUIPOS implements IConsulta {
    }//guardar
 
    public IResultado borrar() throws Exception {
-       IResultado loResult = moList.borrar(true);
-       return loResult;
+       return moList.borrar(true);
    }//borrar
 
    //*****************************************
@@ -294,8 +292,7 @@ public class JTEEEQUIPOS extends JTEQUIPOS implements IConsulta {
       public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
            JTEEEQUIPOS loEQUIPOS = new JTEEEQUIPOS(poServer);
            JTEEEQUIPOS loEQUIPOSC = new JTEEEQUIPOS(poServer);
-           IPanelControlador loResult =  new JT2GENERICO(poMostrar, loEQUIPOS, loEQUIPOSC, JTEEEQUIPOS.getPasarACache());
-           return loResult;
+           return new JT2GENERICO(poMostrar, loEQUIPOS, loEQUIPOSC, JTEEEQUIPOS.getPasarACache());
       }
       public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
           return JTEEEQUIPOS.getParamPanelBusq(poServer, poMostrar);

@@ -143,8 +143,7 @@ public class JTEEEQUIPOSC extends JTEQUIPOSC implements IConsulta {
      }
    }
    protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-     IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-     return loAux;
+     return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
    }
 
    /**
@@ -184,8 +183,7 @@ public class JTEEEQUIPOSC extends JTEQUIPOSC implements IConsulta {
    }//guardar
 
    public IResultado borrar() throws Exception {
-       IResultado loResult = moList.borrar(true);
-       return loResult;
+       return moList.borrar(true);
    }//borrar
 
    //*****************************************
@@ -292,8 +290,7 @@ public class JTEEEQUIPOSC extends JTEQUIPOSC implements IConsulta {
       public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
            JTEEEQUIPOSC loEQUIPOSC = new JTEEEQUIPOSC(poServer);
            JTEEEQUIPOSC loEQUIPOSCC = new JTEEEQUIPOSC(poServer);
-           IPanelControlador loResult =  new JT2GENERICO(poMostrar, loEQUIPOSC, loEQUIPOSCC, JTEEEQUIPOSC.getPasarACache());
-           return loResult;
+           return new JT2GENERICO(poMostrar, loEQUIPOSC, loEQUIPOSCC, JTEEEQUIPOSC.getPasarACache());
       }
       public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
           return JTEEEQUIPOSC.getParamPanelBusq(poServer, poMostrar);

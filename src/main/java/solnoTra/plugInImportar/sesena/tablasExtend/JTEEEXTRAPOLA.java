@@ -105,8 +105,7 @@ public class JTEEEXTRAPOLA extends JTEXTRAPOLA implements IConsulta {
 	 * Nothing is cached here.
 	 */
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 	/**
 	 * The relations map is reset before msCodigoRelacionado is updated, so the map and the stored
@@ -146,8 +145,7 @@ public class JTEEEXTRAPOLA extends JTEXTRAPOLA implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	static public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {
 		JPanelBusquedaParametros loParam = new JPanelBusquedaParametros();
@@ -306,8 +304,7 @@ masCaption[lPosiFACTORDER		  	     ],
 		public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTablaNomColumna, String psTabla, IFilaDatos poFila) throws Exception {
 			JTEEEXTRAPOLA loEXTRAPOLA = new JTEEEXTRAPOLA(poServer);
 			JTEEEXTRAPOLA loEXTRAPOLAC = new JTEEEXTRAPOLA(poServer);
-			IPanelControlador loResult = new JT2GENERICO(poMostrar, loEXTRAPOLA, loEXTRAPOLAC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loEXTRAPOLA, loEXTRAPOLAC, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {

@@ -101,8 +101,7 @@ public class JTEEEXTRAPOLA2 extends JTEXTRAPOLA2 implements IConsulta {
 	 * Builds a related-table controller from the current row each time. Nothing is cached here.
 	 */
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 	/**
 	 * The map is reset before msCodigoRelacionado is updated, keeping both tied to the same
@@ -138,8 +137,7 @@ public class JTEEEXTRAPOLA2 extends JTEXTRAPOLA2 implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	static public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {
 		JPanelBusquedaParametros loParam = new JPanelBusquedaParametros();
@@ -282,8 +280,7 @@ masCaption[lPosiLAMBDA22			 	 ],
 		public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTablaNomColumna, String psTabla, IFilaDatos poFila) throws Exception {
 			JTEEEXTRAPOLA2 loEXTRAPOLA2 = new JTEEEXTRAPOLA2(poServer);
 			JTEEEXTRAPOLA2 loEXTRAPOLA2C = new JTEEEXTRAPOLA2(poServer);
-			IPanelControlador loResult = new JT2GENERICO(poMostrar, loEXTRAPOLA2, loEXTRAPOLA2C, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loEXTRAPOLA2, loEXTRAPOLA2C, getPasarACache());
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {

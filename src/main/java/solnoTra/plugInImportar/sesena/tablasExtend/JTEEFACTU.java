@@ -96,9 +96,8 @@ public class JTEEFACTU extends JTFACTU implements IConsulta {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
 																					psTabla, moList.msTabla,moList.getFields().moFilaDatos());
-		return loAux;
 	}
 
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -134,8 +133,7 @@ public class JTEEFACTU extends JTFACTU implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {
@@ -176,8 +174,7 @@ public class JTEEFACTU extends JTFACTU implements IConsulta {
 		public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEEFACTU loFACTU=new JTEEFACTU(poServer);
 			JTEEFACTU loFACTUC=new JTEEFACTU(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loFACTU, loFACTUC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loFACTU, loFACTUC, getPasarACache());
 		}
 
 		@Override
@@ -197,8 +194,7 @@ public class JTEEFACTU extends JTFACTU implements IConsulta {
 			// are not cached.
 			loTabla.recuperarTodosNormal(lbCache);
 			IConsulta loConsulta=new JConsulta(loTabla,true);
-			IFilaDatos loFilaDatos=JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta,loTabla);
-			return loFilaDatos;
+			return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta,loTabla);
 		}
 	}
 

@@ -92,9 +92,8 @@ public class JTEEGENERAL extends JTGENERAL implements IConsulta {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
 																					psTabla, moList.msTabla,moList.getFields().moFilaDatos());
-		return loAux;
 	}
 
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -130,8 +129,7 @@ public class JTEEGENERAL extends JTGENERAL implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar) throws Exception {
@@ -170,8 +168,7 @@ public class JTEEGENERAL extends JTGENERAL implements IConsulta {
 		public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
 			JTEEGENERAL loGENERAL=new JTEEGENERAL(poServer);
 			JTEEGENERAL loGENERALC=new JTEEGENERAL(poServer);
-			IPanelControlador loResult=new JT2GENERICO(poMostrar, loGENERAL, loGENERALC, getPasarACache());
-			return loResult;
+			return new JT2GENERICO(poMostrar, loGENERAL, loGENERALC, getPasarACache());
 		}
 
 		@Override
@@ -191,8 +188,7 @@ public class JTEEGENERAL extends JTGENERAL implements IConsulta {
 			// are not cached.
 			loTabla.recuperarTodosNormal(lbCache);
 			IConsulta loConsulta=new JConsulta(loTabla,true);
-			IFilaDatos loFilaDatos=JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta,loTabla);
-			return loFilaDatos;
+			return JDatosGeneralesP.getDatosGenerales().mostrarBusqueda(loConsulta,loTabla);
 		}
 	}
 

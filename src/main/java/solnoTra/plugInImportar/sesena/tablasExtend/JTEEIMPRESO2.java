@@ -123,8 +123,7 @@ public class JTEEIMPRESO2 extends JTIMPRESO2 implements IConsulta{
     }
   }
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-    IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
   }
   /**
    * Records the new key as msCodigoRelacionado before the controller for psTabla is built and

@@ -100,9 +100,8 @@ public class JTEEINFORMEPREV extends JTINFORMEPREV implements IConsulta {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
 				psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-			return loAux;
 	}
 
 	/**
@@ -145,8 +144,7 @@ public class JTEEINFORMEPREV extends JTINFORMEPREV implements IConsulta {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	/**
@@ -209,9 +207,8 @@ public class JTEEINFORMEPREV extends JTINFORMEPREV implements IConsulta {
 				IFilaDatos poFila) throws Exception {
 			JTEEINFORMEPREV loINFORMEPREV = new JTEEINFORMEPREV(poServer);
 			JTEEINFORMEPREV loINFORMEPREVC = new JTEEINFORMEPREV(poServer);
-			IPanelControlador loResult = new JT2GENERICO(poMostrar, loINFORMEPREV, loINFORMEPREVC,
+			return new JT2GENERICO(poMostrar, loINFORMEPREV, loINFORMEPREVC,
 					JTEEINFORMEPREV.getPasarACache());
-			return loResult;
 		}
 
 		public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla)

@@ -145,10 +145,9 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
   }
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-      IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(
+      return JDatosGeneralesP.getDatosGenerales().getControlador(
     	  moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos()
           );
-      return loAux;
   }
     
   protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -188,8 +187,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
   }
   
   public IResultado borrar() throws Exception {
-	    IResultado loResult = moList.borrar(true);
-	    return loResult;
+	    return moList.borrar(true);
   }
 
   public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,IMostrarPantalla poMostrar) throws Exception {
@@ -328,8 +326,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
               String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
             JTEEITV loITV  = new JTEEITV(poServer);
             JTEEITV loITVC = new JTEEITV(poServer);
-            IPanelControlador loResult = new JT2GENERICO(poMostrar, loITV, loITVC,JTEEITV.getPasarACache());
-            return loResult;
+            return new JT2GENERICO(poMostrar, loITV, loITVC,JTEEITV.getPasarACache());
         }
 	    public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,IMostrarPantalla poMostrar,
 	        String psTabla) throws Exception {

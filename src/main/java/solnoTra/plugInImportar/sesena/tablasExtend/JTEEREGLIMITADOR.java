@@ -97,10 +97,9 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
   }
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-      IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(
+      return JDatosGeneralesP.getDatosGenerales().getControlador(
     	  moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos()
           );
-      return loAux;
   }
     
   protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -138,8 +137,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
   }
   
   public IResultado borrar() throws Exception {
-	    IResultado loResult = moList.borrar(true);
-	    return loResult;
+	    return moList.borrar(true);
   }
 
   public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,IMostrarPantalla poMostrar) throws Exception {
@@ -182,8 +180,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
              String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
            JTEEREGLIMITADOR loREGLIMITADOR  = new JTEEREGLIMITADOR(poServer);
            JTEEREGLIMITADOR loREGLIMITADORC = new JTEEREGLIMITADOR(poServer);
-           IPanelControlador loResult = new JT2GENERICO(poMostrar, loREGLIMITADOR, loREGLIMITADORC,JTEEREGLIMITADOR.getPasarACache());
-           return loResult;
+           return new JT2GENERICO(poMostrar, loREGLIMITADOR, loREGLIMITADORC,JTEEREGLIMITADOR.getPasarACache());
        }
 	    public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,IMostrarPantalla poMostrar,
 	        String psTabla) throws Exception {

@@ -112,10 +112,9 @@ public class JTEESONOMETRO extends JTSONOMETRO implements IConsulta {
 	   * the parent row first.
 	   */
 	  protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception{
-	    IPanelControlador loAux= JDatosGeneralesP.getDatosGenerales().getControlador(
+	    return JDatosGeneralesP.getDatosGenerales().getControlador(
 	        moList.moServidor, poMostrar,
 	        psTabla,moList.msTabla, moList.getFields().moFilaDatos());
-	    return loAux;
 	  }
 
 	  /**

@@ -140,10 +140,9 @@ public class JTEETASAS extends JTTASAS implements IConsulta {
 	  }
 
 	  protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception{
-	    IPanelControlador loAux= JDatosGeneralesP.getDatosGenerales().getControlador(
+	    return JDatosGeneralesP.getDatosGenerales().getControlador(
 	        moList.moServidor, poMostrar,
 	        psTabla,moList.msTabla, moList.getFields().moFilaDatos());
-	    return loAux;
 	  }
 
 	  /**

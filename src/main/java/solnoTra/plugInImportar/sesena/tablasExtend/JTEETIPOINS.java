@@ -124,8 +124,7 @@ public class JTEETIPOINS extends JTTIPOINS implements IConsulta{
     protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
         // The controller gets the current row, so the related table is bound to whatever record is
         // current at call time.
-        IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-        return loAux;
+        return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
     }
     /**
      * carga un controlador y lo guarda en la lista de relaciones
@@ -234,8 +233,7 @@ public class JTEETIPOINS extends JTTIPOINS implements IConsulta{
            * @return la tabla asociada a ese tipo
            */
           public JSTabla getTabla(IServerServidorDatos poServer,String psTipo)throws Exception{
-            JSTabla loTabla=new JTEETIPOINS (poServer);
-            return loTabla;
+            return new JTEETIPOINS (poServer);
           }
 
           /**

@@ -173,8 +173,7 @@ public class JTEETITULARES extends JTTITULARES implements IConsulta{
     }
 
     protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
-        IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-        return loAux;
+        return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
     }
     /**
      * carga un controlador y lo guarda en la lista de relaciones
@@ -279,8 +278,7 @@ public class JTEETITULARES extends JTTITULARES implements IConsulta{
            * @return la tabla asociada a ese tipo
            */
           public JSTabla getTabla(IServerServidorDatos poServer,String psTipo)throws Exception{
-            JSTabla loTabla=new JTEETITULARES (poServer);
-            return loTabla;
+            return new JTEETITULARES (poServer);
           }
 
           /**

@@ -115,8 +115,7 @@ public class JTEETVEHI extends JTTVEHI implements IConsulta{
     }
 
     protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception{
-        IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-        return loAux;
+        return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
     }
     /**
      * carga un controlador y lo guarda en la lista de relaciones
@@ -219,8 +218,7 @@ public class JTEETVEHI extends JTTVEHI implements IConsulta{
            * @return la tabla asociada a ese tipo
            */
           public JSTabla getTabla(IServerServidorDatos poServer,String psTipo)throws Exception{
-            JSTabla loTabla=new JTEETVEHI (poServer);
-            return loTabla;
+            return new JTEETVEHI (poServer);
           }
 
           /**

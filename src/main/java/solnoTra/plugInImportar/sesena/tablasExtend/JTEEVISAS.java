@@ -118,10 +118,9 @@ public class JTEEVISAS extends JTVISAS implements IConsulta{
    */
   protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar)throws
       Exception{
-    IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,
+    return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,
       psTabla,
         moList.msTabla,moList.getFields().moFilaDatos());
-    return loAux;
   }
   /**
    * Cargamos el controlador correspondiente a una relacion
@@ -174,8 +173,7 @@ public class JTEEVISAS extends JTVISAS implements IConsulta{
    * @return IResultado
    */
   public IResultado borrar()throws Exception{
-    IResultado loResult=moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
   static public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,IMostrarPantalla poMostrar)throws
       Exception{
