@@ -385,8 +385,7 @@ public class JPanelDESCUENTOS extends JPanelGENERALBASE {
    */
   private JFieldConTextField getTipoTexto(String pNombre) {
     JFieldControl lFieldControl = (JFieldControl) getFieldControl(pNombre);
-    JFieldConTextField lFieldText = (JFieldConTextField) lFieldControl.getFieldControlReal();
-    return lFieldText;
+    return (JFieldConTextField) lFieldControl.getFieldControlReal();
   }
 
   public void mostrarDatos() throws Exception {

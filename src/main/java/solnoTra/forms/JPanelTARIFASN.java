@@ -542,8 +542,7 @@ public class JPanelTARIFASN extends JPanelGENERALBASE {
      */
     private JFieldConTextField getTipoTexto(String pNombre) {
         JFieldControl lFieldControl = (JFieldControl) getFieldControl(pNombre);
-        JFieldConTextField lFieldText = (JFieldConTextField) lFieldControl.getFieldControlReal();
-        return lFieldText;
+        return (JFieldConTextField) lFieldControl.getFieldControlReal();
     }
 
     @Override

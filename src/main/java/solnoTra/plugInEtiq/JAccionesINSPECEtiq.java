@@ -368,9 +368,8 @@ public class JAccionesINSPECEtiq implements IEjecutarExtend{
 		JEnvioInternetDatos loEnvio = new JEnvioInternetDatos();
 		loEnvio.msMensaje = poEtiq.toJSON();
 		// The label is sent as JSON and the server's reply is returned without being checked here.
-		IResultado loResult = (IResultado)JDatosGeneralesP.getDatosGenerales().getServidorInternet().recibirObjeto(
+		return (IResultado)JDatosGeneralesP.getDatosGenerales().getServidorInternet().recibirObjeto(
 			JDatosGeneralesP.getDatosGenerales().getServidorInternet().enviarObjeto("informeetiqueta.ctrl", loEnvio));
-		return loResult;
 	}
 	
 	private void subirDGT(JTEEINSPECCIONES pInspecciones) throws Exception {

@@ -402,12 +402,11 @@ public class JAccionCambioCliente extends JServerEjecutarAbstract {
 		// The history table uses the same server as the client table, so its writes belong to the
 		// same session.
 		JTEEHISTORICO loHist = new JTEEHISTORICO(poCliNuevo.moList.moServidor);
-		IResultado loResult = loHist.guardar(lsCodEstacion, "CLIENTES", poCliNuevo.getDNICIF().getString(), 
+		return loHist.guardar(lsCodEstacion, "CLIENTES", poCliNuevo.getDNICIF().getString(), 
 			JDatosGenerales.getNowBD(poCliNuevo.moList.moServidor), 
 			JTEEHISTORICO.getCliente(poCliNuevo), msCodUsuario, piTipoModif, 
 			poCliAntiguo == null ? "" : JTEEHISTORICO.getCliente(poCliAntiguo),
 			"Clientes - cambio de identificador");
-		return loResult;
 	}
 
 }

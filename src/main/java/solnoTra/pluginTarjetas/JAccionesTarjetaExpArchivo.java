@@ -86,8 +86,7 @@ public class JAccionesTarjetaExpArchivo implements IEjecutarExtend
               , moControlador.getConsultaO().getField(JTFORMEXPEDIENTES.lPosiCODIGOESTACION).getString()
               , moControlador.getConsultaO().getField(JTFORMEXPEDIENTES.lPosiANOEXP).getString()
               , moControlador.getConsultaO().getField(JTFORMEXPEDIENTES.lPosiCODIGOEXPEDIENTE).getString());
-      JTEERTARJETAINSPECCION loTarjeta=loexp.getTarjetaOCrear();
-      return loTarjeta;
+      return loexp.getTarjetaOCrear();
   }
 
 }

@@ -118,8 +118,7 @@ public class JT2CATEGORIAS extends JT2GENERALBASE2 implements ICargaMasiva {
 
 	@Override
 	public int[] getLongitudCampos() {
-		int[] laRet = null;
-		return laRet;
+		return null;
 	}
 
 	@Override

@@ -231,8 +231,7 @@ public class JT2INSPMEDICIONES extends JT2GENERALBASEModelo implements ICargaMas
 		public IPanelControlador getControlador(IServerServidorDatos poServer,IMostrarPantalla poMostrar,String psTabla,
 			   String psTablaRelac,IFilaDatos poDatosRelac) throws Exception
 		{
-			IPanelControlador loResult=new JT2INSPMEDICIONES(poServer,poMostrar,psTablaRelac,poDatosRelac);
-			return loResult;
+			return new JT2INSPMEDICIONES(poServer,poMostrar,psTablaRelac,poDatosRelac);
 		}
 
 		@Override

@@ -174,8 +174,7 @@ public class JT2INSPMEDICIONTIPO extends JT2GENERALBASEModelo implements ICargaM
 		public IPanelControlador getControlador(IServerServidorDatos poServer,IMostrarPantalla poMostrar,String psTabla,
 			   String psTablaRelac,IFilaDatos poDatosRelac) throws Exception
 		{
-			IPanelControlador loResult=new JT2INSPMEDICIONTIPO(poServer,poMostrar,psTablaRelac,poDatosRelac);
-			return loResult;
+			return new JT2INSPMEDICIONTIPO(poServer,poMostrar,psTablaRelac,poDatosRelac);
 		}
 
 		@Override

@@ -281,8 +281,7 @@ public class JT2ONLINE  extends JT2GENERALBASEModelo implements ICargaMasiva {
 
         @Override
         public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
-            IPanelControlador loResult = new JT2ONLINE(poServer, poMostrar, psTablaRelac, poDatosRelac);
-            return loResult;
+            return new JT2ONLINE(poServer, poMostrar, psTablaRelac, poDatosRelac);
         }
 
         @Override

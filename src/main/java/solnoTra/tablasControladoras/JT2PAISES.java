@@ -178,8 +178,7 @@ public class JT2PAISES extends JT2GENERALBASE2 implements ICargaMasiva {
 
         @Override
         public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
-            IPanelControlador loResult = new JT2PAISES(poServer, poMostrar, psTablaRelac, poDatosRelac);
-            return loResult;
+            return new JT2PAISES(poServer, poMostrar, psTablaRelac, poDatosRelac);
         }
 
         @Override

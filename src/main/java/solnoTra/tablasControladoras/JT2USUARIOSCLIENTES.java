@@ -224,8 +224,7 @@ public class JT2USUARIOSCLIENTES extends JT2GENERALBASE2 implements ICargaMasiva
 
         @Override
         public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
-            IPanelControlador loResult = new JT2USUARIOSCLIENTES(poServer, poMostrar, psTablaRelac, poDatosRelac);
-            return loResult;
+            return new JT2USUARIOSCLIENTES(poServer, poMostrar, psTablaRelac, poDatosRelac);
         }
 
         @Override

@@ -22,21 +22,18 @@ public class JActInspeccionImpAntesBorrar implements IActInspeccion
 
     public IResultado altaInspeccion(IServerServidorDatos poServer,JTEEINSPECCIONES poInsp)
     {
-        JResultado loResult=new JResultado("",true);
-        return loResult;
+        return new JResultado("",true);
     }
 
     public IResultado mecanicoInspeccion(IServerServidorDatos poServer,JTEEINSPECCIONES poInsp)
     {
-        JResultado loResult=new JResultado("",true);
-        return loResult;
+        return new JResultado("",true);
     }
   
     @Override
     public IResultado borradoInspeccion(IServerServidorDatos poServer, JTEEINSPECCIONES poInsp)
     {
-        JResultado loResult=new JResultado("",true);
-        return loResult;
+        return new JResultado("",true);
     }
 
     @Override

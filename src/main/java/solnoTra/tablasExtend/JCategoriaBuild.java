@@ -120,8 +120,7 @@ public class JCategoriaBuild {
 			}			
 		}
 		
-		JCategoria loCategoria=new JCategoria(msCategoriaTexto, msCategoria, msCategoriaSub, mbMotoE);
-		return loCategoria;
+		return new JCategoria(msCategoriaTexto, msCategoria, msCategoriaSub, mbMotoE);
 	}
 	
 }

@@ -153,8 +153,7 @@ public class JTEEBORRADOSNINSPEC extends JTBORRADOSNINSPEC implements IConsulta{
 	}
 	
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	
 	/**

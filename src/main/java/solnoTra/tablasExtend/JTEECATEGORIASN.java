@@ -205,12 +205,11 @@ public class JTEECATEGORIASN extends JTCATEGORIASN2 {
 	public JCategoria getCategoriaCompletaO() throws Exception {
 		// The flag value is read as a boolean, while getCategoriaCalculada copies the same field
 		// as a string.
-		JCategoria loCate = new JCategoria(
+		return new JCategoria(
 				getCATEGORIATEXTO().getString(), 
 				getCATEGORIA().getString(),
 				getSUBCATEGORIA().getString(), 
 				getCATEGORIAMOTOESN().getBoolean());
-		return loCate;
 	}//public JCategoria getCategoriaCompletaO() throws Exception {
 
 }//public class JTEECATEGORIASN extends JTCATEGORIASN2{

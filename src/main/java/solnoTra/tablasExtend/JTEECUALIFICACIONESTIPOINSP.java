@@ -244,8 +244,7 @@ public class JTEECUALIFICACIONESTIPOINSP extends JTCUALIFICACIONESTIPOINSP2 {
    * @throws Exception En error
    */
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
   /**

@@ -253,8 +253,7 @@ public class JTEECUALIFICACIONESUSUARIOS extends JTCUALIFICACIONESUSUARIOS2 {
 
 	public IResultado borrar() throws Exception {
 		//borrar
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 

@@ -146,8 +146,7 @@ public class JTEEEXPEDIENTESTIPOSREFORMAS extends JTEXPEDIENTESTIPOSREFORMAS{
   }
   
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 

@@ -232,8 +232,7 @@ public class JTEEINSPECCIONESETIQ extends JTINSPECCIONESETIQ {
 
 		// Deletes through moList.borrar(true) and returns the result without clearing the relation
 		// map.
-		IResultado loResult =  moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	

@@ -155,9 +155,8 @@ public class JTEEINSPMEDICIONES extends JTINSPMEDICIONES {
 	 * reuses entries kept by cargar.
 	 */
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().
+		return JDatosGeneralesP.getDatosGenerales().
 				getControlador(moList.moServidor,poMostrar,psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
 	}	
 		
 	protected void cargar(String psTabla,IMostrarPantalla poMostrar) throws Exception {		
@@ -229,8 +228,7 @@ public class JTEEINSPMEDICIONES extends JTINSPMEDICIONES {
 
 	
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}	
 	
 	/**

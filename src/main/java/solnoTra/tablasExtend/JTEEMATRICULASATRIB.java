@@ -204,8 +204,7 @@ public class JTEEMATRICULASATRIB extends JTMATRICULASATRIB {
 		public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar,
 				String psTabla, String psTablaRelac, IFilaDatos poDatosRelac)
 				throws Exception {
-			IPanelControlador loResult = null;
-			return loResult;
+			return null;
 		}
 		
 		public JPanelBusquedaParametros getParamPanelBusq(

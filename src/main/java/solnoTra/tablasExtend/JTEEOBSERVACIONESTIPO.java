@@ -141,8 +141,7 @@ public class JTEEOBSERVACIONESTIPO extends JTOBSERVACIONESTIPO2 {
 	 * moListaRelaciones.
 	 */
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 		
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {
@@ -181,7 +180,6 @@ public class JTEEOBSERVACIONESTIPO extends JTOBSERVACIONESTIPO2 {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 }

@@ -220,8 +220,7 @@ public class JTEEONLINE extends JTONLINE {
 
 	
 	protected IPanelControlador cargarControlador (String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 
 	/**
@@ -276,8 +275,7 @@ public class JTEEONLINE extends JTONLINE {
 	 */
 	public IResultado borrar() throws Exception {
 		// Returns the result of the delete without throwing. Callers must check getBien.
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 		
 	}	 
 	

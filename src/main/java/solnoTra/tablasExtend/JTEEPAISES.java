@@ -225,8 +225,7 @@ public class JTEEPAISES extends JTPAISES {
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

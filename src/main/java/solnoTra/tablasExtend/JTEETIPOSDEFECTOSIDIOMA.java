@@ -141,9 +141,8 @@ public class JTEETIPOSDEFECTOSIDIOMA extends JTTIPOSDEFECTOSIDIOMA {
 	}
 	protected IPanelControlador cargarControlador(String psTabla,
 			IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux= JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar, psTabla, 
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar, psTabla, 
 				moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
 	}
 	/**
 	 * Carga la relación indicada y la guarda en moListaRelaciones
@@ -199,8 +198,7 @@ public class JTEETIPOSDEFECTOSIDIOMA extends JTTIPOSDEFECTOSIDIOMA {
 
 	@Override
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	
 }

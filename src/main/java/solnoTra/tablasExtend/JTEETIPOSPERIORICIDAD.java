@@ -239,8 +239,7 @@ public class JTEETIPOSPERIORICIDAD extends JTTIPOSPERIORICIDAD implements IConsu
 			}
 		}
 		
-		String lsResult = CalcularFechaCaducidadConFecha(psFecha1Matriculacion, loHoy.toString());
-	return lsResult;
+		return CalcularFechaCaducidadConFecha(psFecha1Matriculacion, loHoy.toString());
 		
 	}
 	

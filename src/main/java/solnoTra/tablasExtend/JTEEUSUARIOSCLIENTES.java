@@ -254,7 +254,6 @@ public class JTEEUSUARIOSCLIENTES extends JTUSUARIOSCLIENTES {
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 }

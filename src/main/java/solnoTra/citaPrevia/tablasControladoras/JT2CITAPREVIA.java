@@ -213,8 +213,7 @@ public class JT2CITAPREVIA extends JT2GENERALBASEModelo implements ICargaMasiva 
 
     @Override
     public IPanelControlador getControlador(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
-      IPanelControlador loResult = new JT2CITAPREVIA(poServer, poMostrar, psTablaRelac, poDatosRelac);
-      return loResult;
+      return new JT2CITAPREVIA(poServer, poMostrar, psTablaRelac, poDatosRelac);
     }
 
     @Override

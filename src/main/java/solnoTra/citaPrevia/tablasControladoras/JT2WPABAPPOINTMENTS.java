@@ -347,8 +347,7 @@ if (msNomTabRelac.equals(JTWPABSERVICES.getNombreTabla()))    poTabla.moList.get
      */
     @Override
     public JSTabla getTabla(IServerServidorDatos poServer,String psNombre) throws Exception {
-      JSTabla loResult=new JTEEWPABAPPOINTMENTS(poServer);
-      return loResult;
+      return new JTEEWPABAPPOINTMENTS(poServer);
     }
     //</editor-fold>
 
@@ -371,8 +370,7 @@ if (msNomTabRelac.equals(JTWPABSERVICES.getNombreTabla()))    poTabla.moList.get
     public IPanelControlador getControlador(IServerServidorDatos poServer,
            IMostrarPantalla poMostrar,String psNombre,String psNombreTablaRelacionada,
            IFilaDatos poDatosRelac) throws Exception {
-      IPanelControlador loResult=new JT2WPABAPPOINTMENTS(poServer,poMostrar,psNombreTablaRelacionada,poDatosRelac);
-      return loResult;
+      return new JT2WPABAPPOINTMENTS(poServer,poMostrar,psNombreTablaRelacionada,poDatosRelac);
     }
     //</editor-fold>
     

@@ -263,8 +263,7 @@ public class JT2WPABCATEGORIES extends JT2GENERALBASE2 implements ICargaMasiva {
      */
     @Override
     public JSTabla getTabla(IServerServidorDatos poServer,String psNombre) throws Exception {
-      JSTabla loResult=new JTEEWPABCATEGORIES(poServer);
-      return loResult;
+      return new JTEEWPABCATEGORIES(poServer);
     }
     //</editor-fold>
 
@@ -287,8 +286,7 @@ public class JT2WPABCATEGORIES extends JT2GENERALBASE2 implements ICargaMasiva {
     public IPanelControlador getControlador(IServerServidorDatos poServer,
            IMostrarPantalla poMostrar,String psNombre,String psNombreTablaRelacionada,
            IFilaDatos poDatosRelac) throws Exception {
-      IPanelControlador loResult=new JT2WPABCATEGORIES(poServer,poMostrar,psNombreTablaRelacionada,poDatosRelac);
-      return loResult;
+      return new JT2WPABCATEGORIES(poServer,poMostrar,psNombreTablaRelacionada,poDatosRelac);
     }
     //</editor-fold>
     

@@ -188,8 +188,7 @@ public class JTEECITAPREVIA extends JTCITAPREVIA {
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

@@ -217,8 +217,7 @@ public class JTEEWPABAPPOINTMENTS extends JTWPABAPPOINTMENTS {
   }
 
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
 }

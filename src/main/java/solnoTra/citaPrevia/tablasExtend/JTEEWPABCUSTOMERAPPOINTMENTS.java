@@ -256,8 +256,7 @@ public class JTEEWPABCUSTOMERAPPOINTMENTS extends JTWPABCUSTOMERAPPOINTMENTS {
 	public IResultado borrar() throws Exception {
 		// Deletes the current record and returns the result as given, without touching the
 		// relation cache.
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}//borrar
 	
 }//class

@@ -171,8 +171,7 @@ public class JTEEWPABCUSTOMERS extends JTWPABCUSTOMERS {
 	}
 	
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}//borrar
 	
 }//class

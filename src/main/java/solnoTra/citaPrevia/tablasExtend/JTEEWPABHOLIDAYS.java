@@ -192,8 +192,7 @@ JTFORMWPABHOLIDAYS.getFieldEstatico(JTFORMWPABHOLIDAYS.lPosiREPEATEVENT).getCapt
 	  
 	  
 	  public IResultado borrar() throws Exception{
-	    IResultado loResult=moList.borrar(true);
-	    return loResult;
+	    return moList.borrar(true);
 	  }//public IResultado borrar() throws Exception
 	  
 	  

@@ -183,8 +183,7 @@ JTFORMWPABNOTIFICATIONS.getFieldEstatico(JTFORMWPABNOTIFICATIONS.lPosiSETTINGS).
 	  
 	  
 	  public IResultado borrar() throws Exception{
-	    IResultado loResult=moList.borrar(true);
-	    return loResult;
+	    return moList.borrar(true);
 	  }//public IResultado borrar() throws Exception
 	  
 	  

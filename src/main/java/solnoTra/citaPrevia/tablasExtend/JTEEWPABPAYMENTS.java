@@ -176,8 +176,7 @@ JTFORMWPABPAYMENTS.getFieldEstatico(JTFORMWPABPAYMENTS.lPosiCREATED).getCaption(
 	  
 	  
 	  public IResultado borrar() throws Exception{
-	    IResultado loResult=moList.borrar(true);
-	    return loResult;
+	    return moList.borrar(true);
 	  }//public IResultado borrar() throws Exception
 	  
 	  

@@ -231,7 +231,6 @@ public class JTEEWPABSERVICES extends JTWPABSERVICES {
 	public IResultado borrar() throws Exception {
 
 		// Deletes through the list without touching the cached relations.
-		IResultado loResult = this.moList.borrar(true);
-		return loResult;
+		return this.moList.borrar(true);
 	}
 }

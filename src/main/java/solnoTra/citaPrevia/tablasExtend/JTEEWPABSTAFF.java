@@ -180,8 +180,7 @@ public class JTEEWPABSTAFF extends JTWPABSTAFF {
 	 ****************************************/
 	public IResultado borrar() throws Exception {
 
-		IResultado loResult = this.moList.borrar(true);
-		return loResult;
+		return this.moList.borrar(true);
 	}
 
 }

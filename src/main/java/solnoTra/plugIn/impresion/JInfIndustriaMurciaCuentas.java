@@ -96,14 +96,13 @@ public class JInfIndustriaMurciaCuentas extends JT2GENERALBASE2{
 
    @Override
    public String getAyuda() {
-      String lsAyuda="<html>" +
+      return "<html>" +
               "<p>Número de tasas pagadas por tipo y orden de inspección</p>" +
               "<p>1. La tasa T670 solo se devenga en la primera inspección, pero no en las segundas o sucesivas que se hagan en la misma estación ITV. </p>" +
               "<p>2. Si se devengará cuando se haga una segunda inspección (o posterior), habiéndose realizado la primera (o anterior) en otra ITV </p>" +
               "<p>3. Todas las inspecciones no periódicas devengan tasa, menos las que no se pasa inspección </p>" +
               "<p>4. Si en una misma inspección se realiza una inspección periódica y una o varias no periódicas se devengará una única tasa </p>" +
               "</html>";
-      return lsAyuda;
    }
 
 

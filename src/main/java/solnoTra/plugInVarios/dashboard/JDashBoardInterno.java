@@ -269,8 +269,7 @@ public class JDashBoardInterno extends MDICanvas {
   }
   
   private Rectangle2D getRectangle2D(JSONObject poJSON) {
-    Rectangle2D lRectangulo = new Rectangle2D(poJSON.getDouble("LayoutX"), poJSON.getDouble("LayoutY"), 
+    return new Rectangle2D(poJSON.getDouble("LayoutX"), poJSON.getDouble("LayoutY"), 
       poJSON.getDouble("Width"), poJSON.getDouble("Height"));
-    return lRectangulo;
   }
 }

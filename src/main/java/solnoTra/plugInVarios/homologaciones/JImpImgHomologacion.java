@@ -25,8 +25,7 @@ public class JImpImgHomologacion {
     public static final String msNombreImpreso(String psNombreEntrada) {
         String lsNombreInic = psNombreEntrada.substring(0, psNombreEntrada.indexOf("."));
         String lsNombreFin = psNombreEntrada.substring(psNombreEntrada.indexOf(".") + 1);
-        String lsNombreOut = lsNombreInic + "_" + lsNombreFin + ".pdf";
-        return lsNombreOut;
+        return lsNombreInic + "_" + lsNombreFin + ".pdf";
     }
 
     /**

@@ -155,8 +155,7 @@ public class JT2RCAMPOS extends JT2GENERALBASE2 {
      * Null lengths here, unlike RCAMPOSVALOR, which sets them per column.
      */
     public int[] getLongitudCampos() {
-        int[] loInt = null;
-        return loInt;
+        return null;
     }
 
     /**

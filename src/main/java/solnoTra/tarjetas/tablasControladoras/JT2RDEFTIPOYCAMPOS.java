@@ -171,8 +171,7 @@ public class JT2RDEFTIPOYCAMPOS extends JT2GENERALBASE2 implements ICargaMasiva 
      * Final because the constructor calls it; returning null leaves column widths to the defaults.
      */
     public final int[] getLongitudCampos() {
-        int[] loInt = null;
-        return loInt;
+        return null;
     }
 
     /**

@@ -226,11 +226,9 @@ public class JAltasTarifasEstandar extends JAltasTarifaAbstract {
 		
 		if (pbCalcularTarifa) {
 			loH.put(JTEEINSPECCIONES.getCODIGOTARIFANombre(), "");
-			JTEETARIFASN loTarifa = JTEETARIFASN.getTarifasActivosYElCod(loH, poServer);
-			return loTarifa;
+			return JTEETARIFASN.getTarifasActivosYElCod(loH, poServer);
 		} else {
-			JTEETARIFASN loTarifa = JTEETARIFASN.getTabla(poCampos.get(JTEEINSPECCIONES.getCODIGOESTACIONNombre()), poCampos.get(JTEEINSPECCIONES.getCODIGOTARIFANombre()), poServer);
-			return loTarifa;
+			return JTEETARIFASN.getTabla(poCampos.get(JTEEINSPECCIONES.getCODIGOESTACIONNombre()), poCampos.get(JTEEINSPECCIONES.getCODIGOTARIFANombre()), poServer);
 		}
 	}
 

@@ -174,8 +174,7 @@ public class JPanelCangeoRegalos
 
 	@Override
 	public String getTitulo() {
-		String lsResult="Panel Canjeo Regalos";
-		return lsResult;
+		return "Panel Canjeo Regalos";
 	}
 
 	// Variables declaration - do not modify//GEN-BEGIN:variables

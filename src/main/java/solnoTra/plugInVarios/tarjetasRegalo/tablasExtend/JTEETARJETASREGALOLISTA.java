@@ -229,8 +229,7 @@ public class JTEETARJETASREGALOLISTA extends JTTARJETASREGALOLISTA implements IC
   
   @Override
   public IResultado borrar() throws Exception {
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
   
   /**

@@ -355,9 +355,8 @@ public class NavigationDiaView extends VBox {
     public String getSelectedDate() {
         // Produces the day number, the first three letters of the month name and the year,
         // separated by spaces. The day is 0 until a cell is clicked.
-        String date = markedCell.get() + " " + CalendarEvent.MONTHS[selectedDate.getMonthValue() - 1].substring(0, 3)
+        return markedCell.get() + " " + CalendarEvent.MONTHS[selectedDate.getMonthValue() - 1].substring(0, 3)
                 + " " + selectedDate.getYear();
-        return date;
     }
 
     public LocalDate getLocalDate() {
