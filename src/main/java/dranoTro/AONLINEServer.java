@@ -91,8 +91,7 @@ public class AONLINEServer extends JAccionAbstract {
     loH.put(JTEEMATRICULAS.getBASTIDORNombre(), loParam.getBast());
     loH.put(JTEEUSUARIOS.getNOMBRENombre(), pResponsable);
     
-    JDGTResult loResult=lBucle.consultar(loH, null, "dgt.acciones.JEnvioOnlineDGT");
-    return loResult;
+    return lBucle.consultar(loH, null, "dgt.acciones.JEnvioOnlineDGT");
   }
   private JDGTResult borrar(EnvioOnlineSincr loEjecutor, final JTEEONLINE loBorrOnline, final EnviosOnlineBucle lBucle) throws Exception {    
     JDGTResult loResult=loEjecutor.envioOnline(loBorrOnline.getClaveInsp(), new Callable<JDGTResult>() {

@@ -246,13 +246,11 @@ class JDGT {
    */
   public Vehiculo consultaATEXConTarjeta(String psMatricula, String psBastidor, String pResponsable) throws Throwable {
     ComprobarIni();
-    Vehiculo lVehiculo = consultaDGT.consultarATEXConTarjeta(psMatricula, psBastidor,pResponsable);
-    return lVehiculo;
+    return consultaDGT.consultarATEXConTarjeta(psMatricula, psBastidor,pResponsable);
   }
   public Vehiculo consultaATEXSinTarjeta(String psMatricula, String psBastidor, String pResponsable) throws Throwable {
     ComprobarIni();
-    Vehiculo lVehiculo = consultaDGT.consultarATEXSinTarjeta(psMatricula, psBastidor,pResponsable);
-    return lVehiculo;
+    return consultaDGT.consultarATEXSinTarjeta(psMatricula, psBastidor,pResponsable);
   }
 
   public JDGTResult consultar(String psMatricula, String psBastidor, String pResponsable) {

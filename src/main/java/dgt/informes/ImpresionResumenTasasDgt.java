@@ -108,8 +108,7 @@ public class ImpresionResumenTasasDgt implements Runnable {
         loFiltroWhere.inicializar(tasasDgt.moList);
         loSelect.getWhere().addCondicion(loFiltroWhere);
         tasasDgt.moList.recuperarDatosNoCacheNormal(loSelect);
-        String numeroTasasSinUsar = tasasDgt.moList.get(0).msCampo(0);
-        return numeroTasasSinUsar;
+        return tasasDgt.moList.get(0).msCampo(0);
     }
 
     /**
@@ -129,8 +128,7 @@ public class ImpresionResumenTasasDgt implements Runnable {
 
         loSelect.getWhere().addCondicion(loFiltroWhere);
         tasasDgt.moList.recuperarDatosNoCacheNormal(loSelect);
-        String numeroTasasSinUsarEntreFechas = tasasDgt.moList.get(0).msCampo(0);
-        return numeroTasasSinUsarEntreFechas;
+        return tasasDgt.moList.get(0).msCampo(0);
     }
 
     /**

@@ -155,8 +155,7 @@ public class JT2TASASDGT extends JT2GENERALBASE2 {
 	@Override
 	public int[] getLongitudCampos() {
 		// Null leaves field widths to the framework defaults.
-		final int[] retValue = null;
-		return retValue;
+		return null;
 	}
 
 	@Override

@@ -297,8 +297,7 @@ public class JT2TASASDGTCOMPRAS extends JT2GENERALBASE2{
 		
 		@Override
 		public IPanelControlador getControlador(final IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla, String psTablaRelac, IFilaDatos poDatosRelac) throws Exception {
-			IPanelControlador loResult=new JT2TASASDGTCOMPRAS(poServer,poMostrar,psTablaRelac, poDatosRelac);
-			return loResult;
+			return new JT2TASASDGTCOMPRAS(poServer,poMostrar,psTablaRelac, poDatosRelac);
 		}
 
 		@Override

@@ -176,8 +176,7 @@ public class JTEETASASDGT extends JTTASASDGT {
 		return loResult;
 	}	
 	public IResultado borrar() throws Exception{
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}	
 	
 	/**

@@ -265,8 +265,7 @@ public class JTEETASASDGTCOMPRAS extends JTTASASDGTCOMPRAS {
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult = moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	/**

@@ -62,8 +62,7 @@ public class FACeUtils {
 
     public JListDatos getRelaciones(String codigoAdministracion) throws Throwable {
         loadUnidadesSiProcede(codigoAdministracion);
-        JListDatos loList = JUtilTabla.clonarFilasListDatos(moRelaciones, false);
-        return loList;
+        return JUtilTabla.clonarFilasListDatos(moRelaciones, false);
     }
 
     public EnviarFacturaResponse sendInvoice(File fOut, String notificationMail, List<String> attachements) throws Throwable {

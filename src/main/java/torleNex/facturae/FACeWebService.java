@@ -210,8 +210,7 @@ public class FACeWebService {
 
     public EnviarFacturaResponse enviarFactura(EnviarFacturaRequest request) throws Throwable {
 
-        EnviarFacturaResponse ret = getFacturaePort().enviarFactura(request);
-        return ret;
+        return getFacturaePort().enviarFactura(request);
 
     }
 

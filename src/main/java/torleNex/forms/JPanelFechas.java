@@ -136,8 +136,7 @@ public class JPanelFechas extends JPanelGENERALBASE {
     }
 
     public String getTitulo() {
-        String lsResult = ("Parámetros");
-        return lsResult;
+        return ("Parámetros");
     }
 
     public JSTabla getTabla() {

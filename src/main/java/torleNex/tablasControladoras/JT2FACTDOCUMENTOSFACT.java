@@ -1165,8 +1165,7 @@ public class JT2FACTDOCUMENTOSFACT extends JT2GENERALBASE implements IPanelContr
 
         @Override
         public JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer, IMostrarPantalla poMostrar, String psTabla) throws Exception {
-            JPanelBusquedaParametros loParam = null;
-            return loParam;
+            return null;
         }
 
         @Override

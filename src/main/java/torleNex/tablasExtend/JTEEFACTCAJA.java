@@ -233,8 +233,7 @@ public class JTEEFACTCAJA extends JTFACTCAJA {
 		JActualizarCajaBorrar loBorrar = new JActualizarCajaBorrar();
 		loBorrar.msCODIGOEMPRESA = getCODIGOEMPRESA().getString();
 		loBorrar.msCodigoCaja = getCODIGOCAJA().getString();
-		IResultado loResult = moList.moServidor.ejecutarServer(loBorrar);
-		return loResult;
+		return moList.moServidor.ejecutarServer(loBorrar);
 	}
 
 	public List<CampoModificacionMasiva> getCamposModificacionMasiva() throws Exception {

@@ -98,8 +98,7 @@ public class JTEEFACTCONTEO extends JTFACTCONTEO{
 	 * Genera el controlador de la tabla relacionada indicada
 	 */
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar)throws Exception{
-		IPanelControlador loAux = JDatosGeneralesP.getIFacturasLocal().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
+		return JDatosGeneralesP.getIFacturasLocal().getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
 	}
 	/**
 	 * Carga el controlador de la tabla relacionada indicada y lo guarda en la lista de relaciones
@@ -139,8 +138,7 @@ public class JTEEFACTCONTEO extends JTFACTCONTEO{
 	}
 
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	
 	/**

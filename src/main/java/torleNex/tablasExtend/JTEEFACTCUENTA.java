@@ -205,9 +205,8 @@ public class JTEEFACTCUENTA extends JTFACTCUENTA
 
   public IResultado actualizarSaldoPersona() throws Exception
   {
-    final IResultado loResult=actualizarSaldoPersona(getPERCODIGOEMPRESA().getString(),
+    return actualizarSaldoPersona(getPERCODIGOEMPRESA().getString(),
         getPERCODIGOPERSONA().getString());
-    return loResult;
   }
 
   public IResultado actualizarSaldoPersona(final String psPERCODEMP,final String psPERCOD)

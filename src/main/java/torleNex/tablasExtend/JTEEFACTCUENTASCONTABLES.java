@@ -257,8 +257,7 @@ public class JTEEFACTCUENTASCONTABLES extends JTFACTCUENTASCONTABLES
 
   public IResultado borrar() throws Exception
   {
-    final IResultado loResult=moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
 
   public static JTEEFACTCUENTASCONTABLES getTablaTipoSimple(final String psTipo,

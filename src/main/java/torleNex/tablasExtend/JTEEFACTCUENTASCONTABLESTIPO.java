@@ -211,8 +211,7 @@ public class JTEEFACTCUENTASCONTABLESTIPO extends JTFACTCUENTASCONTABLESTIPO imp
 	  }
 
 	  public IResultado borrar() throws Exception{
-	    IResultado loResult = moList.borrar(true);
-	    return loResult;
+	    return moList.borrar(true);
 	  }
 	  
 	  /**

@@ -166,8 +166,7 @@ public class JTEEFACTDOCUMENTOSESTADO extends JTFACTDOCUMENTOSESTADO{
    * Builds a controller without storing it in the map.
    */
   protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar)throws Exception{
-	    IPanelControlador loAux = JDatosGeneralesP.getIFacturasLocal().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-	    return loAux;
+	    return JDatosGeneralesP.getIFacturasLocal().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
 	  }  
 	  
   protected void cargar(String psTabla,IMostrarPantalla poMostrar)throws Exception{
@@ -207,7 +206,6 @@ public class JTEEFACTDOCUMENTOSESTADO extends JTFACTDOCUMENTOSESTADO{
   }
 
   public IResultado borrar() throws Exception{
-    IResultado loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }  
 }

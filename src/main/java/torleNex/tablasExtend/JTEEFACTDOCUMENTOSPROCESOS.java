@@ -94,8 +94,7 @@ public class JTEEFACTDOCUMENTOSPROCESOS extends JTFACTDOCUMENTOSPROCESOS{
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla,IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux=JDatosGeneralesP.getIFacturasLocal().getControlador(moList.moServidor,poMostrar,psTabla, moList.msTabla,moList.getFields().moFilaDatos());
-		return loAux;		
+		return JDatosGeneralesP.getIFacturasLocal().getControlador(moList.moServidor,poMostrar,psTabla, moList.msTabla,moList.getFields().moFilaDatos());		
 	}
 	
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception	{		

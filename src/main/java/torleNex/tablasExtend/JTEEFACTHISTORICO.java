@@ -127,8 +127,7 @@ public class JTEEFACTHISTORICO extends JTFACTHISTORICO implements IConsulta {
 	}
 	
 	public IResultado borrar() throws Exception {
-		IResultado loResult=moList.borrar(true);
-		return loResult;
+		return moList.borrar(true);
 	}
 	/**
 	 * E.g. company "1", code "10", identifier "25" gives "1-10-25".

@@ -209,8 +209,7 @@ public class DGTAnotar extends DGTServicioAbstract
 		JDOMGuardar.guardarElemento(loRoot, loCadenaLarga);
 		// The declaration is prepended by hand, so the serializer output must not already contain
 		// one.
-		final String lsCadena = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + loCadenaLarga.moStringBuffer.toString();
-		return lsCadena;
+		return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + loCadenaLarga.moStringBuffer.toString();
 	}
 
 	/**
