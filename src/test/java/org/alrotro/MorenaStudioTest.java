@@ -68,7 +68,7 @@ public class MorenaStudioTest {
     /** Pulsa el boton psBoton del selector psTitulo (p.e. "Fuente de las hojas", "Cristal") */
     private static void pulsar(Frame poVentana, String psTitulo, String psBoton) throws Exception {
         PanelSelector loPanel = null;
-        for (Component lo : ((Container) buscar(poVentana, JLabel.class, psTitulo).getParent()).getComponents()) {
+        for (Component lo : buscar(poVentana, JLabel.class, psTitulo).getParent().getComponents()) {
             if (lo.getParent() instanceof PanelSelector) loPanel = (PanelSelector) lo.getParent();
         }
         JButton loBoton = buscar(loPanel, JButton.class, psBoton);

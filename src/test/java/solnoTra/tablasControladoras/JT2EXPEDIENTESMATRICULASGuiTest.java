@@ -116,7 +116,7 @@ public class JT2EXPEDIENTESMATRICULASGuiTest {
     }
 
     private static void escribir(Container poPanel, String psCampo, String psTexto) {
-        for (java.awt.Component lo : ((Container) buscar(poPanel, JTextFieldCZ.class, null).getParent()).getComponents()) {
+        for (java.awt.Component lo : buscar(poPanel, JTextFieldCZ.class, null).getParent().getComponents()) {
             if (lo instanceof JTextFieldCZ && psCampo.equals(((JTextFieldCZ) lo).getField().getNombre())) ((JTextFieldCZ) lo).setText(psTexto);
         }
     }
