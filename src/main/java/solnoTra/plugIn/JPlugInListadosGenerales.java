@@ -27,7 +27,7 @@ import utilesGUIx.plugin.JPlugInAbstract;
 import utilesGUIx.plugin.JPlugInUtilidades;
 
 /**
- * Puts the general listings of part 014 into the "Consultas" menu of the main window, under
+ * Puts the general listings (solnoTra.plugIn.impresion) into the "Consultas" menu of the main window, under
  * "Listados generales"; each item is titled by its listing and opens a new one with mostrar().
  */
 public class JPlugInListadosGenerales extends JPlugInAbstract {

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import eu.almevik.morena.Version;
 
 /**
- * Ventana del escaner (MorenaStudio, como la abre el escaneo de documentos de 019) con el escaner sustituto: se
+ * Ventana del escaner (MorenaStudio, como la abre el escaneo de documentos de solnoTra.plugInVarios) con el escaner sustituto: se
  * eligen fuente, rotacion y ultima pagina, se pulsa ESCANEAR y cada pagina llega como PNG en la carpeta temporal
  * del escaner; el fin del escaneo se avisa una sola vez y la ventana se cierra. Ventanas en el DISPLAY de la prueba.
  */

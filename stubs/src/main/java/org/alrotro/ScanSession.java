@@ -1,4 +1,4 @@
-// Stand-in for the scanner SDK's scan session (the class is named by 004 but is in no part): runs the transfers of one scan and hands out the page files.
+// Stand-in for the scanner SDK's scan session (org.alrotro names the class but does not hold it): runs the transfers of one scan and hands out the page files.
 package org.alrotro;
 
 import eu.almevik.morena.MorenaException;

@@ -1,4 +1,4 @@
-// Stand-in for the generated JAX-WS client of the traffic authority's fee-payment service (no WSDL shipped; 001 holds its Service and ObjectFactory).
+// Stand-in for the generated JAX-WS client of the traffic authority's fee-payment service (no WSDL shipped; the project holds its Service and ObjectFactory).
 package es.quameno.servicios.sic.ingresos.productos.webservices.pagos;
 
 import javax.xml.bind.annotation.XmlAccessType;
