@@ -60,9 +60,9 @@ public class AInformeFICHAAdicional extends JAccionAbstract {
 	        if (loConfig.moveFirst()){
 				// Columns are read by position (6 printer, 4 left margin, 2 top margin), so a
 				// reorder of the configuration table breaks this.
-				lsImpresora1=loConfig.getField(6).getString();
-                ldMargenIzq=(float) loConfig.getField(4).getDouble();
-                ldmargenSup=(float) loConfig.getField(2).getDouble();
+				lsImpresora1=loConfig.getField(JCIMPRESIONCONFIG.lPosiIMPRESORA).getString();
+                ldMargenIzq=(float) loConfig.getField(JCIMPRESIONCONFIG.lPosiMARGENIZQUIERDO).getDouble();
+                ldmargenSup=(float) loConfig.getField(JCIMPRESIONCONFIG.lPosiMARGENSUPERIOR).getDouble();
               }
         	}catch(Exception e){};
         

@@ -33,10 +33,10 @@ public class JInformeEtiqStatic implements Serializable
 		String lsImp = "";
 		if(loConfig.moveFirst())
 		{
-			lsImp = loConfig.getField(6).getString();
-			ldMargenIzq = (float)loConfig.getField(4).getDouble();
-			ldMargenSup = (float)loConfig.getField(2).getDouble();
-			lCopias = loConfig.getField(7).getInteger();
+			lsImp = loConfig.getField(JCIMPRESIONCONFIG.lPosiIMPRESORA).getString();
+			ldMargenIzq = (float)loConfig.getField(JCIMPRESIONCONFIG.lPosiMARGENIZQUIERDO).getDouble();
+			ldMargenSup = (float)loConfig.getField(JCIMPRESIONCONFIG.lPosiMARGENSUPERIOR).getDouble();
+			lCopias = loConfig.getField(JCIMPRESIONCONFIG.lPosiCOPIAS).getInteger();
 		}
 		
 		loEtiq.setDatosInformeServidor(lsRutaBase, lsRutaIMG, lsRutaBaseIMG, lsImp, ldMargenIzq, ldMargenSup);
