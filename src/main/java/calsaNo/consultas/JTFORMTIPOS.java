@@ -50,7 +50,7 @@ public class JTFORMTIPOS extends JSTabla implements IConsulta {
 	/**
 	 * The code column, position 0, is the only key.
 	 */
-	public static int[] 	malCamposPrincipales={0};
+	public static int[] 	malCamposPrincipales={lPosiCODIGOTIPO};
 
   public JTFORMTIPOS(IServerServidorDatos poServidorDatos) {
     super();

@@ -390,7 +390,7 @@ public class JTMEDICIONRENDIMIENTOPESADOS extends JSTabla {
   public final static int         mclNumeroCampos               = 119;
 
   /** Índice de los campos principales. */
-  public final static int         malCamposPrincipales[]        = {0,1,2};
+  public final static int         malCamposPrincipales[]        = {lPosiPAISCODIGO,lPosiESTACIONCODIGO,lPosiINSPECCIONCODIGO};
 
   /** Nombres de los campos. */
   public final static String      masNombres[]                  = {
