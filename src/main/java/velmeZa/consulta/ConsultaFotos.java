@@ -24,7 +24,7 @@ public class ConsultaFotos extends JSTabla {
     public static final String[] masNombres = new String[]{"IMG", "NOMBRE", "DESCRIPCION", "CODIGOIMG", "TIPO", "TABLA", "CODIGOESTACION", "ANYO", "CODIGO"};
 
     public ConsultaFotos() {
-        moList = new JListDatos(null, msCTabla, masNombres, new int[]{0, 0, 0, 0, 1, 0, 0, 0, 0}, new int[]{0});
+        moList = new JListDatos(null, msCTabla, masNombres, new int[]{0, 0, 0, 0, 1, 0, 0, 0, 0}, new int[]{lPosiIMG});
         moList.addListener(this);
     }
 
