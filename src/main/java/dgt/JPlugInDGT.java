@@ -858,13 +858,13 @@ public class JPlugInDGT extends JFrame implements IPlugIn {
      * pairs false with crearSelectSinUsar.
      */
     private void jMenuMTASASDGTUsadasActionPerformed(ActionEvent evt) {
-        JT2TASASDGT loInsp;
+        JT2TASASDGT loTasas;
         try {
-            loInsp = new JT2TASASDGT(JDatosGeneralesP.getDatosGenerales().getServer(),
+            loTasas = new JT2TASASDGT(JDatosGeneralesP.getDatosGenerales().getServer(),
                     JDatosGeneralesP.getDatosGenerales(), true);
-            loInsp.getConsultaO().crearSelectUsadas();
-            loInsp.getParametros().setTitulo("DGT Tasas usadas");
-            loInsp.mostrarFormPrinci();
+            loTasas.getConsultaO().crearSelectUsadas();
+            loTasas.getParametros().setTitulo("DGT Tasas usadas");
+            loTasas.mostrarFormPrinci();
         } catch (Throwable e) {
             JDepuracion.anadirTexto(getClass().getName(), e);
             JMsgBox.mensajeError(this, e.toString());
@@ -872,14 +872,14 @@ public class JPlugInDGT extends JFrame implements IPlugIn {
     }
 
     private void jMenuMTASASDGTSinUsarActionPerformed(java.awt.event.ActionEvent evt) {
-        JT2TASASDGT loInsp;
+        JT2TASASDGT loTasas;
         try {
-            loInsp = new JT2TASASDGT(JDatosGeneralesP.getDatosGenerales().getServer(),
+            loTasas = new JT2TASASDGT(JDatosGeneralesP.getDatosGenerales().getServer(),
                     JDatosGeneralesP.getDatosGenerales(), false);
-            loInsp.getConsultaO().crearSelectSinUsar();
-            loInsp.getParametros().setTitulo("DGT Tasas sin usar");
+            loTasas.getConsultaO().crearSelectSinUsar();
+            loTasas.getParametros().setTitulo("DGT Tasas sin usar");
             // The unused list opens with the standard main form, unlike the used list.
-            loInsp.mostrarFormPrinciStandar();
+            loTasas.mostrarFormPrinciStandar();
         } catch (Throwable e) {
             JDepuracion.anadirTexto(getClass().getName(), e);
             JMsgBox.mensajeError(this, e.toString());
@@ -887,11 +887,11 @@ public class JPlugInDGT extends JFrame implements IPlugIn {
     }
 
     private void jMenuMTASASDGTCOMPRASActionPerformed(java.awt.event.ActionEvent evt) {
-        JT2TASASDGTCOMPRAS loCli;
+        JT2TASASDGTCOMPRAS loCompras;
         try {
-            loCli = new JT2TASASDGTCOMPRAS(JDatosGeneralesP.getDatosGenerales().moServer
+            loCompras = new JT2TASASDGTCOMPRAS(JDatosGeneralesP.getDatosGenerales().moServer
                     , JDatosGeneralesP.getDatosGenerales());
-            loCli.mostrarFormPrinci();
+            loCompras.mostrarFormPrinci();
         } catch (Throwable e) {
             JDepuracion.anadirTexto(getClass().getName(), e);
             JMsgBox.mensajeError(this, e.getMessage());
