@@ -325,26 +325,26 @@ public class JConexionHISTRONFrenom extends JMaquinasDevolverDatosAbstract{
      * vehicle weight, but only when moHistromBD reports a scale.
      */
     private void rellenarPesadosPesos(JTCMaquinas loDatosObj, String psID) throws Exception{
-        JTMEDICIONPESOPESADOS loFrenos = new JTMEDICIONPESOPESADOS(this.moDevolver.getServidor());
+        JTMEDICIONPESOPESADOS loPesos = new JTMEDICIONPESOPESADOS(this.moDevolver.getServidor());
         try{
-            loFrenos.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTMEDICIONPESOPESADOS.lPosiINSPECCIONCODIGO, psID), false);
+            loPesos.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTMEDICIONPESOPESADOS.lPosiINSPECCIONCODIGO, psID), false);
         } catch(Throwable fala){
             this.moDevolver.reabrirEnCasoNecesario();
-            loFrenos = new JTMEDICIONPESOPESADOS(this.moDevolver.getServidor());
-            loFrenos.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTMEDICIONPESOPESADOS.lPosiINSPECCIONCODIGO, psID), false);
+            loPesos = new JTMEDICIONPESOPESADOS(this.moDevolver.getServidor());
+            loPesos.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTMEDICIONPESOPESADOS.lPosiINSPECCIONCODIGO, psID), false);
         }
-        if (loFrenos.moveFirst() == true){
-            loDatosObj.getFSCargaAplicada1().setValue(this.getValor(loFrenos.getPESOEJE1()));
-            loDatosObj.getFSCargaAplicada2().setValue(this.getValor(loFrenos.getPESOEJE2()));
-            loDatosObj.getFSCargaAplicada3().setValue(this.getValor(loFrenos.getPESOEJE3()));
-            loDatosObj.getFSCargaAplicada4().setValue(this.getValor(loFrenos.getPESOEJE4()));
-            loDatosObj.getFSCargaAplicada5().setValue(this.getValor(loFrenos.getPESOEJE5()));
+        if (loPesos.moveFirst() == true){
+            loDatosObj.getFSCargaAplicada1().setValue(this.getValor(loPesos.getPESOEJE1()));
+            loDatosObj.getFSCargaAplicada2().setValue(this.getValor(loPesos.getPESOEJE2()));
+            loDatosObj.getFSCargaAplicada3().setValue(this.getValor(loPesos.getPESOEJE3()));
+            loDatosObj.getFSCargaAplicada4().setValue(this.getValor(loPesos.getPESOEJE4()));
+            loDatosObj.getFSCargaAplicada5().setValue(this.getValor(loPesos.getPESOEJE5()));
             if (this.moHistromBD.isBascula() == true){
-                loDatosObj.getPESO1().setValue(this.getValor(loFrenos.getPESOEJE1()));
-                loDatosObj.getPESO2().setValue(this.getValor(loFrenos.getPESOEJE2()));
-                loDatosObj.getPESO3().setValue(this.getValor(loFrenos.getPESOEJE3()));
-                loDatosObj.getPESO4().setValue(this.getValor(loFrenos.getPESOEJE4()));
-                loDatosObj.getPESO5().setValue(this.getValor(loFrenos.getPESOEJE5()));
+                loDatosObj.getPESO1().setValue(this.getValor(loPesos.getPESOEJE1()));
+                loDatosObj.getPESO2().setValue(this.getValor(loPesos.getPESOEJE2()));
+                loDatosObj.getPESO3().setValue(this.getValor(loPesos.getPESOEJE3()));
+                loDatosObj.getPESO4().setValue(this.getValor(loPesos.getPESOEJE4()));
+                loDatosObj.getPESO5().setValue(this.getValor(loPesos.getPESOEJE5()));
             }
         }
     }    
