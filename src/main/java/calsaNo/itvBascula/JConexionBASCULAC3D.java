@@ -285,13 +285,13 @@ public class JConexionBASCULAC3D extends JMaquinasDevolverDatosAbstract {
      */
     public static void main(String[] pas) {
         try {
-            JConexionBASCULAC3D loFrenos = new JConexionBASCULAC3D();
-            loFrenos.mlEstado = 1;
+            JConexionBASCULAC3D loBascula = new JConexionBASCULAC3D();
+            loBascula.mlEstado = 1;
             JJMSMensaje loMens = new JJMSMensaje();
             loMens.getTipo().setValue("MAQUINA");
             loMens.getSubTipo().setValue("RecogerDatos");
             loMens.getID().setValue("/home/usuario/itv/inta/matricula.txt");
-            loFrenos.addMensaje(loMens);
+            loBascula.addMensaje(loMens);
         } catch (Exception ex) {
             JDepuracion.anadirTexto(JConexionBASCULAC3D.class.getName(), ex);
 
