@@ -174,8 +174,6 @@ public class JTEEBEJESSUSPENSION extends JTBEJESSUSPENSION {
 
     @Override
     public IResultado borrar() throws Exception {
-        IResultado loResult;
-        loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
 }
