@@ -103,8 +103,7 @@ public class JDGTFirmaReformaXML {
 	 */
 	private static int traduceChar(final char variable) {
 		// This is the character code minus 32, so a space maps to 0 and "0" maps to 16.
-		int resultado=(variable-32);   
-		return resultado; 
+		return variable-32;
 	}
 
 	/**
