@@ -94,49 +94,49 @@ public class JConexionHISTRONFrenom extends JMaquinasDevolverDatosAbstract{
         loMediciones.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTMEDICIONINSPECCION.lPosiINSPECCIONCODIGO, psID), false);
         if (loMediciones.moveFirst() == true){
             // Los números son los códigos de medida de HISTROM
-            if (JCadenas.isVacio(JHistromBD.getMedida(loMediciones, 291)) == false){
-                loDatosObj.getFSDER1().setValue(JHistromBD.getMedida(loMediciones, 291));
+            if (JCadenas.isVacio(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFMotoDel)) == false){
+                loDatosObj.getFSDER1().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFMotoDel));
             }
-            if (JCadenas.isVacio(JHistromBD.getMedida(loMediciones, 292)) == false){
-                loDatosObj.getFSDER2().setValue(JHistromBD.getMedida(loMediciones, 292));
+            if (JCadenas.isVacio(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFMotoTras)) == false){
+                loDatosObj.getFSDER2().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFMotoTras));
             }
-            loDatosObj.getFSDER1().setValue(JHistromBD.getMedida(loMediciones, 201));
-            loDatosObj.getFSIZQ1().setValue(JHistromBD.getMedida(loMediciones, 202));
-            loDatosObj.getFSDER2().setValue(JHistromBD.getMedida(loMediciones, 203));
-            loDatosObj.getFSIZQ2().setValue(JHistromBD.getMedida(loMediciones, 204));
-            loDatosObj.getFSDER3().setValue(JHistromBD.getMedida(loMediciones, 205));
-            loDatosObj.getFSIZQ3().setValue(JHistromBD.getMedida(loMediciones, 206));
-            loDatosObj.getFSDER4().setValue(JHistromBD.getMedida(loMediciones, 207));
-            loDatosObj.getFSIZQ4().setValue(JHistromBD.getMedida(loMediciones, 208));
-            loDatosObj.getFSDER5().setValue(JHistromBD.getMedida(loMediciones, 209));
-            loDatosObj.getFSIZQ5().setValue(JHistromBD.getMedida(loMediciones, 210));
-            loDatosObj.getFEDER1().setValue(JHistromBD.getMedida(loMediciones, 261));
-            loDatosObj.getFEIZQ1().setValue(JHistromBD.getMedida(loMediciones, 262));
-            loDatosObj.getFEDER2().setValue(JHistromBD.getMedida(loMediciones, 263));
-            loDatosObj.getFEIZQ2().setValue(JHistromBD.getMedida(loMediciones, 264));
-            loDatosObj.getFEDER3().setValue(JHistromBD.getMedida(loMediciones, 265));
-            loDatosObj.getFEIZQ3().setValue(JHistromBD.getMedida(loMediciones, 266));
-            loDatosObj.getFEDER4().setValue(JHistromBD.getMedida(loMediciones, 267));
-            loDatosObj.getFEIZQ4().setValue(JHistromBD.getMedida(loMediciones, 268));
+            loDatosObj.getFSDER1().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclF1D));
+            loDatosObj.getFSIZQ1().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclF1I));
+            loDatosObj.getFSDER2().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclF2D));
+            loDatosObj.getFSIZQ2().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclF2I));
+            loDatosObj.getFSDER3().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclF3D));
+            loDatosObj.getFSIZQ3().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFfE3Izq));
+            loDatosObj.getFSDER4().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFfE4Der));
+            loDatosObj.getFSIZQ4().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFfE4Izq));
+            loDatosObj.getFSDER5().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFfE5Der));
+            loDatosObj.getFSIZQ5().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFfE5Izq));
+            loDatosObj.getFEDER1().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFManoE1Der));
+            loDatosObj.getFEIZQ1().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFManoE1Izq));
+            loDatosObj.getFEDER2().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFM2D));
+            loDatosObj.getFEIZQ2().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFM2I));
+            loDatosObj.getFEDER3().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFManoE3Der));
+            loDatosObj.getFEIZQ3().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFManoE3Izq));
+            loDatosObj.getFEDER4().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFManoE4Der));
+            loDatosObj.getFEIZQ4().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclFFManoE4Izq));
             // Ovality for axles 1..5 uses codes 241..250, with even codes for the left wheel.
-            loDatosObj.getOvalidad_1_Dr().setValue(JHistromBD.getMedida(loMediciones, 241));
-            loDatosObj.getOvalidad_1_Iz().setValue(JHistromBD.getMedida(loMediciones, 242));
-            loDatosObj.getOvalidad_2_Dr().setValue(JHistromBD.getMedida(loMediciones, 243));
-            loDatosObj.getOvalidad_2_Iz().setValue(JHistromBD.getMedida(loMediciones, 244));
-            loDatosObj.getOvalidad_3_Dr().setValue(JHistromBD.getMedida(loMediciones, 245));
-            loDatosObj.getOvalidad_3_Iz().setValue(JHistromBD.getMedida(loMediciones, 246));
-            loDatosObj.getOvalidad_4_Dr().setValue(JHistromBD.getMedida(loMediciones, 247));
-            loDatosObj.getOvalidad_4_Iz().setValue(JHistromBD.getMedida(loMediciones, 248));
-            loDatosObj.getOvalidad_5_Dr().setValue(JHistromBD.getMedida(loMediciones, 249));
-            loDatosObj.getOvalidad_5_Iz().setValue(JHistromBD.getMedida(loMediciones, 250));
+            loDatosObj.getOvalidad_1_Dr().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE1Der));
+            loDatosObj.getOvalidad_1_Iz().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE1Izq));
+            loDatosObj.getOvalidad_2_Dr().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE2Der));
+            loDatosObj.getOvalidad_2_Iz().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE2Izq));
+            loDatosObj.getOvalidad_3_Dr().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE3Der));
+            loDatosObj.getOvalidad_3_Iz().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE3Izq));
+            loDatosObj.getOvalidad_4_Dr().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE4Der));
+            loDatosObj.getOvalidad_4_Iz().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE4Izq));
+            loDatosObj.getOvalidad_5_Dr().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE5Der));
+            loDatosObj.getOvalidad_5_Iz().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOvalidadE5Izq));
             // Codes 101..105 fill AR1..AR5; rellenarAlineacion runs next and replaces them when
             // the aligner table has a row.
-            loDatosObj.getAR1().setValue(JHistromBD.getMedida(loMediciones, 101));
-            loDatosObj.getAR2().setValue(JHistromBD.getMedida(loMediciones, 102));
-            loDatosObj.getAR3().setValue(JHistromBD.getMedida(loMediciones, 103));
-            loDatosObj.getAR4().setValue(JHistromBD.getMedida(loMediciones, 104));
-            loDatosObj.getAR5().setValue(JHistromBD.getMedida(loMediciones, 105));
-            loDatosObj.getVELLIM().setValue(JHistromBD.getMedida(loMediciones, 400));
+            loDatosObj.getAR1().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclAl1Eje));
+            loDatosObj.getAR2().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclAl2Eje));
+            loDatosObj.getAR3().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclAl3Eje));
+            loDatosObj.getAR4().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclAl4Eje));
+            loDatosObj.getAR5().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclAl5Eje));
+            loDatosObj.getVELLIM().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclVelActLimVel));
         }
     }
     

@@ -101,12 +101,12 @@ public class JConexionHISTRONGases extends JMaquinasDevolverDatosAbstract {
                 loDatosObj.moList.addNew();
                 // Measure 2 is the default idle CO. Measure 1 replaces it only when it is not
                 // empty, so measure 1 takes priority.
-                loDatosObj.getECCORALENTI().setValue(JHistromBD.getMedida(loMediciones, 2));
-                if (!JCadenas.isVacio(JHistromBD.getMedida(loMediciones, 1))) {
-                    loDatosObj.getECCORALENTI().setValue(JHistromBD.getMedida(loMediciones, 1));
+                loDatosObj.getECCORALENTI().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclCO));
+                if (!JCadenas.isVacio(JHistromBD.getMedida(loMediciones, JHistromBD.mclCOVehnocatalizados))) {
+                    loDatosObj.getECCORALENTI().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclCOVehnocatalizados));
                 }
-                loDatosObj.getECCO2500RPM().setValue(JHistromBD.getMedida(loMediciones, 3));
-                loDatosObj.getY().setValue(JHistromBD.getMedida(loMediciones, 4));
+                loDatosObj.getECCO2500RPM().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclCOa2000rpm));
+                loDatosObj.getY().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclLambda));
                 loDatosObj.moList.update(false);
             }
         }

@@ -169,9 +169,9 @@ public class JConexionHISTRONOpa extends JMaquinasDevolverDatosAbstract {
                 loDatosObj.moList.addNew();
                 // Measurement 5 is written first and measurement 6 overwrites it only when it is
                 // not empty, so 6 takes precedence and 5 is the fallback.
-                loDatosObj.getOPACIDAD().setValue(JHistromBD.getMedida(loMediciones, 5));
-                if (!JCadenas.isVacio(JHistromBD.getMedida(loMediciones, 6))) {
-                    loDatosObj.getOPACIDAD().setValue(JHistromBD.getMedida(loMediciones, 6));
+                loDatosObj.getOPACIDAD().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOpacidadAspiracionNatural));
+                if (!JCadenas.isVacio(JHistromBD.getMedida(loMediciones, JHistromBD.mclOpacidadSobrealimentado))) {
+                    loDatosObj.getOPACIDAD().setValue(JHistromBD.getMedida(loMediciones, JHistromBD.mclOpacidadSobrealimentado));
                 }
                 loDatosObj.moList.update(false);
             }
