@@ -40,7 +40,7 @@ public class JTEEARQUEO extends JTARQUEO{
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
  		// The first field gets 0 written in when it is null on update.
- 		moList.getFields().get(0).setActualizarValorSiNulo(0);
+ 		moList.getFields().get(JTEEARQUEO.lPosiID).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean getPasarACache(){

@@ -39,7 +39,7 @@ public class JTEEARQUEOAUD extends JTARQUEOAUD{
 	public JTEEARQUEOAUD(IServerServidorDatos poServidorDatos){
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
- 		moList.getFields().get(0).setActualizarValorSiNulo(0);
+ 		moList.getFields().get(JTEEARQUEOAUD.lPosiID).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean getPasarACache(){

@@ -40,7 +40,7 @@ public class JTEELINEAAGRUPACION extends JTLINEAAGRUPACION {
 		moList.getFields().setCaptions(masCaption);
 		// A null in the first field (the primary key) is written as 0 on update, so a 0 key marks
 		// the row as a new record.
-		moList.getFields().get(0).setActualizarValorSiNulo(0); //->Con esto, poniendo el algun caso el 0 en la clave primaria indicamos que es new (en todos)
+		moList.getFields().get(JTLINEAAGRUPACION.lPosiID).setActualizarValorSiNulo(0); //->Con esto, poniendo el algun caso el 0 en la clave primaria indicamos que es new (en todos)
 	}//fin del constructor extendido
 
 	//--> Con false forzamos a que cada vez vaya a la base de datos

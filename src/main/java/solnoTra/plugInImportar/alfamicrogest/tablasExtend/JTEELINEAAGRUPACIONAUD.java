@@ -39,7 +39,7 @@ public class JTEELINEAAGRUPACIONAUD extends JTLINEAAGRUPACIONAUD {
 		moList.getFields().setCaptions(masCaption);
 		// A null in the first key field is written as 0, which marks a new row; REV gets no
 		// default here.
-		moList.getFields().get(0).setActualizarValorSiNulo(0); //->Con esto, poniendo el algun caso el 0 en la clave primaria indicamos que es new (en todos)
+		moList.getFields().get(JTLINEAAGRUPACIONAUD.lPosiID).setActualizarValorSiNulo(0); //->Con esto, poniendo el algun caso el 0 en la clave primaria indicamos que es new (en todos)
 	}//fin del constructor extendido
 
 	//--> Con false forzamos a que cada vez vaya a la base de datos
