@@ -112,7 +112,7 @@ public class JExportarMadrid extends JProcesoAccionAbstracX  {
         RcSetD.unSoloDefectoGrupo_Numero_Acronimo();
         // DefectosDeInspeccion reads forward from the first row of an inspection and stops when
         // column 2 changes, so each inspection's defect rows must be contiguous.
-        RcSetD.moList.ordenar(new int[]{2,15,14});
+        RcSetD.moList.ordenar(new int[]{JTFORMGRUPOSDEFECTOS.lPosiNInspec,JTFORMGRUPOSDEFECTOS.lPosiCodigoEstacion,JTFORMGRUPOSDEFECTOS.lPosiAnyo});
         //Estos son los tipos de defectos de la tabla de la comunidad de Madrid
         moTiposDefectos = new JTEETIPOSDEFECTOS(JDatosGeneralesP.getDatosGenerales().getServer());
         moTiposDefectos.recuperarTodosNormal(JTEETIPOSDEFECTOS.getPasarACache());
@@ -457,16 +457,16 @@ public class JExportarMadrid extends JProcesoAccionAbstracX  {
 	if (JConversiones.isNumeric(NInspec)) {
             if (posicionarDefectos(RcSetD, NInspec)) {
                 do {
-                    lCODIGOTIPODEFECTOUNICO  = RcSetD.getField(5).getInteger();
+                    lCODIGOTIPODEFECTOUNICO  = RcSetD.getField(JTFORMGRUPOSDEFECTOS.lPosiCodigoTipoDefectoUnico).getInteger();
                     // Grade N is written as C, and any grade other than L, G or N is written as L.
-                    if (RcSetD.getField(6).getString().equals("L")) CalificacionDefecto = "L";
-                    else if (RcSetD.getField(6).getString().equals("G")) CalificacionDefecto = "G";
-                    else if (RcSetD.getField(6).getString().equals("N")) CalificacionDefecto = "C";
+                    if (RcSetD.getField(JTFORMGRUPOSDEFECTOS.lPosiGrado).getString().equals("L")) CalificacionDefecto = "L";
+                    else if (RcSetD.getField(JTFORMGRUPOSDEFECTOS.lPosiGrado).getString().equals("G")) CalificacionDefecto = "G";
+                    else if (RcSetD.getField(JTFORMGRUPOSDEFECTOS.lPosiGrado).getString().equals("N")) CalificacionDefecto = "C";
                     else CalificacionDefecto = "L";
 
-                    Cadena += FormatoDefecto(lCODIGOTIPODEFECTOUNICO, RcSetD.getField(16).getString(), CalificacionDefecto);
+                    Cadena += FormatoDefecto(lCODIGOTIPODEFECTOUNICO, RcSetD.getField(JTFORMGRUPOSDEFECTOS.lPosiDescripcion).getString(), CalificacionDefecto);
                     FIN = !RcSetD.moveNext(); i++;
-                    if (!FIN) FIN = !RcSetD.getField(2).getString().equals(NInspec);
+                    if (!FIN) FIN = !RcSetD.getField(JTFORMGRUPOSDEFECTOS.lPosiNInspec).getString().equals(NInspec);
                 } while(!FIN && i<26);
 
                 lsResult = Cadena;
@@ -480,14 +480,14 @@ public class JExportarMadrid extends JProcesoAccionAbstracX  {
     
     public static boolean posicionarDefectos(JTFORMGRUPOSDEFECTOS RcSetD, String NInspec) {
         boolean lbResult = false;
-        if (RcSetD.getList().buscarBinomial(new int[]{2}, new String[]{NInspec})) {
+        if (RcSetD.getList().buscarBinomial(new int[]{JTFORMGRUPOSDEFECTOS.lPosiNInspec}, new String[]{NInspec})) {
             // True only when the inspection is found and column 0 of the found row is not "F".
-            lbResult = !RcSetD.getField(0).getString().equalsIgnoreCase("F");
+            lbResult = !RcSetD.getField(JTFORMGRUPOSDEFECTOS.lPosiResultado).getString().equalsIgnoreCase("F");
 
             //Estamos en una de las inspecciones
-            while (RcSetD.getList().getFields(2).getString().equals(NInspec) && RcSetD.getList().movePrevious())
+            while (RcSetD.getList().getFields(JTFORMGRUPOSDEFECTOS.lPosiNInspec).getString().equals(NInspec) && RcSetD.getList().movePrevious())
                     ;; //Retrocedemos hasta salir de la inspeccion
-            while (!RcSetD.getList().getFields(2).getString().equals(NInspec) && RcSetD.getList().moveNext())
+            while (!RcSetD.getList().getFields(JTFORMGRUPOSDEFECTOS.lPosiNInspec).getString().equals(NInspec) && RcSetD.getList().moveNext())
                     ;; //Avanzamos hasta la primera
         }
         return lbResult;

@@ -565,12 +565,12 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 	 */
 	public static boolean posicionarDefectos(JTCDEFECTOS RcSetD,String NInspec) {
 		boolean lbResult=false;
-		if (RcSetD.getList().buscarBinomial(new int[]{1}, new String[]{NInspec})){
+		if (RcSetD.getList().buscarBinomial(new int[]{JTCDEFECTOS.lPosiNINSPEC}, new String[]{NInspec})){
 			lbResult=true;
             //Vamos al principio de los datos de esta inspeccion
-			while (RcSetD.getList().getFields(1).getString().equals(NInspec) && RcSetD.getList().movePrevious()){
+			while (RcSetD.getList().getFields(JTCDEFECTOS.lPosiNINSPEC).getString().equals(NInspec) && RcSetD.getList().movePrevious()){
 			}
-			while (!RcSetD.getList().getFields(1).getString().equals(NInspec) && RcSetD.getList().moveNext()) {
+			while (!RcSetD.getList().getFields(JTCDEFECTOS.lPosiNINSPEC).getString().equals(NInspec) && RcSetD.getList().moveNext()) {
             }
 		}
 		return lbResult;
@@ -586,19 +586,19 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 			posicionarDefectos(RcSetD,NInspec);
 			// This relies on the cursor position left by posicionarDefectos. When the inspection
 			// has no defects, the current row does not match and the result stays empty.
-			if (RcSetD.getList().getFields(1).getString().equals(NInspec)) {
+			if (RcSetD.getList().getFields(JTCDEFECTOS.lPosiNINSPEC).getString().equals(NInspec)) {
 				boolean FIN;
 				do {	
-					moTiposDefectos.getList().buscarBinomial(new int[] {0}, new String[] {RcSetD.getField(2).getString()});
+					moTiposDefectos.getList().buscarBinomial(new int[] {0}, new String[] {RcSetD.getField(JTCDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO).getString()});
 					if (moTiposDefectos.getGRUPO().getInteger()==5) {
 						if (moTiposDefectos.getGRUPONUMERO().getInteger()==1) {
-							if (RcSetD.getField(3).getString().equals("G") && !lsResult.equals("N")) {
+							if (RcSetD.getField(JTCDEFECTOS.lPosiGRADO).getString().equals("G") && !lsResult.equals("N")) {
 								lsResult="G";
 							} 
-							if (RcSetD.getField(3).getString().equals("L") && !lsResult.equals("G") && !lsResult.equals("N")) {
+							if (RcSetD.getField(JTCDEFECTOS.lPosiGRADO).getString().equals("L") && !lsResult.equals("G") && !lsResult.equals("N")) {
 								lsResult="L";
 							} 
-							if (RcSetD.getField(3).getString().equals("N")) {
+							if (RcSetD.getField(JTCDEFECTOS.lPosiGRADO).getString().equals("N")) {
 								lsResult="N";
 							}
 						}
@@ -606,7 +606,7 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 					FIN=!RcSetD.moveNext();
 					i++;
 					if (!FIN)
-						FIN=!(RcSetD.getField(1).getString().equals(NInspec));
+						FIN=!(RcSetD.getField(JTCDEFECTOS.lPosiNINSPEC).getString().equals(NInspec));
 				} while (!FIN && i<29);
 				return lsResult;
 			}	else {
@@ -633,9 +633,9 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 		if (JConversiones.isNumeric(NInspec)) {
 			if (posicionarDefectos(RcSetD, NInspec)){
 				do {
-					CodigoDefecto=RcSetD.getField(2).getInteger();
+					CodigoDefecto=RcSetD.getField(JTCDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO).getInteger();
 					// Grade N is exported as "M", and any unknown grade falls back to "L".
-					switch( RcSetD.getField(3).getString()) {
+					switch( RcSetD.getField(JTCDEFECTOS.lPosiGRADO).getString()) {
 						case "L":	{
 							CalificacionDefecto = "L";
 							break;
@@ -653,11 +653,11 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 							break;
 						}
 					}
-					Cadena=Cadena+FormatoDefecto(CodigoDefecto,RcSetD.getField(5).getString(),CalificacionDefecto);
+					Cadena=Cadena+FormatoDefecto(CodigoDefecto,RcSetD.getField(JTCDEFECTOS.lPosiDESCRIPCION).getString(),CalificacionDefecto);
 					FIN= !RcSetD.moveNext();
 					i++;
 					if (!FIN) {
-						FIN=!(RcSetD .getField(1).getString().equals(NInspec) );
+						FIN=!(RcSetD .getField(JTCDEFECTOS.lPosiNINSPEC).getString().equals(NInspec) );
 					}
 				} while (!FIN && i<29);
 				lsResult=Cadena;
