@@ -264,8 +264,7 @@ public class JTFORMOBSERVACIONMEDIDA extends JSTabla implements IConsulta
   {
     // True when the server already holds a result for the exact text of the current select.
     // moSelect must be set by a crearSelect method before this is called.
-    boolean lCacheado = this.moList.moServidor.getEnCache(this.moSelect.toString()) != null;
-    return lCacheado;
+    return this.moList.moServidor.getEnCache(this.moSelect.toString()) != null;
   }
 
   /**

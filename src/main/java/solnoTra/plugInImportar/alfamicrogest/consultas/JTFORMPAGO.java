@@ -267,8 +267,7 @@ public class JTFORMPAGO extends JSTabla implements IConsulta
   {
     // True when the server already holds a result for the exact text of the current select.
     // moSelect must be set by a crearSelect method first.
-    boolean lCacheado = this.moList.moServidor.getEnCache(this.moSelect.toString()) != null;
-    return lCacheado;
+    return this.moList.moServidor.getEnCache(this.moSelect.toString()) != null;
   }
 
   /**

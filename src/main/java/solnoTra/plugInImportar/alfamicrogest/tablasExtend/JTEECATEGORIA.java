@@ -127,9 +127,7 @@ public  class JTEECATEGORIA extends JTCATEGORIA{
 		}
 	}
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux;
-		loAux = JDatosGeneralesP.getDatosGenerales().getControlador( moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos() );
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador( moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos() );
 	}
   
   /**

@@ -156,9 +156,7 @@ public  class JTEECENTROMEDEXC extends JTCENTROMEDEXC implements IConsulta{
 		}
 	}
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux;
-		loAux = JDatosGeneralesP.getDatosGenerales().getControlador( moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos() );
-		return loAux;
+		return JDatosGeneralesP.getDatosGenerales().getControlador( moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos() );
 	}
   
   protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {

@@ -213,9 +213,7 @@ public class JTEECENTROMEDEXCSI0 extends JTCENTROMEDEXCSI0 implements IConsulta 
 	}
 	//BORRAR *******************************************************************
 	public IResultado borrar() throws Exception{
-		IResultado loResult;
-		loResult=moList.borrar(true); 
-		return loResult;
+		return moList.borrar(true);
 	}
 
 	/**

@@ -162,9 +162,7 @@ public class JTEECENTROMEDEXCSI0AUD extends JTCENTROMEDEXCSI0AUD {
 	}
 	//BORRAR *******************************************************************
 	public IResultado borrar() throws Exception{
-		IResultado loResult;
-		loResult=moList.borrar(true); 
-		return loResult;
+		return moList.borrar(true);
 	}
 }
 //FIN CLASE ESTENDIDA CON FUNCIONALIDADES 

@@ -150,9 +150,7 @@ public class JTEECERTIEURO extends JTCERTIEURO {
 	}
 	//BORRAR *******************************************************************
 	public IResultado borrar() throws Exception{
-		IResultado loResult;
-		loResult=moList.borrar(true); 
-		return loResult;
+		return moList.borrar(true);
 	}
 
 }

@@ -184,8 +184,6 @@ public class JTEECONCEPTO extends JTCONCEPTO{
     }           
 
     public IResultado borrar() throws Exception {
-        IResultado loResult;
-        loResult = moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
 }

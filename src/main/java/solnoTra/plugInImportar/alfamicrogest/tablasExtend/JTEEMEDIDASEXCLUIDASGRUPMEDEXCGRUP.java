@@ -207,9 +207,7 @@ public IResultado guardar() throws Exception{
   }
 
 public IResultado borrar() throws Exception{
-    IResultado loResult;
-    loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
 
   }
 

@@ -123,9 +123,7 @@ public class JTEESERIEAUD extends JTSERIEAUD {
 
   protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
     JDatosGenerales loDatosGenerales = JDatosGeneralesP.getDatosGenerales();
-    IPanelControlador loAux;
-    loAux = loDatosGenerales.getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-    return loAux;
+    return loDatosGenerales.getControlador(moList.moServidor, poMostrar, psTabla, moList.msTabla, moList.getFields().moFilaDatos());
   }
 
   protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {

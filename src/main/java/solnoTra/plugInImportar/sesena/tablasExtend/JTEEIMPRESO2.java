@@ -46,8 +46,7 @@ public class JTEEIMPRESO2 extends JTIMPRESO2 implements IConsulta{
     
   }
   public static boolean getPasarACache(){
-    boolean lbPasaraCache = false;
-    return lbPasaraCache;
+    return false;
   }
   public boolean getPasarCache(){
     return getPasarACache();
@@ -162,9 +161,7 @@ public class JTEEIMPRESO2 extends JTIMPRESO2 implements IConsulta{
   }
   
   public IResultado borrar() throws Exception{
-    IResultado loResult ;
-    loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
   
   public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,final IMostrarPantalla poMostrar) throws Exception {

@@ -42,8 +42,7 @@ public class JTEEIMPRESO3 extends JTIMPRESO3 implements IConsulta{
     
   }
   public static boolean getPasarACache(){
-    boolean lbPasaraCache = false;
-    return lbPasaraCache;
+    return false;
   }
   public boolean getPasarCache(){
     return getPasarACache();
@@ -127,9 +126,7 @@ public class JTEEIMPRESO3 extends JTIMPRESO3 implements IConsulta{
   }
   
   public IResultado borrar() throws Exception{
-    IResultado loResult ;
-    loResult = moList.borrar(true);
-    return loResult;
+    return moList.borrar(true);
   }
   
   public static JPanelBusquedaParametros getParamPanelBusq(IServerServidorDatos poServer,final IMostrarPantalla poMostrar) throws Exception {
