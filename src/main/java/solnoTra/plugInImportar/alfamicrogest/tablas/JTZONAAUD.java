@@ -101,31 +101,31 @@ public class JTZONAAUD extends JSTabla
   }
 
   public JFieldDef getID() {
-    return this.moList.getFields().get(0);
+    return this.moList.getFields().get(lPosiID);
   }
   public static String getIDNombre() {
     return moCamposEstaticos.get(0).getNombre();
   }
   public JFieldDef getREV() {
-    return this.moList.getFields().get(1);
+    return this.moList.getFields().get(lPosiREV);
   }
   public static String getREVNombre() {
     return moCamposEstaticos.get(1).getNombre();
   }
   public JFieldDef getREVTYPE() {
-    return this.moList.getFields().get(2);
+    return this.moList.getFields().get(lPosiREVTYPE);
   }
   public static String getREVTYPENombre() {
     return moCamposEstaticos.get(2).getNombre();
   }
   public JFieldDef getCODIGO() {
-    return this.moList.getFields().get(3);
+    return this.moList.getFields().get(lPosiCODIGO);
   }
   public static String getCODIGONombre() {
     return moCamposEstaticos.get(3).getNombre();
   }
   public JFieldDef getNOMBRE() {
-    return this.moList.getFields().get(4);
+    return this.moList.getFields().get(lPosiNOMBRE);
   }
   public static String getNOMBRENombre() {
     return moCamposEstaticos.get(4).getNombre();

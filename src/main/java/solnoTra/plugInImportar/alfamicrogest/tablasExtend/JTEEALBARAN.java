@@ -107,7 +107,7 @@ public  JTEEALBARAN(IServerServidorDatos poServidorDatos) {
 	// instance on this list's fields.
 	moList.getFields().setCaptions(masCaption);
 	// The first field is given 0 as the value to use when it is null on update.
-	moList.getFields().get(0).setActualizarValorSiNulo(0);
+	moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	
 }
 

@@ -39,7 +39,7 @@ public class JTEEARTICULO extends JTARTICULO
     super(poServidorDatos);
     this.moListaRelaciones = new HashMap();
     this.moList.getFields().setCaptions(masCaption);
-    this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+    this.moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   public static boolean getPasarACache()

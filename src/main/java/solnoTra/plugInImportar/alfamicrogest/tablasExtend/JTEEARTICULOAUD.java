@@ -38,7 +38,7 @@ public class JTEEARTICULOAUD extends JTARTICULOAUD
     super(poServidorDatos);
     this.moListaRelaciones = new HashMap();
     this.moList.getFields().setCaptions(masCaption);
-    this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+    this.moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   public static boolean getPasarACache()

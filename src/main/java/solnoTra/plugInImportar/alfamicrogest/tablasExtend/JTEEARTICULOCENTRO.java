@@ -36,7 +36,7 @@ public class JTEEARTICULOCENTRO extends JTARTICULOCENTRO {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // The first field is the key; when it is null, the update stores 0 in it.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
   /** Indica si las consultas y filtros en general se tienen que hacer pasando por la cache */
   public static boolean getPasarACache(){return false;}

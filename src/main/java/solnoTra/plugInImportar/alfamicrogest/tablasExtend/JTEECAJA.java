@@ -40,7 +40,7 @@ public class JTEECAJA extends JTCAJA implements IConsulta {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // When the first field is null, the update stores 0 in it.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   /** Indica si las consultas y filtros en general se tienen que hacer pasando por la cache */

@@ -49,7 +49,7 @@ public class JTEECAJAAUD extends JTCAJAAUD /*PROTECTED REGION ID(solnoTra.plugIn
     moList.getFields().setCaptions(masCaption);
     // Captions are applied per field, in masNombres order. The first field is flagged to take 0
     // when its value is null.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 
     /*PROTECTED REGION END*/
   }

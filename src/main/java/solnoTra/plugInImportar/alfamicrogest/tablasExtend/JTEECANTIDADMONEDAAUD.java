@@ -47,7 +47,7 @@ public class JTEECANTIDADMONEDAAUD extends JTCANTIDADMONEDAAUD /*PROTECTED REGIO
     /*PROTECTED REGION ID(solnoTra.plugInImportar.alfamicrogest.tablasExtend.JTEECANTIDADMONEDAAUD.CONS) ENABLED START*/
     moList.getFields().setCaptions(masCaption);
     // Captions are set in masNombres order. The first field is flagged to take 0 when null.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 
     /*PROTECTED REGION END*/
   }

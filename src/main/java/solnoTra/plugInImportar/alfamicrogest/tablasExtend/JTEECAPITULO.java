@@ -38,7 +38,7 @@ public class JTEECAPITULO
       moList.getFields().setCaptions(masCaption);
       // Field 0 receives 0 whenever its value is null, so a record is never saved with that field
       // empty.
-      moList.getFields().get(0).setActualizarValorSiNulo(0);
+      moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
    }
 
    public static boolean getPasarACache() {

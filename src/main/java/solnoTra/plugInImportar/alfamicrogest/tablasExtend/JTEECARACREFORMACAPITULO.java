@@ -45,7 +45,7 @@ public class JTEECARACREFORMACAPITULO extends JTCARACREFORMACAPITULO implements 
 		super(poServidorDatos);
 		 moList.getFields().setCaptions(masCaption);
 		 // Field 0 is updated with 0 when its value is null.
-		 moList.getFields().get(0).setActualizarValorSiNulo(0);
+		 moList.getFields().get(lPosiCARACREFORMAID).setActualizarValorSiNulo(0);
 	 }
 
 

@@ -40,7 +40,7 @@ public  class JTEECATEGORIA extends JTCATEGORIA{
   	  		// constructor.
   	  		moList.getFields().setCaptions(masCaption);
   		// Como el ID lo da la plataforma para actualizar el valor al nuevo DESPUES de la insercion
-  		moList.getFields().get(0).setActualizarValorSiNulo(0); 
+  		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0); 
   		
     }
     public static boolean getPasarACache() {

@@ -58,7 +58,7 @@ public class JTEECENTRO extends JTCENTRO {
     moList.getFields().setCaptions(masCaption);
     // Field 0 is told to take the value 0 when it is null. This setting is applied to every
     // instance built through this constructor.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   /**

@@ -34,7 +34,7 @@ public class JTEECENTROAUD extends JTCENTROAUD {
         super(poServidorDatos);
         moListaRelaciones = new HashMap();
         this.moList.getFields().setCaptions(masCaption);
-        this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+        this.moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
     }
 
     public static boolean getPasarACache() {

@@ -38,7 +38,7 @@ public  class JTEECENTROMEDEXC extends JTCENTROMEDEXC implements IConsulta{
   	  
   	  		moList.getFields().setCaptions(masCaption);
   		// Como el ID lo da la plataforma para actualizar el valor al nuevo DESPUES de la insercion
-  		moList.getFields().get(0).setActualizarValorSiNulo(0); 
+  		moList.getFields().get(lPosiCENTROID).setActualizarValorSiNulo(0); 
   		
     }
     /**

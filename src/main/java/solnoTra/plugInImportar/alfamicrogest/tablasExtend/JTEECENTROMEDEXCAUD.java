@@ -33,7 +33,7 @@ public  class JTEECENTROMEDEXCAUD extends JTCENTROMEDEXCAUD{
   	  
   	  		moList.getFields().setCaptions(masCaption);
   		// Como el ID lo da la plataforma para actualizar el valor al nuevo DESPUES de la insercion
-  		moList.getFields().get(0).setActualizarValorSiNulo(0); 
+  		moList.getFields().get(lPosiREV).setActualizarValorSiNulo(0); 
   		
     }
     public static boolean getPasarACache() {

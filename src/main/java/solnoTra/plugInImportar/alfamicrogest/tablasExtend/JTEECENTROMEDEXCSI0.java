@@ -57,7 +57,7 @@ public class JTEECENTROMEDEXCSI0 extends JTCENTROMEDEXCSI0 implements IConsulta 
 	public JTEECENTROMEDEXCSI0(IServerServidorDatos poServidorDatos) {
 		super (poServidorDatos); 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCENTROID).setActualizarValorSiNulo(0);
 	}  
 
 	/**

@@ -44,7 +44,7 @@ public class JTEECENTROMEDEXCSI0AUD extends JTCENTROMEDEXCSI0AUD {
 	public JTEECENTROMEDEXCSI0AUD(IServerServidorDatos poServidorDatos) {
 		super (poServidorDatos); 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiREV).setActualizarValorSiNulo(0);
 	}  
 
 	/**

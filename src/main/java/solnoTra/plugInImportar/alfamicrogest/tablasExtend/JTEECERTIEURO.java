@@ -44,7 +44,7 @@ public class JTEECERTIEURO extends JTCERTIEURO {
 	public JTEECERTIEURO(IServerServidorDatos poServidorDatos) {
 		super (poServidorDatos); 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}  
 
 	/**

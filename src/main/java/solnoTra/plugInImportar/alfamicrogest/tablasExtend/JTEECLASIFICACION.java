@@ -51,7 +51,7 @@ public class JTEECLASIFICACION extends JTCLASIFICACION{
     moList.getFields().setCaptions(masCaption);
     // Field 0 is written as 0 when it is null, so a new row can be saved before the identity has a
     // value.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);//El campo identidad se actualiza a 0 si es nulo
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);//El campo identidad se actualiza a 0 si es nulo
   }//public JTEECLASIFICACION(IServerServidorDatos poServ)
 
 

@@ -34,7 +34,7 @@ public class  JTEECLIENTE extends JTCLIENTE {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 is given 0 as the value to use when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   /**

@@ -46,7 +46,7 @@ public class JTEECLIENTEAUD extends JTCLIENTEAUD
 		// order.
 		moList.getFields().setCaptions(masCaption);
 		// Applies only to the first field of the list.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	/**

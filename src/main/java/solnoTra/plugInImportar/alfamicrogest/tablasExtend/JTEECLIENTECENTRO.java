@@ -50,7 +50,7 @@ public class JTEECLIENTECENTRO extends JTCLIENTECENTRO{
     super(poServ);
     moList.getFields().setCaptions(masCaption);
     // Field 0 is written as 0 when null, so an insert does not carry a null identity.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);//El campo identidad se actualiza a 0 si es nulo
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);//El campo identidad se actualiza a 0 si es nulo
   }//public JTEECLIENTECENTRO(IServerServidorDatos poServ)
 
 

@@ -49,7 +49,7 @@ public class JTEECLIENTECENTROAUD extends JTCLIENTECENTROAUD{
     super(poServ);
     moList.getFields().setCaptions(masCaption);
     // Field 0 is written as 0 when null.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);//El campo identidad se actualiza a 0 si es nulo
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);//El campo identidad se actualiza a 0 si es nulo
   }//public JTEECLIENTECENTROAUD(IServerServidorDatos poServ)
 
 

@@ -39,7 +39,7 @@ public class JTEECOBROFACTURA extends JTCOBROFACTURA {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 gets 0 when it would otherwise be updated as null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache() {

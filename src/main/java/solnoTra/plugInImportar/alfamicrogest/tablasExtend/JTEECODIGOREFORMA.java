@@ -48,7 +48,7 @@ public class JTEECODIGOREFORMA extends JTCODIGOREFORMA {
         moList.getFields().setCaptions(masCaption);
         // Field 0 is given 0 as the value to write when it is null, so a new row saved without an
         // id still sends a value for it.
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
     }
 
     /**

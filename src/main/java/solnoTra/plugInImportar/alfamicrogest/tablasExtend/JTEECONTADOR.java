@@ -50,7 +50,7 @@ public class JTEECONTADOR extends JTCONTADOR {
         //en la definicion del campo, utilizado en la base de datos.
         moList.getFields().setCaptions(masCaption);
         //el primer campo toma valor 0 si es nulo
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
     }
 
     /**

@@ -40,7 +40,7 @@ public class JTEEDEFECTO extends JTDEFECTO {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 is set to 0 when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
   public static boolean getPasarACache() {
 	  return false;

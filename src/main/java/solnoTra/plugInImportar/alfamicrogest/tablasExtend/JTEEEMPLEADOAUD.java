@@ -42,7 +42,7 @@ public class JTEEEMPLEADOAUD extends JTEMPLEADOAUD {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
         // Field 0 is given the value 0 on update when it is null.
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
     }
 
     /**

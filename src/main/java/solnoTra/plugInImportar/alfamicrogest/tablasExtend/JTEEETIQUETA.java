@@ -47,7 +47,7 @@ public class JTEEETIQUETA extends JTETIQUETA{
 		
 		// Field 0 gets 0 when it is null, so an insert can take its value after the insert, as the
 		// existing note says.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);//Para que cuando sea un insert se haga un After insert
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);//Para que cuando sea un insert se haga un After insert
 		
 	}
 	

@@ -46,7 +46,7 @@ public class JTEEETIQUETAAUD extends JTETIQUETAAUD{
 		moList.getFields().setCaptions(masCaption);
 		
 		// Field 0 gets 0 when it is null, so the insert path can fill it after the insert.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);//Para que cuando sea un insert se haga un After insert
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);//Para que cuando sea un insert se haga un After insert
 		
 	}
 	

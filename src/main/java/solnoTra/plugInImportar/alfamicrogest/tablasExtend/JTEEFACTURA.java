@@ -51,7 +51,7 @@ public class JTEEFACTURA extends JTFACTURA {
 		// the order of masNombres.
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 is given 0 as its update value when it is null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	static public boolean getPasarACache(){

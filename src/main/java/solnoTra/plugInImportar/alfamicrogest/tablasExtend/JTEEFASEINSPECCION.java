@@ -36,7 +36,7 @@ protected transient HashMap moListaRelaciones = new HashMap();
 public JTEEFASEINSPECCION(IServerServidorDatos poServidorDatos) {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 }
 	
 	public static boolean getPasarACache() {

@@ -44,7 +44,7 @@ public class JTEEFORMAPAGOAUD extends JTFORMAPAGOAUD  {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Sets actualizar-valor-si-nulo to 0 on the first field, the first key column.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   /**

@@ -39,7 +39,7 @@ public class JTEEFORMAPAGOCENTRO extends JTFORMAPAGOCENTRO {
   public JTEEFORMAPAGOCENTRO(IServerServidorDatos poServidorDatos) {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   /**

@@ -42,7 +42,7 @@ public class JTEEFORMAPAGOCENTROAUD extends JTFORMAPAGOCENTROAUD {
 		moListaRelaciones = new HashMap();
 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}	
 	
 	/**

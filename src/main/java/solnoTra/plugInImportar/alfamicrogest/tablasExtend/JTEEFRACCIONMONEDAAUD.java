@@ -39,7 +39,7 @@ public class JTEEFRACCIONMONEDAAUD extends JTFRACCIONMONEDAAUD {
 		moListaRelaciones = new HashMap();
 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}	
 	
 	/**

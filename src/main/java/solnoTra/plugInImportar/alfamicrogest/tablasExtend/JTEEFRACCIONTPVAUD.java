@@ -38,7 +38,7 @@ public class JTEEFRACCIONTPVAUD extends JTFRACCIONTPVAUD {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 gets the value 0 when saved as null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache() {

@@ -52,7 +52,7 @@ public class JTEEGESTORCOMERCIAL extends JTGESTORCOMERCIAL {
     // This applies the shared captions to this instance's fields, so lists and forms show the same
     // texts as the search panel.
     moList.getFields().setCaptions(masCaption);
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   /**

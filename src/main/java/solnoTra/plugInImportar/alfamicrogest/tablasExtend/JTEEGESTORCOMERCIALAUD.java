@@ -47,7 +47,7 @@ public class JTEEGESTORCOMERCIALAUD extends JTGESTORCOMERCIALAUD{
 		moList.getFields().setCaptions(masCaption);
 		
 		//valor que toma el primer campo si llega nulo
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 //----------------------------------------------------------------------------------------------------------------------

@@ -53,7 +53,7 @@ JTEEGESTORCOMERCIALPROMOCION
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 is given 0 as its value to write when it is null.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiGESTORCOMERCIALID).setActualizarValorSiNulo(0);
   }
 
 

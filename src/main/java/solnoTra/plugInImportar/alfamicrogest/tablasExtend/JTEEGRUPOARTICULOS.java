@@ -37,7 +37,7 @@ public class JTEEGRUPOARTICULOS  extends JTGRUPOARTICULOS {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// When field 0 is null on update it is given 0.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}//JTEEGRUPOARTICULOS
 	//Indica si las búsquedas se resuelven sobre la caché
 	public static boolean getPasarACache() {

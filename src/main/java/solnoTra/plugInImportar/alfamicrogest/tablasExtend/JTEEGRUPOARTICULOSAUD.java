@@ -37,7 +37,7 @@ public class JTEEGRUPOARTICULOSAUD  extends JTGRUPOARTICULOSAUD {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// When field 0 is null on update it is given 0.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}//JTEEGRUPOARTICULOSAUD
 	//Indica si las búsquedas se resuelven sobre la caché
 	public static boolean getPasarACache() {

@@ -47,7 +47,7 @@ public class JTEEGRUPOCLASIFICACIONCATEGORIA
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
 
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiGRUPOCLASIFICACIONID).setActualizarValorSiNulo(0);
   } // public JTEEGRUPOCLASIFICACIONCATEGORIA(IServerServidorDatos poServidorDatos){
 
   /**

@@ -47,7 +47,7 @@ public class JTEEGRUPOCLIENTE
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
 
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   } // public JTEEGRUPOCLIENTE(IServerServidorDatos poServidorDatos){
 
   /**

@@ -34,7 +34,7 @@ public class JTEEGRUPOINSPECCIONAUD extends JTGRUPOINSPECCIONAUD {
         super(poServidorDatos);
         moListaRelaciones = new HashMap();
         this.moList.getFields().setCaptions(masCaption);
-        this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+        this.moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
     }
 
     public static boolean getPasarACache() {

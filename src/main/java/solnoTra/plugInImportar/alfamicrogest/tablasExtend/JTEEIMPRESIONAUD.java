@@ -42,7 +42,7 @@ private static final long serialVersionUID = 1L;
     //traducir campos.
     moList.getFields().setCaptions(masCaption);
     // Field 0 gets the value 0 when it is null, so a new row can be updated before it has a key.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
 

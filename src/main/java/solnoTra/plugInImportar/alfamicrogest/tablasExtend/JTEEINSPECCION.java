@@ -35,7 +35,7 @@ public class JTEEINSPECCION
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // A null in field 0 is written as 0 on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   /**

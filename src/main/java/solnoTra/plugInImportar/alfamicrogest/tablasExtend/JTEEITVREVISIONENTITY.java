@@ -37,7 +37,7 @@ public class JTEEITVREVISIONENTITY extends JTITVREVISIONENTITY {
   moList.getFields().setCaptions(masCaption);
   // The first field is set to 0 when it is null on update, so a new record never saves a null key
   // there.
-  moList.getFields().get(0).setActualizarValorSiNulo(0);
+  moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
  }
 
  /**

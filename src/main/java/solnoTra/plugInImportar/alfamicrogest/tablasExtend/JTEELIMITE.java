@@ -31,7 +31,7 @@ public class JTEELIMITE extends JTLIMITE {
   super(poServidorDatos);
   moList.getFields().setCaptions(masCaption);
   // The first field is set to 0 when it is null on update, so that column is never saved as null.
-  moList.getFields().get(0).setActualizarValorSiNulo(0);
+  moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
  }
 
  /**

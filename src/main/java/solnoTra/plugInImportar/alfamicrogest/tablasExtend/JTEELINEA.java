@@ -31,7 +31,7 @@ public class JTEELINEA extends JTLINEA {
   super(poServidorDatos);
   moList.getFields().setCaptions(masCaption);
   // The first field is set to 0 when null on update, keeping that column non-null.
-  moList.getFields().get(0).setActualizarValorSiNulo(0);
+  moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
  }
 
  /**

@@ -55,7 +55,7 @@ public class JTEEMANUAL extends JTMANUAL {
 		this.moList.getFields().setCaptions(JTEEMANUAL.masCaption);
 		// Field 0 gets setActualizarValorSiNulo(0), so a null in the first field is written back
 		// as 0 rather than left null.
-		this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+		this.moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	// **** Parte mantenimiento para reescritura

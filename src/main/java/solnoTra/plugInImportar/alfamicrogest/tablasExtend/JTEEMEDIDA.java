@@ -53,7 +53,7 @@ public class JTEEMEDIDA
 		moList.getFields().setCaptions(masCaption);
 		// The first field gets setActualizarValorSiNulo(0) on every instance, including those
 		// built by getTabla.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	/**

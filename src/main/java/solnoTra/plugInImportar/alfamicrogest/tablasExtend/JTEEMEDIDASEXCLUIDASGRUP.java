@@ -50,7 +50,7 @@ public class JTEEMEDIDASEXCLUIDASGRUP
 		super(poServidorDatos);
 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	/**

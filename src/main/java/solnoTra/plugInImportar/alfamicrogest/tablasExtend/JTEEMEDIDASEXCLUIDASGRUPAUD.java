@@ -30,7 +30,7 @@ public class JTEEMEDIDASEXCLUIDASGRUPAUD extends JTMEDIDASEXCLUIDASGRUPAUD {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 is given a default of 0 when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 
   }
   public static boolean getPasarACache(){

@@ -34,7 +34,7 @@ public class JTEEMEDIDASEXCLUIDASGRUPMEDEXCGRUP extends JTMEDIDASEXCLUIDASGRUPME
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 defaults to 0 when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiMEDIDASEXCLUIDASGRUPID).setActualizarValorSiNulo(0);
 
   }
   public static boolean getPasarACache(){

@@ -49,7 +49,7 @@ public class JTEEMEDIDASEXCLUIDASGRUPMEDEXCGRUPAUD extends JTMEDIDASEXCLUIDASGRU
 		super(poServidorDatos);				
 		moList.getFields().setCaptions(masCaption); // nombres campos
 		// Field 0 is set to be updated with 0 when it is null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiREV).setActualizarValorSiNulo(0);
 	}
 
 	/**

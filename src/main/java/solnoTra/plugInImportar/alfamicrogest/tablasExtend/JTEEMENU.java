@@ -48,7 +48,7 @@ public class JTEEMENU extends JTMENU {
 		super(poServidorDatos);				
 		moList.getFields().setCaptions(masCaption); // nombres campos
 		// Field 0 is set to be updated with 0 when it is null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	/**

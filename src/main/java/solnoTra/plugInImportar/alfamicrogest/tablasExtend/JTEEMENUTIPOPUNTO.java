@@ -43,7 +43,7 @@ public class JTEEMENUTIPOPUNTO
     super(poServidorDatos);
     this.moList.getFields().setCaptions(masCaption);
     // For the first field, a null value is written as 0 on update.
-    this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+    this.moList.getFields().get(lPosiMENUID).setActualizarValorSiNulo(0);
   }
   
   public static boolean getPasarACache()

@@ -37,7 +37,7 @@ public class JTEEOBSERVACIONMEDIDA
     super(poServidorDatos);
     this.moList.getFields().setCaptions(masCaption);
     // For the first field, a null value is written as 0 on update.
-    this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+    this.moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
   
   public static boolean getPasarACache()

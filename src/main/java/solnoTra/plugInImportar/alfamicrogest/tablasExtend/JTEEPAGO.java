@@ -34,7 +34,7 @@ public class JTEEPAGO
     moList.getFields().setCaptions(masCaption);
     // Field 0 is given 0 when it is null on update, so a new row can be saved before its ID is
     // known.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
   
   public static boolean getPasarACache(){

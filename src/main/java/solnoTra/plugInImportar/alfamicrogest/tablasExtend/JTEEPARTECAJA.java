@@ -34,7 +34,7 @@ public class JTEEPARTECAJA
     moList.getFields().setCaptions(masCaption);
     // Field 0 is filled with 0 when it is null on update, so new rows can be saved before an ID
     // exists.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
   
   public static boolean getPasarACache(){

@@ -48,7 +48,7 @@ public class JTEEPARTECAJAAUD extends JTPARTECAJAAUD {
   public JTEEPARTECAJAAUD(IServerServidorDatos poServidorDatos) {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   /**

@@ -88,7 +88,7 @@ public class JTEEPARTICULARIDAD extends JTPARTICULARIDAD implements IConsulta {
      * Actualizar el tablaID con el valor insertado o el valor anterior
      * dependiendo de si el valor se puede recuperar del servidor o no
      */
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   static public JTEEPARTICULARIDAD getTabla(String psID, IServerServidorDatos

@@ -32,7 +32,7 @@ public class JTEEPERIODICIDAD extends solnoTra.plugInImportar.alfamicrogest.tabl
     moList.getFields().setCaptions(masCaption);
 
       //quitar los campos autoincrementable de todas las tablas
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 
   }
   /**

@@ -28,7 +28,7 @@ public class JTEEPOBLACIONES extends solnoTra.plugInImportar.alfamicrogest.tabla
     moList.getFields().setCaptions(masCaption);
 
       //quitar los campos autoincrementable de todas las tablas
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODPOBLA).setActualizarValorSiNulo(0);
 
   }
   /**

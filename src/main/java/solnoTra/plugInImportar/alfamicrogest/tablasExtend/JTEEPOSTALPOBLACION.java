@@ -26,7 +26,7 @@ public class JTEEPOSTALPOBLACION extends solnoTra.plugInImportar.alfamicrogest.t
     moList.getFields().setCaptions(masCaption);
 
       //quitar los campos autoincrementable de todas las tablas
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODPOSTAL).setActualizarValorSiNulo(0);
 
   }
   public static boolean getPasarACache() {

@@ -46,7 +46,7 @@ public class JTEEPOSTALPOBLACIONPOBLACIONES extends JTPOSTALPOBLACIONPOBLACIONES
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 gets the value 0 when it is saved as null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiPOSTALPOBLACIONSCODPOSTAL).setActualizarValorSiNulo(0);
 	}//public JTEEPOSTALPOBLACIONPOBLACIONES(IServerServidorDatos poServidorDatos)
 	
 	public static boolean getPasarACache() { return false; }

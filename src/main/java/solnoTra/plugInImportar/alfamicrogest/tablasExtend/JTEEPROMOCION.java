@@ -38,7 +38,7 @@ public class JTEEPROMOCION  extends JTPROMOCION
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 gets the value 0 when it is saved as null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}//public JTEEPROMOCION(IServerServidorDatos poServidorDatos)
 	
 	public static boolean getPasarACache() { return false; }

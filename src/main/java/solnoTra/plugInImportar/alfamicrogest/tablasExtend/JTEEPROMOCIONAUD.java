@@ -40,7 +40,7 @@ public class JTEEPROMOCIONAUD extends JTPROMOCIONAUD{
         moList.getFields().setCaptions(masCaption);
 
         // A null in the first field is written as 0 on update.
-        moList.getFields().get(0).setActualizarValorSiNulo(new Integer(0));
+        moList.getFields().get(lPosiID).setActualizarValorSiNulo(new Integer(0));
     }
 
 	public static boolean getPasarACache() {

@@ -43,7 +43,7 @@ public class JTEEPROMOCIONZONA extends JTPROMOCIONZONA implements IConsulta {
 
         moList.getFields().setCaptions(masCaption);
         // Field 0 takes the value 0 when it is null on update.
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiPROMOCIONID).setActualizarValorSiNulo(0);
     }
 
     public static boolean getPasarACache() {

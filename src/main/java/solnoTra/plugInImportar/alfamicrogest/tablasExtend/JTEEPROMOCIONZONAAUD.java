@@ -39,7 +39,7 @@ public class JTEEPROMOCIONZONAAUD extends JTPROMOCIONZONAAUD {
 
         moList.getFields().setCaptions(masCaption);
         // Field 0 takes the value 0 when it is null on update.
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiREV).setActualizarValorSiNulo(0);
     }
 
     public static boolean getPasarACache() {

@@ -133,7 +133,7 @@ public class JTEEPUNTOINSPECCIONADO extends JTPUNTOINSPECCIONADO {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 is given the value 0 when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
   
   @Override

@@ -114,7 +114,7 @@ public class JTEEREFORMA extends JTREFORMA {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 gets the value 0 when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
   
   @Override

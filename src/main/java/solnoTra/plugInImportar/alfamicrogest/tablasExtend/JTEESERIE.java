@@ -115,7 +115,7 @@ public class JTEESERIE extends JTSERIE {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 gets the value 0 when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
   
   @Override

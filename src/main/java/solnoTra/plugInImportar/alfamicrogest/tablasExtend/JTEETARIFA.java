@@ -35,7 +35,7 @@ public class JTEETARIFA extends JTTARIFA {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // When field 0 is null it is set to 0 on update, so a new row gets a value in its first field.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   public static boolean getPasarACache() {

@@ -42,7 +42,7 @@ public class JTEETARIFACATEGORIA extends JTTARIFACATEGORIA  implements IConsulta
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 is set to take the value 0 when it is null on update, so the first key column
 		// never reaches the server empty.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiTARIFAID).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache(){

@@ -41,7 +41,7 @@ public class JTEETARIFACLASIFICACION extends JTTARIFACLASIFICACION  implements I
 		super(poServidorDatos );
 		moList.getFields().setCaptions(masCaption);
 		// A null in field 0 is stored as 0 on update.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiTARIFAID).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache(){

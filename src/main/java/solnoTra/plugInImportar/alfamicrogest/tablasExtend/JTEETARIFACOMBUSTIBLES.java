@@ -46,7 +46,7 @@ public class JTEETARIFACOMBUSTIBLES extends JTTARIFACOMBUSTIBLES implements ICon
 		super(poServidorDatos); 
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 is written as 0 instead of null on update.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);//si el campo es nulo al actualizar se le asigna 0
+		moList.getFields().get(lPosiTARIFAID).setActualizarValorSiNulo(0);//si el campo es nulo al actualizar se le asigna 0
 	} 
 	/**
 	 * Always false, so every caching branch in this class is inactive and lookups go straight to

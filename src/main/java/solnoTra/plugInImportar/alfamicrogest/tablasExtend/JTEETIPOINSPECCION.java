@@ -36,7 +36,7 @@ public class JTEETIPOINSPECCION extends JTTIPOINSPECCION {
   	super( poServidorDatos );
     moList.getFields().setCaptions(masCaption);
     // Field 0 is given 0 when its value is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   public static boolean getPasarACache()

@@ -50,7 +50,7 @@ public class JTEETIPOINSPECCIONGRUPOINSPECCION extends JTTIPOINSPECCIONGRUPOINSP
         moList.getFields().setCaptions(masCaption);
         // The first field is marked with setActualizarValorSiNulo(0), so it is given 0 when its
         // value is null.
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiTIPOINSPECCIONID).setActualizarValorSiNulo(0);
     }
   
     

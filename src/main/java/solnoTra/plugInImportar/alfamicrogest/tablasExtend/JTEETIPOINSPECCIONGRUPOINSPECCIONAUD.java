@@ -44,7 +44,7 @@ public class JTEETIPOINSPECCIONGRUPOINSPECCIONAUD extends JTTIPOINSPECCIONGRUPOI
     public JTEETIPOINSPECCIONGRUPOINSPECCIONAUD (IServerServidorDatos poConexion) {
         super(poConexion);
         moList.getFields().setCaptions(masCaption);
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiREV).setActualizarValorSiNulo(0);
     }
   
     

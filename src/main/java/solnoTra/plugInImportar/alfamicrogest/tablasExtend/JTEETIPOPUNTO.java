@@ -13,7 +13,7 @@ public class JTEETIPOPUNTO extends JTTIPOPUNTO {
  public JTEETIPOPUNTO (ListDatos.IServerServidorDatos poServidor ){super(poServidor);
   moList.getFields().setCaptions(masCaption);
   // The first field is given the value 0 when it is null on update.
-  moList.getFields().get(0).setActualizarValorSiNulo(0);
+  moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
  }
  
  public static boolean getPasarACache() {

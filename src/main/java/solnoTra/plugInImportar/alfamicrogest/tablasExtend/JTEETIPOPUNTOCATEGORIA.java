@@ -13,7 +13,7 @@ public class JTEETIPOPUNTOCATEGORIA extends JTTIPOPUNTOCATEGORIA implements util
  protected transient java.util.HashMap moListaRelaciones =new java.util.HashMap();
  public JTEETIPOPUNTOCATEGORIA (ListDatos.IServerServidorDatos poServidor ){super(poServidor);
   moList.getFields().setCaptions(masCaption);
-  moList.getFields().get(0).setActualizarValorSiNulo(0);
+  moList.getFields().get(lPosiTIPOPUNTOID).setActualizarValorSiNulo(0);
  }
  
  public static boolean getPasarACache() {

@@ -50,7 +50,7 @@ public class JTEETIPOPUNTOOPCIONALCATE
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 gets 0 as the value to use when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiTIPOPUNTOID).setActualizarValorSiNulo(0);
   }
 
   /**

@@ -45,7 +45,7 @@ public class JTEETIPOPUNTOOPCIONALGRUPO extends JTTIPOPUNTOOPCIONALGRUPO impleme
 
 		moList.getFields().setCaptions(masCaption);
 		// The first field is configured with 0 as its value-if-null setting.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiTIPOPUNTOID).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean getPasarACache(){

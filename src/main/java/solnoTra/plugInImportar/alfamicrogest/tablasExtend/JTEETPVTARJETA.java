@@ -39,7 +39,7 @@ public class JTEETPVTARJETA extends JTTPVTARJETA
 
 		moList.getFields().setCaptions(masCaption);
 		// The first field is configured with 0 as its value-if-null setting.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean getPasarACache(){

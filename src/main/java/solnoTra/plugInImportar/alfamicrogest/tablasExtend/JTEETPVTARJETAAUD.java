@@ -43,7 +43,7 @@ public class JTEETPVTARJETAAUD extends JTTPVTARJETAAUD {
 
 		// The first field gets 0 written in when it is null on update, so a new row can be saved
 		// before it has a real value there.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache() {

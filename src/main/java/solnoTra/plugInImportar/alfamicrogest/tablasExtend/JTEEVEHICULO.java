@@ -41,7 +41,7 @@ public class JTEEVEHICULO extends JTVEHICULO {
 		moList.getFields().setCaptions( masCaption );
 
 		// When the first field is null on update, it is written as 0.
-		moList.getFields().get(0).setActualizarValorSiNulo( 0 );
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo( 0 );
 	}
 
 	public static boolean getPasarACache(){

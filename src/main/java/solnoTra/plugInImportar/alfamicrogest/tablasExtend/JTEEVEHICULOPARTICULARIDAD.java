@@ -42,7 +42,7 @@ public class JTEEVEHICULOPARTICULARIDAD
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 gets a value of 0 when it is null on update.
-    moList.getFields().get(0).
+    moList.getFields().get(lPosiVEHICULOID).
         setActualizarValorSiNulo(0);
 
   }

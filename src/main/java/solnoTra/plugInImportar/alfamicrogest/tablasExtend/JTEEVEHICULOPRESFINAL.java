@@ -42,7 +42,7 @@ public class JTEEVEHICULOPRESFINAL
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // A null in field 0 is replaced by 0 on update.
-    moList.getFields().get(0).
+    moList.getFields().get(lPosiVEHICULOID).
         setActualizarValorSiNulo(0);
 
   }

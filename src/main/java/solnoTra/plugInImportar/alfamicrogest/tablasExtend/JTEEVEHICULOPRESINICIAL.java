@@ -50,7 +50,7 @@ public class JTEEVEHICULOPRESINICIAL extends JTVEHICULOPRESINICIAL implements IC
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 is given a value of 0 when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiVEHICULOID).setActualizarValorSiNulo(0);
    
   }
   public static boolean getPasarACache() {

@@ -61,7 +61,7 @@ public JTEEVISTO(IServerServidorDatos poServidorDatos) {
   super(poServidorDatos);
   moList.getFields().setCaptions(masCaption);
   // Field 0 is given a value of 0 when it is null on update.
-  moList.getFields().get(0).setActualizarValorSiNulo(0);
+  moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 }
 
 public static boolean getPasarACache() {

@@ -42,7 +42,7 @@ public class JTEEZONA
 		moListaRelaciones = new HashMap();
 		this.moList.getFields().setCaptions(masCaption);
 		// Field 0 gets 0 as its update value when it is null.
-		this.moList.getFields().get(0).
+		this.moList.getFields().get(lPosiID).
 		  setActualizarValorSiNulo(0);
 	}
 	

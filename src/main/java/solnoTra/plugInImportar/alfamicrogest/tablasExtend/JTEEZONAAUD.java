@@ -41,7 +41,7 @@ public class JTEEZONAAUD
 		super(poServidorDatos);
 		moListaRelaciones = new HashMap();
 		this.moList.getFields().setCaptions(masCaption);
-		this.moList.getFields().get(0).
+		this.moList.getFields().get(lPosiID).
 		  setActualizarValorSiNulo(0);
 	}
 

@@ -120,7 +120,7 @@ public class JTEEATNU extends JTATNU implements IConsulta {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 is told to take the value 0 when it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiMATRICULA).setActualizarValorSiNulo(0);
   }
 
 

@@ -33,7 +33,7 @@ public class JTEEBASCULA extends JTBASCULA implements IConsulta {
 		super(poServidorDatos);
 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiLINEA).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache() {

@@ -33,7 +33,7 @@ public class JTEECLIENTES extends JTCLIENTES implements IConsulta {
 		super(poServidorDatos);
 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGO).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache() {

@@ -33,7 +33,7 @@ public class JTEECODINSP2 extends JTCODINSP2 implements IConsulta {
 		super(poServidorDatos);
 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiC1).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache() {

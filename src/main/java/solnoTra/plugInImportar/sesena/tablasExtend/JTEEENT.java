@@ -74,7 +74,7 @@ public class JTEEENT extends JTENT {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // On update, a null in field 0 is replaced with 0.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiREGISTRO).setActualizarValorSiNulo(0);
   }
 
 

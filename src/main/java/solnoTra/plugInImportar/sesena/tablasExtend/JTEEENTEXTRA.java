@@ -119,7 +119,7 @@ public class JTEEENTEXTRA extends JTENTEXTRA implements IConsulta {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // On update, field 0 gets the value 0 if it is null.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
 

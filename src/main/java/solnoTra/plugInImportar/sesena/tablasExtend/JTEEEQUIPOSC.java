@@ -54,7 +54,7 @@ public class JTEEEQUIPOSC extends JTEQUIPOSC implements IConsulta {
         // Replaces the inherited captions with the ones resolved for this screen.
         moList.getFields().setCaptions(masCaption);
         // Field 0 is given 0 as its value-if-null setting.
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiLINEA).setActualizarValorSiNulo(0);
     }//constructor
 
     /**

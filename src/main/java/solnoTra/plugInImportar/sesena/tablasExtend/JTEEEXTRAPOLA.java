@@ -42,7 +42,7 @@ public class JTEEEXTRAPOLA extends JTEXTRAPOLA implements IConsulta {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 gets 0 on update when it is null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 	
 	/**

@@ -34,7 +34,7 @@ public class JTEEFACTU extends JTFACTU implements IConsulta {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		//Si el primer campo esta vacio, se inicializara a 0
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCFACTURA).setActualizarValorSiNulo(0);
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class JTEEIMPRESO2 extends JTIMPRESO2 implements IConsulta{
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // The first field is set to 0 when its value is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiMATRICULA).setActualizarValorSiNulo(0);
     
   }
   public static boolean getPasarACache(){

@@ -36,7 +36,7 @@ public class JTEEINFORMEPREV extends JTINFORMEPREV implements IConsulta {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 is given 0 as its value when it is null on update.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiINFORME).setActualizarValorSiNulo(0);
 	}
 
 	/**

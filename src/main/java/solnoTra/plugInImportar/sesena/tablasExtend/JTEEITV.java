@@ -48,7 +48,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
     moList.getFields().setCaptions(masCaption);
     // Field 0 gets an update value of 0 when it is null, so a new row saved without it sends 0
     // rather than null.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiMATRIC).setActualizarValorSiNulo(0);
   }
   /**
    * The cache is always off for this table. Every call site reads this static instead of a flag,

@@ -38,7 +38,7 @@ import utilesGUIx.panelesGenericos.JPanelBusquedaParametros;
   	super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // A null in field 0 is saved as 0.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
   /**
    * The cache is always off. Controllers and buscar read this static value.

@@ -42,7 +42,7 @@ public class JTEESONOMETRO extends JTSONOMETRO implements IConsulta {
 	    super(poServidorDatos);
 	    moList.getFields().setCaptions(masCaption);
 	    // When field 0 is null on update it is given 0 instead.
-	    moList.getFields().get(0).setActualizarValorSiNulo(0);
+	    moList.getFields().get(lPosiREGISTRO).setActualizarValorSiNulo(0);
 	  }
 
 

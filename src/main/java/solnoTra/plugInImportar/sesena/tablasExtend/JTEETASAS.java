@@ -43,7 +43,7 @@ public class JTEETASAS extends JTTASAS implements IConsulta {
 	    super(poServidorDatos);
 	    moList.getFields().setCaptions(masCaption);
 	    // When field 0 is null on update it is given 0 instead.
-	    moList.getFields().get(0).setActualizarValorSiNulo(0);
+	    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	  }
 
 

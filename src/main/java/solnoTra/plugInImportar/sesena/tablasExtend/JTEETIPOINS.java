@@ -50,7 +50,7 @@ public class JTEETIPOINS extends JTTIPOINS implements IConsulta{
         moList.getFields().setCaptions(masCaption);
         // Field 0 is given an update value of 0 for when it is null; the field is only ever
         // addressed by position.
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 
     }
 

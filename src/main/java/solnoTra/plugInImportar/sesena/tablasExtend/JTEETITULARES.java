@@ -50,7 +50,7 @@ public class JTEETITULARES extends JTTITULARES implements IConsulta{
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
         // Field 0 is given an update value of 0 for when it is null.
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiNOMBRE).setActualizarValorSiNulo(0);
 
     }
 

@@ -41,7 +41,7 @@ public class JTEEVISAS extends JTVISAS implements IConsulta{
     moList.getFields().setCaptions(masCaption);
     // The first field is given 0 as the value to store when it is null, so an insert without a key
     // still carries a number.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiREGISTRO).setActualizarValorSiNulo(0);
   }
   static public boolean getPasarACache(){
     return false;
