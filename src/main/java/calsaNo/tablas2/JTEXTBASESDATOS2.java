@@ -30,7 +30,7 @@ public class JTEXTBASESDATOS2 extends JTEXTBASESDATOS {
 		moElementos = new JListaElementos<JElementoBDMAquinas>();
     	
 		// Field 0 takes 0 when null on update, so new rows can be saved without a code.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGOBASEDATOS).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean getPasarCache() {

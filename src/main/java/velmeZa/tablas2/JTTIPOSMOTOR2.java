@@ -35,7 +35,7 @@ public class JTTIPOSMOTOR2 extends JTTIPOSMOTOR
 		super(poServidorDatos);
 		// Field 0 gets 0 whenever it is saved with no value, so new rows never leave the key
 		// empty.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGOTIPOMOTOR).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean isDiesel(String psMotor)

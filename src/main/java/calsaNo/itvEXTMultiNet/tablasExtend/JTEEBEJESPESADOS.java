@@ -17,6 +17,6 @@ public class JTEEBEJESPESADOS extends JTBEJESPESADOS {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
         // el ID se actualiza al máximo + 1 si va nulo
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiIDEJE).setActualizarValorSiNulo(0);
     }
 }

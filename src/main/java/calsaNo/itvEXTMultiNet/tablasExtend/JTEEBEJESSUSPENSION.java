@@ -35,7 +35,7 @@ public class JTEEBEJESSUSPENSION extends JTBEJESSUSPENSION {
         moList.getFields().setCaptions(masCaption);
         // A null value in field 0 is replaced on save so the ID becomes the current maximum plus
         // one.
-        moList.getFields().get(0).setActualizarValorSiNulo(0); //PARA QUE ACTUALIZE ID AL MAXIMO + 1
+        moList.getFields().get(lPosiIDEJE).setActualizarValorSiNulo(0); //PARA QUE ACTUALIZE ID AL MAXIMO + 1
     }
 
     public static boolean getPasarACache() { //DEVOLVER TRUE PARA PONER LA TABLA EN CACHE

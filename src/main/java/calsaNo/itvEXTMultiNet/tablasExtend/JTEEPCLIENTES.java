@@ -44,7 +44,7 @@ public class JTEEPCLIENTES extends JTPCLIENTES {
 		this.moList.getFields().setCaptions(masCaption);
 		// The first field is marked with setActualizarValorSiNulo(0), so a null value there is
 		// handled with 0 on update.
-		this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+		this.moList.getFields().get(lPosiIDCLIENTE).setActualizarValorSiNulo(0);
 		
 	}//public JTEEPCLIENTES(IServerServidorDatos poServidorDatos)
 	

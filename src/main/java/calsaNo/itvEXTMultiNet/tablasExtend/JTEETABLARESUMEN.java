@@ -24,7 +24,7 @@ public class JTEETABLARESUMEN extends JTTABLARESUMEN {
 		moList = new JListDatos(poServidorDatos, "TABLA_RESUMEN", masNombres, malTipos, 
 				malCamposPrincipales, JTEETABLARESUMEN.masCaption, malTamanos);
 		moList.addListener(this);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiNINSPECCION).setActualizarValorSiNulo(0);
 	}//public JTEETABLARESUMEN(IServerServidorDatos poServidorDatos)
 	
 	/**

@@ -18,7 +18,7 @@ public class JTEETBMAESTRAPRUEBASANALIZADORGASESREF extends JTTBMAESTRAPRUEBASAN
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
         // el ID se actualiza al máximo + 1 si va nulo
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
     }
 
     /** Filas cuya clave principal es psID */

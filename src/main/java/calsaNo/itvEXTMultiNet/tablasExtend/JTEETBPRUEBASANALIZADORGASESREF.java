@@ -33,7 +33,7 @@ public class JTEETBPRUEBASANALIZADORGASESREF extends JTTBPRUEBASANALIZADORGASESR
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		//Si es campo clave y su valor es cero... pone el valor de auto_increment
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 
 	

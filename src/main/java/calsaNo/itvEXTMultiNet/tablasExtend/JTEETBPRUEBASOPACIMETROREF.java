@@ -41,7 +41,7 @@ public class JTEETBPRUEBASOPACIMETROREF
     // This runs after super because moList is only available once the base constructor has run.
     moList.getFields().setCaptions(masCaption);
     // si el primer campo es null al actualizar, se pone 0
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
     }
 
   /**

@@ -41,7 +41,7 @@ public class JTEETBPRUEBASSONOMETROREF extends JTTBPRUEBASSONOMETROREF {
 		// captions are applied.
 		moList.getFields().setCaptions(masCaption);
 		//el primer campo se actualiza, pero no al nulo
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 	
 	/**

@@ -17,6 +17,6 @@ public class JTEETBPRUEBASVELOCIMETROREF extends JTTBPRUEBASVELOCIMETROREF {
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
         // el ID se actualiza al máximo + 1 si va nulo
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
     }
 }

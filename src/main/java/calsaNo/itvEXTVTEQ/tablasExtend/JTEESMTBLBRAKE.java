@@ -26,7 +26,7 @@ public class JTEESMTBLBRAKE extends JTSMTBLBRAKE {
   public JTEESMTBLBRAKE(IServerServidorDatos poServidorDatos) {
     super(poServidorDatos);
     //Ajustar con el valor de inicialización para los autonuméricos
-    moList.getFields().get(0).setActualizarValorSiNulo(new Integer(0));
+    moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(new Integer(0));
   }
 
 

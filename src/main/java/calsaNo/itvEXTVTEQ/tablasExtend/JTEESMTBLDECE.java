@@ -27,7 +27,7 @@ public class JTEESMTBLDECE extends JTSMTBLDECE {
   public JTEESMTBLDECE(IServerServidorDatos poServidorDatos) {
     super(poServidorDatos);
     //Ajustar con el valor de inicialización para los autonuméricos
-    moList.getFields().get(0).setActualizarValorSiNulo(new Integer(0));
+    moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(new Integer(0));
   }
 
 

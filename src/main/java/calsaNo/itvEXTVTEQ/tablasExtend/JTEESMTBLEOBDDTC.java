@@ -27,7 +27,7 @@ public class JTEESMTBLEOBDDTC extends JTSMTBLEOBDDTC {
   public JTEESMTBLEOBDDTC(IServerServidorDatos poServidorDatos) {
     super(poServidorDatos);
     //Ajustar con el valor de inicialización para los autonuméricos
-    moList.getFields().get(0).setActualizarValorSiNulo(new Integer(0));
+    moList.getFields().get(lPosiDTCCODE).setActualizarValorSiNulo(new Integer(0));
   }
 
 

@@ -26,7 +26,7 @@ public class JTEESMTBLSDAMP extends JTSMTBLSDAMP {
   super(poServidorDatos);
                // Field 0 is given the value 0 to use when it is null on update, so a new row does
                // not reach the database with an empty first field.
-               moList.getFields().get(0).setActualizarValorSiNulo(0);
+               moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0);
  }
 
 

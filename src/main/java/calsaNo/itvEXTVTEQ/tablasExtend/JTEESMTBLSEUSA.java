@@ -26,7 +26,7 @@ public class JTEESMTBLSEUSA extends JTSMTBLSEUSA {
   super(poServidorDatos);
                // Field 0 takes 0 when it is null on update, so inserts get a value for that
                // column.
-               moList.getFields().get(0).setActualizarValorSiNulo(0);
+               moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0);
  }
 
 

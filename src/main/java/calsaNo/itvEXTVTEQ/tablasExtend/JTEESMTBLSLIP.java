@@ -24,7 +24,7 @@ public class JTEESMTBLSLIP extends JTSMTBLSLIP {
  public JTEESMTBLSLIP(IServerServidorDatos poServidorDatos) {
   super(poServidorDatos);
                // A null field 0 is written as 0 on update.
-               moList.getFields().get(0).setActualizarValorSiNulo(0);
+               moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0);
  }
 
 

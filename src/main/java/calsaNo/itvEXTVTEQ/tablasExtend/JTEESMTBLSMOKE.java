@@ -24,7 +24,7 @@ public class JTEESMTBLSMOKE extends JTSMTBLSMOKE {
  public JTEESMTBLSMOKE(IServerServidorDatos poServidorDatos) {
   super(poServidorDatos);
                // Field 0 defaults to 0 when it is null on update.
-               moList.getFields().get(0).setActualizarValorSiNulo(0);
+               moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0);
  }
 
 

@@ -24,7 +24,7 @@ public class JTEESMTBLSOUND extends JTSMTBLSOUND {
  public JTEESMTBLSOUND(IServerServidorDatos poServidorDatos) {
   super(poServidorDatos);
                // A null field 0 becomes 0 on update.
-               moList.getFields().get(0).setActualizarValorSiNulo(0);
+               moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0);
  }
 
 

@@ -24,7 +24,7 @@ public class JTEESMTBLSPDMETER extends JTSMTBLSPDMETER {
  public JTEESMTBLSPDMETER(IServerServidorDatos poServidorDatos) {
   super(poServidorDatos);
       // Field 0 is filled with 0 when it is null on update.
-      moList.getFields().get(0).setActualizarValorSiNulo(0);
+      moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0);
  }
 
 

@@ -24,7 +24,7 @@ public class JTEESMTBLSRESO extends JTSMTBLSRESO {
  public JTEESMTBLSRESO(IServerServidorDatos poServidorDatos) {
   super(poServidorDatos);
                // A null field 0 is saved as 0.
-               moList.getFields().get(0).setActualizarValorSiNulo(0);
+               moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0);
  }
 
 

@@ -24,7 +24,7 @@ public class JTEESMTBLTAXIMETER extends JTSMTBLTAXIMETER {
  public JTEESMTBLTAXIMETER(IServerServidorDatos poServidorDatos) {
   super(poServidorDatos);
                // Field 0 takes 0 when it is null on update, so new rows carry a value.
-               moList.getFields().get(0).setActualizarValorSiNulo(0);
+               moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0);
  }
 
 

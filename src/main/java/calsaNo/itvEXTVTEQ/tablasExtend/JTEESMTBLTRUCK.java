@@ -24,7 +24,7 @@ public class JTEESMTBLTRUCK extends JTSMTBLTRUCK {
 		
 		// Field 0 is filled with 0 when it is null on update, so a new row can be saved without a
 		// value in its first key field.
-		moList.getFields().get(0).setActualizarValorSiNulo(0); 
+		moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0); 
 	}
 	
 	public static boolean getPasarACache() {

@@ -24,7 +24,7 @@ public class JTEESMTBLVDEFECTS extends JTSMTBLVDEFECTS {
 		
 		// Field 0 is filled with 0 when null on update, so new rows can be saved without a first
 		// key value.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiINDEXCODE).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean getPasarACache() {

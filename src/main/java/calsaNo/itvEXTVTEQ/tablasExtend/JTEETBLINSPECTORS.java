@@ -23,7 +23,7 @@ public class JTEETBLINSPECTORS extends JTTBLINSPECTORS {
 		moListaRelaciones = new HashMap();
 		
 		// Field 0 takes 0 when null on update, so inserts need no explicit first key value.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiUSERID).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean getPasarACache() {
