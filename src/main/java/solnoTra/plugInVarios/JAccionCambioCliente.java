@@ -258,7 +258,7 @@ public class JAccionCambioCliente extends JServerEjecutarAbstract {
 		//Tarjetas de regalo
 		loFiltro = new JListDatosFiltroConj();
 		// Both gift card tables filter on column position 2.
-		loFiltro.addCondicion(new JListDatosFiltroElem(0, 2, psActualID));
+		loFiltro.addCondicion(new JListDatosFiltroElem(0, JTEETARJETASREGALO.lPosiCODIGOCLIENTES, psActualID));
 		JTEETARJETASREGALO loTarjetasRegalo = new JTEETARJETASREGALO(poServer);
 		loTarjetasRegalo.recuperarFiltradosNormal(loFiltro, false);
 		if (loTarjetasRegalo.moveFirst()){
@@ -270,7 +270,7 @@ public class JAccionCambioCliente extends JServerEjecutarAbstract {
 
 		//Tarjetas de regalo lista
 		loFiltro = new JListDatosFiltroConj();
-		loFiltro.addCondicion(new JListDatosFiltroElem(0, 2, psActualID));
+		loFiltro.addCondicion(new JListDatosFiltroElem(0, JTEETARJETASREGALOLISTA.lPosiCODIGOCLIENTES, psActualID));
 		JTEETARJETASREGALOLISTA loRegaloLista = new JTEETARJETASREGALOLISTA(poServer);
 		loRegaloLista.recuperarFiltradosNormal(loFiltro, false);
 		if (loRegaloLista.moveFirst()){
@@ -296,8 +296,8 @@ public class JAccionCambioCliente extends JServerEjecutarAbstract {
 		loFiltro = new JListDatosFiltroConj();
 		// Positions 6 and 9 are filtered with OR, matching the two fields checked below; each is
 		// replaced only when it holds the old code.
-		loFiltro.addCondicion(new JListDatosFiltroElem(0, 6, psActualID));
-		loFiltro.addCondicionOR(new JListDatosFiltroElem(0, 9, psActualID));
+		loFiltro.addCondicion(new JListDatosFiltroElem(0, JTEEFACTPLANTILLAS.lPosiCLICODIGOPERSONA, psActualID));
+		loFiltro.addCondicionOR(new JListDatosFiltroElem(0, JTEEFACTPLANTILLAS.lPosiPROVECODIGOPERSONA, psActualID));
 		JTEEFACTPLANTILLAS loFactPlantillas = new JTEEFACTPLANTILLAS(poServer, null);
 		loFactPlantillas.recuperarFiltradosNormal(loFiltro, false);
 		if (loFactPlantillas.moveFirst()){

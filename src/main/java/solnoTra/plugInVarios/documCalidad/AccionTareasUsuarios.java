@@ -32,7 +32,7 @@ public class AccionTareasUsuarios {
         List<String> lListaUsuarios = new ArrayList<>();
         for (int i = 0; i < pIndexs.length; i++) {
             lConsulta.getList().setIndex(pIndexs[i]);
-            lListaUsuarios.add(lConsulta.getField(0).getString());
+            lListaUsuarios.add(lConsulta.getField(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString());
         }
         // Two or more users open the multi-user form. One user, or an empty selection, opens the
         // single-user form, and an empty selection leaves the assigned user unset.

@@ -63,8 +63,8 @@ public class JProcesoImportarHomo extends JProcesoAccionAbstracX {
         for (int i = 0; i < loCampos.size(); i++) {
             loCampos.get(i).setPrincipalSN(false);
         }
-        loCampos.get(2).setPrincipalSN(true);
-        loCampos.get(2).setValue(msID);
+        loCampos.get(JTEEAECA.lPosiIDVOL).setPrincipalSN(true);
+        loCampos.get(JTEEAECA.lPosiIDVOL).setValue(msID);
         JActualizar loAct = new JActualizar(loCampos, "AECA", 3, "", "", "");
         IResultado loResult = moServer.ejecutarServer(loAct);
         if (!loResult.getBien()) {

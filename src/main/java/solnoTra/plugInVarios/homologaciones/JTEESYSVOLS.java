@@ -26,7 +26,7 @@ public class JTEESYSVOLS extends JTSYSVOLS implements IConsulta {
     public JTEESYSVOLS(IServerServidorDatos poServidorDatos) {
         super(poServidorDatos);
         // The first field gets 0 whenever it is saved as null.
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiNOMBREVOL).setActualizarValorSiNulo(0);
     }
 
     public static boolean getPasarACache() {
@@ -50,7 +50,7 @@ public class JTEESYSVOLS extends JTSYSVOLS implements IConsulta {
         loTabla.recuperarTodosNormalCache();
         // Filters the cached full table on field 0 equal to the given volume name; the caller must
         // check moveFirst for a match.
-        loTabla.moList.getFiltro().addCondicion(0, 0, new int[]{0}, new String[]{psnombrevol});
+        loTabla.moList.getFiltro().addCondicion(0, 0, new int[]{lPosiNOMBREVOL}, new String[]{psnombrevol});
         loTabla.moList.filtrar();
         return loTabla;
 

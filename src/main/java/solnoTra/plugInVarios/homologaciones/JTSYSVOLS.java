@@ -41,7 +41,7 @@ public class JTSYSVOLS extends JSTabla
   }
 
   public JFieldDef getNOMBREVOL() {
-    return moList.getFields().get(0);
+    return moList.getFields().get(lPosiNOMBREVOL);
   }
 
   public static String getNOMBREVOLNombre() {
@@ -49,7 +49,7 @@ public class JTSYSVOLS extends JSTabla
   }
 
   public JFieldDef getCAMINO() {
-    return moList.getFields().get(1);
+    return moList.getFields().get(lPosiCAMINO);
   }
 
   public static String getCAMINONombre() {

@@ -136,8 +136,8 @@ public class JPanelListaVehi1 extends javax.swing.JPanel implements ActionListen
             // Done rows are sorted by field indices 2 and 7, while pending rows use
             // ComparatorCitaPrevia over the same two fields, so the two lists can order
             // differently.
-            moListaHechos.moList.ordenar(new int[]{2,7});
-            moListaPendientes.moList.ordenar(new ComparatorCitaPrevia(2,7));
+            moListaHechos.moList.ordenar(new int[]{JTCListaVehiculos.lPosiHORAENTRADA,JTCListaVehiculos.lPosiHoraCita});
+            moListaPendientes.moList.ordenar(new ComparatorCitaPrevia(JTCListaVehiculos.lPosiHORAENTRADA,JTCListaVehiculos.lPosiHoraCita));
 
 
             moModelHechos=new JTableModel(moListaHechos.moList);
@@ -203,10 +203,10 @@ public class JPanelListaVehi1 extends javax.swing.JPanel implements ActionListen
             JPanelGenericoColores loColores=new JPanelGenericoColores(moListaPendientes.moList);
             // The colour conditions apply to the pending table only; the done table gets no
             // colouring.
-            loColores.addCondicion(new JListDatosFiltroElem(0, 6, "1"), ColorCZ.WHITE, ColorCZ.RED);
-            loColores.addCondicion(new JListDatosFiltroElem(2, 5, "2"), ColorCZ.WHITE, ColorCZ.ORANGE );
-            loColores.addCondicion(new JListDatosFiltroElem(0, 9, "9"), ColorCZ.WHITE, ColorCZ.BLUE );
-            loColores.addCondicion(new JListDatosFiltroElem(0, 8, "1"), ColorCZ.WHITE, ColorCZ.GREEN );
+            loColores.addCondicion(new JListDatosFiltroElem(0, JTCListaVehiculos.lPosiCitaPreviaSN, "1"), ColorCZ.WHITE, ColorCZ.RED);
+            loColores.addCondicion(new JListDatosFiltroElem(2, JTCListaVehiculos.lPosiORDEN, "2"), ColorCZ.WHITE, ColorCZ.ORANGE );
+            loColores.addCondicion(new JListDatosFiltroElem(0, JTCListaVehiculos.lPosiCODIGOTIPOINSPECCION, "9"), ColorCZ.WHITE, ColorCZ.BLUE );
+            loColores.addCondicion(new JListDatosFiltroElem(0, JTCListaVehiculos.lPosiMecanicoSN, "1"), ColorCZ.WHITE, ColorCZ.GREEN );
             jTablePendientes.setTableCZColores(loColores);
             // The first pending row is selected after every rebuild, which also resets the order
             // label through the selection listener.

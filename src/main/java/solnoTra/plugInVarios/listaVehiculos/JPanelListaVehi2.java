@@ -163,8 +163,8 @@ public class JPanelListaVehi2 extends JPanel implements ActionListener {
             this.moListaHechos.verHechosSinResultado();
             this.moListaPendientes.verPendientes();
             // Both lists are sorted with the same comparator arguments so they share an order.
-            this.moListaHechos.moList.ordenar(new ComparatorCitaPrevia(2, 7));
-            this.moListaPendientes.moList.ordenar(new ComparatorCitaPrevia(2, 7));
+            this.moListaHechos.moList.ordenar(new ComparatorCitaPrevia(JTCListaVehiculos.lPosiHORAENTRADA, JTCListaVehiculos.lPosiHoraCita));
+            this.moListaPendientes.moList.ordenar(new ComparatorCitaPrevia(JTCListaVehiculos.lPosiHORAENTRADA, JTCListaVehiculos.lPosiHoraCita));
             this.moModelHechos = new JTableModel(this.moListaHechos.moList);
             this.moOyentesCabHechos = JPanelListaVehi1.anadirOyenteCabecera(this.moModelHechos, this.jTableHechos, this.moOyentesCabHechos);
             this.moModelPencientes = new JTableModel(this.moListaPendientes.moList);
@@ -251,10 +251,10 @@ public class JPanelListaVehi2 extends JPanel implements ActionListener {
             // The colour rules apply only to the pending table and are rebuilt on every refresh,
             // along with the new model.
             JPanelGenericoColores loColores = new JPanelGenericoColores(this.moListaPendientes.moList);
-            loColores.addCondicion(new JListDatosFiltroElem(0, 6, "1"), ColorCZ.WHITE, ColorCZ.RED);
-            loColores.addCondicion(new JListDatosFiltroElem(2, 5, "2"), ColorCZ.WHITE, ColorCZ.ORANGE);
-            loColores.addCondicion(new JListDatosFiltroElem(0, 9, "9"), ColorCZ.WHITE, ColorCZ.BLUE);
-            loColores.addCondicion(new JListDatosFiltroElem(0, 8, "1"), ColorCZ.WHITE, ColorCZ.GREEN);
+            loColores.addCondicion(new JListDatosFiltroElem(0, JTCListaVehiculos.lPosiCitaPreviaSN, "1"), ColorCZ.WHITE, ColorCZ.RED);
+            loColores.addCondicion(new JListDatosFiltroElem(2, JTCListaVehiculos.lPosiORDEN, "2"), ColorCZ.WHITE, ColorCZ.ORANGE);
+            loColores.addCondicion(new JListDatosFiltroElem(0, JTCListaVehiculos.lPosiCODIGOTIPOINSPECCION, "9"), ColorCZ.WHITE, ColorCZ.BLUE);
+            loColores.addCondicion(new JListDatosFiltroElem(0, JTCListaVehiculos.lPosiMecanicoSN, "1"), ColorCZ.WHITE, ColorCZ.GREEN);
             this.jTablePendientes.setTableCZColores(loColores);
             this.jTablePendientes.updateUI();
         } finally {

@@ -161,8 +161,8 @@ public class JPanelListaVehi3 extends javax.swing.JPanel implements ActionListen
 			moListaHechos.verHechos();
 
 			// sort by column indices of the vehicle list
-			moListaHechos.moList.ordenar(new int[]{2, 7});
-			moListaPendientesCitaPRevia.moList.ordenar(new int[]{7, 2});
+			moListaHechos.moList.ordenar(new int[]{JTCListaVehiculos.lPosiHORAENTRADA, JTCListaVehiculos.lPosiHoraCita});
+			moListaPendientesCitaPRevia.moList.ordenar(new int[]{JTCListaVehiculos.lPosiHoraCita, JTCListaVehiculos.lPosiHORAENTRADA});
 
 			moModelPencientes1 = new JTableModel(moListaPendientes1.moList);
 			moModelPencientes2 = new JTableModel(moListaPendientes2.moList);

@@ -41,7 +41,7 @@ public class JAccionesTarjetasRegalo implements IEjecutarExtend {
 				JListDatosFiltroConj loFiltroCliente=new JListDatosFiltroConj();
 				// Filters on the first field of the card table by the selected card code; only the
 				// first selected row is used even when several are selected.
-				loFiltroCliente.addCondicion(0, 0, 0, moControlador.getConsulta().getList().getFields(JTFORMTARJETASREGALO.lPosiCODIGOTARJETAREGALO).getString());
+				loFiltroCliente.addCondicion(0, 0, JTEETARJETASREGALO.lPosiCODIGOTARJETAREGALO, moControlador.getConsulta().getList().getFields(JTFORMTARJETASREGALO.lPosiCODIGOTARJETAREGALO).getString());
 				// Loads only the matching card rows into loTarjeta before the panel receives them.
 				loTarjeta.recuperarFiltradosNormal(loFiltroCliente, false);
 				JPanelCangeoRegalos loPanel=new JPanelCangeoRegalos();

@@ -51,16 +51,16 @@ public class JTFORMREGALOS extends JSTabla implements IConsulta{
 		
 		// Each field is added in order and its index recorded, e.g. the fourth field added gives
 		// lPosiPUNTOS = 3 and mclNumeroCampos = 4.
-		addCampo(msTablaPrincipal,loREGALOS.moList.getFields(0));
+		addCampo(msTablaPrincipal,loREGALOS.moList.getFields(JTEEREGALOS.lPosiCODIGOREGALO));
 		lPosiCODIGOREGALO=lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal,loREGALOS.moList.getFields(1));
+		addCampo(msTablaPrincipal,loREGALOS.moList.getFields(JTEEREGALOS.lPosiREGALOSNOLBRE));
 		lPosiREGALOSNOLBRE=lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal,loREGALOS.moList.getFields(2));
+		addCampo(msTablaPrincipal,loREGALOS.moList.getFields(JTEEREGALOS.lPosiREGALOSDESCRI));
 		lPosiREGALOSDESCRI=lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal,loREGALOS.moList.getFields(3));
+		addCampo(msTablaPrincipal,loREGALOS.moList.getFields(JTEEREGALOS.lPosiPUNTOS));
 		lPosiPUNTOS=lPosi;
 		lPosi++;
 		mclNumeroCampos=lPosi;
@@ -242,7 +242,7 @@ public class JTFORMREGALOS extends JSTabla implements IConsulta{
 		JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
 		// Compares field 2 with the given points using comparison code 3, so the condition depends
 		// on the points passed in.
-		loFiltro.addCondicionAND(2, 3, String.valueOf(plPuntosAcum));
+		loFiltro.addCondicionAND(2, JTEEREGALOS.lPosiPUNTOS, String.valueOf(plPuntosAcum));
 		// The filter is resolved against the plain REGALOS field list, which must match the field
 		// positions used above.
 		loFiltro.inicializar(new JTREGALOS().getList());

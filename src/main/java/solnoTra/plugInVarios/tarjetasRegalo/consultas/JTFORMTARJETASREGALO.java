@@ -55,13 +55,13 @@ public class JTFORMTARJETASREGALO extends JSTabla implements IConsulta{
 		
 		 // The first three fields come from TARJETASREGALO in table order, so positions 0 to 2
 		 // line up with that table.
-		 addCampo(msCTabla,loTARJETASREGALO.moList.getFields(0));
+		 addCampo(msCTabla,loTARJETASREGALO.moList.getFields(JTEETARJETASREGALO.lPosiCODIGOTARJETAREGALO));
 		lPosiCODIGOTARJETAREGALO=lPosi;
 		lPosi++;
-		 addCampo(msCTabla,loTARJETASREGALO.moList.getFields(1));
+		 addCampo(msCTabla,loTARJETASREGALO.moList.getFields(JTEETARJETASREGALO.lPosiPUNTOSACUMULADOS));
 		lPosiPUNTOSACUMULADOS=lPosi;
 		lPosi++;
-		 addCampo(msCTabla,loTARJETASREGALO.moList.getFields(2));
+		 addCampo(msCTabla,loTARJETASREGALO.moList.getFields(JTEETARJETASREGALO.lPosiCODIGOCLIENTES));
 		lPosiCODIGOCLIENTES=lPosi;
 		lPosi++;
 		// Client fields follow the card fields; with five fields added, lPosiTITULAR = 4 and
@@ -244,7 +244,7 @@ public class JTFORMTARJETASREGALO extends JSTabla implements IConsulta{
 		crearSelectSimple();
 		JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
 		// Filters on field 0, the card code.
-		loFiltro.addCondicion(0,0,0,psCODIOREGALO);
+		loFiltro.addCondicion(0,0,JTEETARJETASREGALO.lPosiCODIGOTARJETAREGALO,psCODIOREGALO);
 		loFiltro.inicializar("TARJETASREGALO",JTTARJETASREGALO.malTipos,JTTARJETASREGALO.masNombres);
 		moSelect.getWhere().addCondicion(0, loFiltro);
 	}
@@ -258,7 +258,7 @@ public class JTFORMTARJETASREGALO extends JSTabla implements IConsulta{
 		crearSelectSimple();
 		if (psTabla!=null){
 			if (psTabla.equalsIgnoreCase("TARJETASREGALO")){
-				crearSelectREGALOS(poFilaDatosRelac.msCampo(0));
+				crearSelectREGALOS(poFilaDatosRelac.msCampo(JTEETARJETASREGALO.lPosiCODIGOTARJETAREGALO));
 			}
 			if (psTabla.equalsIgnoreCase("CLIENTES")){
 				// The client code is read at the JTCLIENTES position of the related row, not at
@@ -277,7 +277,7 @@ public class JTFORMTARJETASREGALO extends JSTabla implements IConsulta{
 		crearSelectSimple();
 		JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
 		// Filters on field 2, the card's client code, so only that client's cards are listed.
-		loFiltro.addCondicion(0,0,2,psCODIGOCLIENTES);
+		loFiltro.addCondicion(0,0,JTEETARJETASREGALO.lPosiCODIGOCLIENTES,psCODIGOCLIENTES);
 		loFiltro.inicializar("TARJETASREGALO",JTTARJETASREGALO.malTipos,JTTARJETASREGALO.masNombres);
 		moSelect.getWhere().addCondicion(0, loFiltro);
 	}

@@ -53,25 +53,25 @@ public class JTFORMTARJETASREGALOLISTA
 		// line without the other misaligns every position.
 		int lPosi=0;
 		lPosiCODIGOTARJETALISTA=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(0));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiCODIGOTARJETALISTA));
 		lPosiCODIGORREGALO=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(1));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiCODIGORREGALO));
 		lPosiCODIGOCLIENTES=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(2));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiCODIGOCLIENTES));
 		lPosiCODIGOTARJETAREGALO=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(3));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiCODIGOTARJETAREGALO));
 		lPosiFECHA=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(4));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiFECHA));
 		lPosiCODIGOESTACION=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(5));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiCODIGOESTACION));
 		lPosiANYO=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(6));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiANYO));
 		lPosiNINSPEC=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(7));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiNINSPEC));
 		lPosiPUNTOS=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(8));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiPUNTOS));
 		lPosiTIPOOPERACION=lPosi++;
-		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(9));
+		JTFORMTARJETASREGALOLISTA.addCampo(JTFORMTARJETASREGALOLISTA.getNombreTabla(),loTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiTIPOOPERACION));
 		mclNumeroCampos=lPosi++;
 	}
 	public static final int lPosiCODIGOTARJETALISTA;
@@ -235,21 +235,21 @@ public class JTFORMTARJETASREGALOLISTA
 		JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
 		// Column 2 is lPosiCODIGOCLIENTES in the static layout; REGALOS uses 1 (CODIGORREGALO) and
 		// TARJETASREGALO uses 3.
-		loFiltro.addCondicion(0, 0, 2, psCODIGOCLIENTES);
+		loFiltro.addCondicion(0, 0, JTEETARJETASREGALOLISTA.lPosiCODIGOCLIENTES, psCODIGOCLIENTES);
 		loFiltro.inicializar("TARJETASREGALOLISTA", JTTARJETASREGALOLISTA.malTipos, JTTARJETASREGALOLISTA.masNombres);
 		moSelect.getWhere().addCondicion(0, loFiltro);
 	}
 	public void crearSelectREGALOS(String psCODIGORREGALO) {
 		crearSelectSimple();
 		JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
-		loFiltro.addCondicion(0, 0, 1, psCODIGORREGALO);
+		loFiltro.addCondicion(0, 0, JTEETARJETASREGALOLISTA.lPosiCODIGORREGALO, psCODIGORREGALO);
 		loFiltro.inicializar("TARJETASREGALOLISTA", JTTARJETASREGALOLISTA.malTipos, JTTARJETASREGALOLISTA.masNombres);
 		moSelect.getWhere().addCondicion(0, loFiltro);
 	}
 	public void crearSelectTARJETASREGALO(String psCODIGOTARJETAREGALO) {
 		crearSelectSimple();
 		JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
-		loFiltro.addCondicion(0, 0, 3, psCODIGOTARJETAREGALO);
+		loFiltro.addCondicion(0, 0, JTEETARJETASREGALOLISTA.lPosiCODIGOTARJETAREGALO, psCODIGOTARJETAREGALO);
 		loFiltro.inicializar("TARJETASREGALOLISTA", JTTARJETASREGALOLISTA.malTipos, JTTARJETASREGALOLISTA.masNombres);
 		moSelect.getWhere().addCondicion(0, loFiltro);
 	}

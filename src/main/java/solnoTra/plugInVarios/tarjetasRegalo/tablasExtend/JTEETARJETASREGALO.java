@@ -34,7 +34,7 @@ public class JTEETARJETASREGALO extends JTTARJETASREGALO implements IConsulta
 		super(poServidorDatos);
 		this.moList.getFields().setCaptions(masCaption);
 		// Field 0 is given an update rule of 0 for when its value is null.
-		this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+		this.moList.getFields().get(lPosiCODIGOTARJETAREGALO).setActualizarValorSiNulo(0);
 	}	
 	//-----------------------------------------------------------------------------------
 	//-----------------------------------------------------------------------------------
@@ -121,7 +121,7 @@ public class JTEETARJETASREGALO extends JTTARJETASREGALO implements IConsulta
     //-----------------------------------------------------------------------------------
     public static JTEETARJETASREGALO getTabla(IFilaDatos poFila, IServerServidorDatos poServer) throws Exception
     {
-    	return getTabla(poFila.msCampo(0), poServer);
+    	return getTabla(poFila.msCampo(lPosiCODIGOTARJETAREGALO), poServer);
     }	
     
 	//-----------------------------------------------------------------------------------
@@ -258,7 +258,7 @@ public static int getPuntosTarjeta(IServerServidorDatos poServer, String psCodig
 
   JListDatosFiltroConj loFiltroPuntos = new JListDatosFiltroConj();  
   // Filters field 3 of the list table by the card code.
-  loFiltroPuntos.addCondicion(0, 0, 3, psCodigoTarjeta);
+  loFiltroPuntos.addCondicion(0, 0, JTEETARJETASREGALOLISTA.lPosiCODIGOTARJETAREGALO, psCodigoTarjeta);
   loFiltroPuntos.inicializar("TARJETASREGALOLISTA", JTEETARJETASREGALOLISTA.malTipos, JTEETARJETASREGALOLISTA.masNombres );
   loSelect.getWhere().addCondicionAND(loFiltroPuntos);
 

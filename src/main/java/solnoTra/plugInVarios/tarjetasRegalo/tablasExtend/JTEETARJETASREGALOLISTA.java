@@ -38,7 +38,7 @@ public class JTEETARJETASREGALOLISTA extends JTTARJETASREGALOLISTA implements IC
     // Cargar captions
     moList.getFields().setCaptions(masCaption);
     // A null in field 0 is replaced by 0 when the record is updated.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGOTARJETALISTA).setActualizarValorSiNulo(0);
   }
 
   /** Por defecto no pasar a cache.
@@ -115,7 +115,7 @@ public class JTEETARJETASREGALOLISTA extends JTTARJETASREGALOLISTA implements IC
     // SIEMPRE SE CARGA NORMAL
     loTabla.recuperarFiltradosNormal(
       new JListDatosFiltroElem(0,
-                             new int[]{5, 6, 7},
+                             new int[]{lPosiCODIGOESTACION, lPosiANYO, lPosiNINSPEC},
                              new String[] {psCodEst,psAnyo,psNInspec}),false);
     return loTabla;
   }
