@@ -128,17 +128,17 @@ public class JCFacturacionMensualLineas extends JTFORMFACTURACIONMENSUALLINEAS {
 		        
 		    // no me interesa lo que hay facturado ya del año!!!
 			JTEEFACTURACIONMENSUALLINEAS loFacturadas=new JTEEFACTURACIONMENSUALLINEAS(this.moList.moServidor);
-			loFacturadas.recuperarFiltradosNormal(new JListDatosFiltroElem(0, 3, String.valueOf(new JDateEdu(msFecha1).getAno())));
+			loFacturadas.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEEFACTURACIONMENSUALLINEAS.lPosiANYOINSPEC, String.valueOf(new JDateEdu(msFecha1).getAno())));
 			
 			if(loAux.moveFirst()){
 				boolean lbNext=true;
 				do{
-					 int[] laPos={0, 3, 4};
+					 int[] laPos={JTEEFACTURACIONMENSUALLINEAS.lPosiESTACION, JTEEFACTURACIONMENSUALLINEAS.lPosiANYOINSPEC, JTEEFACTURACIONMENSUALLINEAS.lPosiNINSPEC};
 					 lbNext=true;
 					 // Rows already invoiced in the year of psFecha1 are dropped, matched on
 					 // columns 0, 3 and 4 of the result (station, year, inspection number) against
 					 // fields 0, 3 and 4 of the invoiced lines.
-					 if(loFacturadas.moList.buscar(0, laPos, new String[]{loAux.getFields(0).getString(), loAux.getFields(3).getString(), loAux.getFields(4).getString()})){
+					 if(loFacturadas.moList.buscar(0, laPos, new String[]{loAux.getFields(JTEEFACTURACIONMENSUALLINEAS.lPosiESTACION).getString(), loAux.getFields(JTEEFACTURACIONMENSUALLINEAS.lPosiANYOINSPEC).getString(), loAux.getFields(JTEEFACTURACIONMENSUALLINEAS.lPosiNINSPEC).getString()})){
 						 loAux.borrar(false);
 						 // After a delete the cursor steps back a row, which is checked again with
 						 // lbNext false; with no row before it, moveNext goes to the first row left.
@@ -275,9 +275,9 @@ public class JCFacturacionMensualLineas extends JTFORMFACTURACIONMENSUALLINEAS {
 					moCartas.getLOCALIDAD().setValue(getLOCALIDAD().getString());
 					moCartas.getPROVINCIA().setValue(getPROVINCIA().getString());
 					moCartas.getTITULAR().setValue(getTITULAR().getString());
-					moCartas.getESTACION().setValue( getField(0).getString());
-					moCartas.getCODIGOCUENTACOBRO().setValue( getField(17).getString());
-					moCartas.getANYO().setValue( getField(1).getString());
+					moCartas.getESTACION().setValue( getField(JTEEFACTURACIONMENSUALLINEAS.lPosiESTACION).getString());
+					moCartas.getCODIGOCUENTACOBRO().setValue( getField(JTEEFACTURACIONMENSUALLINEAS.lPosiCODIGOCUENTACOBRO).getString());
+					moCartas.getANYO().setValue( getField(JTEEFACTURACIONMENSUALLINEAS.lPosiANYO).getString());
 					moCartas.getNUMFACT().setValue("");
 					moCartas.getFECHAFACT().setValue(lsFecha);
 					// The new letter is saved before the amounts are added, so the loop below

@@ -116,7 +116,7 @@ public class JTFORMFACTURACIONMENSUALLINEAS extends JTEEFACTURACIONMENSUALLINEAS
     private void crearSelectFactMensual(String psEst, String pAnyo, String psNumFact){
     	this.crearSelectSimple();
 		JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
-		loFiltro.addCondicion(0,0,new int[]{0,1,2},
+		loFiltro.addCondicion(0,0,new int[]{JTEEFACTURACIONMENSUALLINEAS.lPosiESTACION,JTEEFACTURACIONMENSUALLINEAS.lPosiANYO,JTEEFACTURACIONMENSUALLINEAS.lPosiNUMFACT},
 				new String[]{psEst,pAnyo,psNumFact});
         loFiltro.inicializar("FacturacionMensualLineas", malTipos, masNombres);
         moSelect.getWhere().addCondicion(0, loFiltro);

@@ -212,14 +212,14 @@ public class JInfFacturacionMensualImpresion extends JProcesoAccionAbstracX {
 		// non-monthly letters, so the subreport link still joins.
 		if (!mbFactMensu && moEst.moList.moveFirst()) {
 			do {
-				moEst.moList.getFields(17).setValue("");
+				moEst.moList.getFields(JCFacturacionMensualLineas.lPosiCODIGOCUENTACOBRO).setValue("");
 				moEst.moList.update(false); 
 			} while (moEst.moList.moveNext());
 		}
 		
 		// Detail rows are joined to each letter by station, year, original number (Clave) and
 		// collection account, matched to detail columns 0, 1, 2 and 17.
-		loInf.addSubreport("LINEAS", loFacturaLineas, new JListdatosJasperDetalle(moEst.moList, loCartas,new int[]{JTFORMFACTURACIONMENSUAL.lPosiESTACION,JTFORMFACTURACIONMENSUAL.lPosiANYO,loCartas.getFields().getIndiceDeCampo("Clave"),JTFORMFACTURACIONMENSUAL.lPosiCODIGOCUENTACOBRO},new int[]{0,1,2,17}));
+		loInf.addSubreport("LINEAS", loFacturaLineas, new JListdatosJasperDetalle(moEst.moList, loCartas,new int[]{JTFORMFACTURACIONMENSUAL.lPosiESTACION,JTFORMFACTURACIONMENSUAL.lPosiANYO,loCartas.getFields().getIndiceDeCampo("Clave"),JTFORMFACTURACIONMENSUAL.lPosiCODIGOCUENTACOBRO},new int[]{JCFacturacionMensualLineas.lPosiESTACION,JCFacturacionMensualLineas.lPosiANYO,JCFacturacionMensualLineas.lPosiNUMFACT,JCFacturacionMensualLineas.lPosiCODIGOCUENTACOBRO}));
 		loInf.lanzarInformeCompilado(loFactura);
 
 	}

@@ -75,7 +75,7 @@ public class JT2FACTURACIONMENSUALLINEAS extends JT2GENERALBASE2 implements IPla
 		JListDatosFiltroConj loElem = new JListDatosFiltroConj();
 		// Field 18 holds the ESCONTADO value copied in by the Cobrado action. Rows where it is "S"
 		// are painted blue.
-		loElem.addCondicion(0,0,18,"S");
+		loElem.addCondicion(0,0,JTFORMFACTURACIONMENSUALLINEAS.lPosiESCONTADO,"S");
 		loElem.inicializar("",moConsulta.getFields().malTipos(), moConsulta.getFields().msNombres());
 		((JPanelGenericoColores)getParametros().getColoresTabla()).addCondicion(loElem,null,new ColorCZ(Color.blue.getRGB())); 
 
@@ -146,8 +146,8 @@ public class JT2FACTURACIONMENSUALLINEAS extends JT2GENERALBASE2 implements IPla
 		JListDatosFiltroConj loFiltro= new JListDatosFiltroConj();
 		// The record is reloaded from the five key columns 0 to 4 of the current row, so editing
 		// works on fresh data rather than on the listing's copy.
-		loFiltro.addCondicion(0, 0, new int[]{0, 1, 2, 3, 4}
-		,new String[]{moConsulta.moList.getFields(0).getString(), moConsulta.moList.getFields(1).getString(), moConsulta.moList.getFields(2).getString(), moConsulta.moList.getFields(3).getString(), moConsulta.moList.getFields(4).getString()});
+		loFiltro.addCondicion(0, 0, new int[]{JTEEFACTURACIONMENSUALLINEAS.lPosiESTACION, JTEEFACTURACIONMENSUALLINEAS.lPosiANYO, JTEEFACTURACIONMENSUALLINEAS.lPosiNUMFACT, JTEEFACTURACIONMENSUALLINEAS.lPosiANYOINSPEC, JTEEFACTURACIONMENSUALLINEAS.lPosiNINSPEC}
+		,new String[]{moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiESTACION).getString(), moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiANYO).getString(), moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiNUMFACT).getString(), moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiANYOINSPEC).getString(), moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiNINSPEC).getString()});
 		loFACTURACIONMENSUALLINEAS.recuperarFiltrados( loFiltro,false,false);	
 		valoresDefecto(loFACTURACIONMENSUALLINEAS);
 
@@ -186,8 +186,8 @@ public class JT2FACTURACIONMENSUALLINEAS extends JT2GENERALBASE2 implements IPla
 
 				IServerServidorDatos server = JDatosGeneralesP.getDatosGenerales().getServer();
 				JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(server,
-						moConsulta.getField(0).getString(),
-						moConsulta.getField(1).getString(),
+						moConsulta.getField(JTFORMFACTURACIONMENSUALLINEAS.lPosiESTACION).getString(),
+						moConsulta.getField(JTFORMFACTURACIONMENSUALLINEAS.lPosiANYO).getString(),
 						moConsulta.getNINSPEC().getString());
 				loInsp.getESCONTADO().setValue(e.getActionCommand().equals(mcsNoCobrado)?"N":"S");
 				// The inspection is saved first. Only if that works is field 18 of the listing set
@@ -199,7 +199,7 @@ public class JT2FACTURACIONMENSUALLINEAS extends JT2GENERALBASE2 implements IPla
 					throw new Exception(loResult.getMensaje());
 				//Si se ha guardado sin problemas
 				//Cargar el valor de ESCONTADO en el modelo
-				moConsulta.getField(18).setValue(loInsp.getESCONTADO().getString());
+				moConsulta.getField(JTFORMFACTURACIONMENSUALLINEAS.lPosiESCONTADO).setValue(loInsp.getESCONTADO().getString());
 				// The listing row is updated with the flag moLineas==null, so a listing passed in
 				// from outside is handled differently from the one built here.
 				moConsulta.update(moLineas==null);
@@ -216,12 +216,12 @@ public class JT2FACTURACIONMENSUALLINEAS extends JT2GENERALBASE2 implements IPla
 				// row. Base adds three columns (23, 24, 25), while tasas, IVA and total each come
 				// from one column (26, 22, 27). With no rows selected, all four sums show zero.
 				moConsulta.moList.setIndex(plIndex[i]);//necesario para el moConsulta.moList.getFields
-				ldBase=ldBase+moConsulta.moList.getFields(23).getDouble();
-				ldBase=ldBase+moConsulta.moList.getFields(24).getDouble();
-				ldBase=ldBase+moConsulta.moList.getFields(25).getDouble();
-				ldTasas=ldTasas+moConsulta.moList.getFields(26).getDouble();
-				ldTotalIva=ldTotalIva+moConsulta.moList.getFields(22).getDouble();
-				ldTotal = ldTotal+moConsulta.moList.getFields(27).getDouble();
+				ldBase=ldBase+moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiTARIFAEUR).getDouble();
+				ldBase=ldBase+moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiTARIFAEURMEDIO).getDouble();
+				ldBase=ldBase+moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiTARIFAEURRUIDO).getDouble();
+				ldTasas=ldTasas+moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiLATASAEUR).getDouble();
+				ldTotalIva=ldTotalIva+moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiIVATOTALEUR).getDouble();
+				ldTotal = ldTotal+moConsulta.moList.getFields(JTFORMFACTURACIONMENSUALLINEAS.lPosiTOTALEUR).getDouble();
 			}
 			JFormMensajeImp loTexto = new JFormMensajeImp(null,false,"","");
 			loTexto.setTituloInfo("Suma");
@@ -239,7 +239,7 @@ public class JT2FACTURACIONMENSUALLINEAS extends JT2GENERALBASE2 implements IPla
 			String lsAnyo = JOptionPane.showInputDialog("Año inspeccón");
 			String lsNInspec = JOptionPane.showInputDialog("NINSPEC");
 			
-			JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(moServer, moConsulta.getField(0).getString(), lsAnyo, lsNInspec);
+			JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(moServer, moConsulta.getField(JTFORMFACTURACIONMENSUALLINEAS.lPosiESTACION).getString(), lsAnyo, lsNInspec);
 			if (loInsp.moveFirst()){
 				JTEEFACTURACIONMENSUALLINEAS loLinea = new JTEEFACTURACIONMENSUALLINEAS(moServer);
 				loLinea.addNew();
