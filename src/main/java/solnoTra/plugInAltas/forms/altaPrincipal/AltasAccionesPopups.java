@@ -74,9 +74,9 @@ public class AltasAccionesPopups {
 			// Fields 0, 1 and 2 of the current row are taken as the inspection key, so setIndex
 			// must come first or another row's invoice is printed.
 			JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(JDatosGeneralesP.getDatosGenerales().getServer(),
-					self.getConsultaInspecciones().getList().getFields(0).getString(),
-					self.getConsultaInspecciones().getList().getFields(1).getString(),
-					self.getConsultaInspecciones().getList().getFields(2).getString());
+					self.getConsultaInspecciones().getList().getFields(JTFORMALTASPRINCIPAL.lPosiCODIGOESTACION).getString(),
+					self.getConsultaInspecciones().getList().getFields(JTFORMALTASPRINCIPAL.lPosiANYO).getString(),
+					self.getConsultaInspecciones().getList().getFields(JTFORMALTASPRINCIPAL.lPosiNINSPEC).getString());
 			JPlugInFactMensual.imprimirFactVarias(loInsp.moList.moServidor, loInsp);
 		} catch (Exception ex) {
 			JMsgBox.mensajeErrorYLog(null, ex);
@@ -136,9 +136,9 @@ public class AltasAccionesPopups {
 			int index = row.getIndex();
 			self.getConsultaInspecciones().getList().setIndex(index);
 			JTEEINSPECCIONES insp = JTEEINSPECCIONES.getTabla(JDatosGeneralesP.getDatosGenerales().moServer,
-					self.getConsultaInspecciones().getList().getFields(0).getString(),
-					self.getConsultaInspecciones().getList().getFields(1).getString(),
-					self.getConsultaInspecciones().getList().getFields(2).getString());
+					self.getConsultaInspecciones().getList().getFields(JTFORMALTASPRINCIPAL.lPosiCODIGOESTACION).getString(),
+					self.getConsultaInspecciones().getList().getFields(JTFORMALTASPRINCIPAL.lPosiANYO).getString(),
+					self.getConsultaInspecciones().getList().getFields(JTFORMALTASPRINCIPAL.lPosiNINSPEC).getString());
 
 			JT2INSPECCIONES.mostrarInformesFirmados(insp);
 
@@ -235,9 +235,9 @@ public class AltasAccionesPopups {
 					// The full inspection row is loaded by key so its data can be handed to the
 					// deletion controller.
 					JTEEINSPECCIONES lInsp = JTEEINSPECCIONES.getTabla(JDatosGeneralesP.getDatosGenerales().moServer,
-							self.getConsultaInspecciones().getList().getFields(0).getString(),
-							self.getConsultaInspecciones().getList().getFields(1).getString(),
-							self.getConsultaInspecciones().getList().getFields(2).getString());
+							self.getConsultaInspecciones().getList().getFields(JTFORMALTASPRINCIPAL.lPosiCODIGOESTACION).getString(),
+							self.getConsultaInspecciones().getList().getFields(JTFORMALTASPRINCIPAL.lPosiANYO).getString(),
+							self.getConsultaInspecciones().getList().getFields(JTFORMALTASPRINCIPAL.lPosiNINSPEC).getString());
 
 					JT2INSPECCIONES accionesBorrar = new JT2INSPECCIONES(JDatosGeneralesP.getDatosGenerales().moServer,
 							JDatosGeneralesP.getDatosGenerales().getMostrarPantalla());

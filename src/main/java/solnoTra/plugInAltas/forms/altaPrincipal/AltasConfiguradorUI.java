@@ -197,18 +197,18 @@ public class AltasConfiguradorUI {
 		JListDatosFiltroConj loElem = new JListDatosFiltroConj();
 		// The first rule combines a column 6 and a column 12 condition on an empty value; the
 		// second and third rules test only column 6 or only column 13.
-		loElem.addCondicion(0, 0, 6, "");
-		loElem.addCondicion(0, -3, 12, "");
+		loElem.addCondicion(0, 0, JTFORMALTASPRINCIPAL.lPosiCODIGORESULTADO, "");
+		loElem.addCondicion(0, -3, JTFORMALTASPRINCIPAL.lPosiFINTRODUCMATRICULA, "");
 		loElem.inicializar(JTFORMALTASPRINCIPAL.msCTabla, JTFORMALTASPRINCIPAL.malTipos, JTFORMALTASPRINCIPAL.masNombres);
 		lPanelGenericoColores.addCondicion(loElem,new ColorCZ(new ColorCZ(255,190,190).getColor()), new ColorCZ(ColorCZ.BLACK.getColor()));
 		
 		loElem = new JListDatosFiltroConj();
-		loElem.addCondicion(0, 0, 6, "");
+		loElem.addCondicion(0, 0, JTFORMALTASPRINCIPAL.lPosiCODIGORESULTADO, "");
 		loElem.inicializar(JTFORMALTASPRINCIPAL.msCTabla, JTFORMALTASPRINCIPAL.malTipos, JTFORMALTASPRINCIPAL.masNombres); 
 		lPanelGenericoColores.addCondicion(loElem,null, new ColorCZ(Color.MAGENTA.getRGB()));
 		
 		loElem = new JListDatosFiltroConj();
-		loElem.addCondicion(0, 0, 13, "");
+		loElem.addCondicion(0, 0, JTFORMALTASPRINCIPAL.lPosiFIRMACODIGOUSUARIO, "");
 		loElem.inicializar(JTFORMALTASPRINCIPAL.msCTabla, JTFORMALTASPRINCIPAL.malTipos, JTFORMALTASPRINCIPAL.masNombres); 
 		lPanelGenericoColores.addCondicion(loElem,null, new ColorCZ(ColorCZ.BLUE_DARK.getColor()));
 		self.getTableView1().setTableCZColores(lPanelGenericoColores);

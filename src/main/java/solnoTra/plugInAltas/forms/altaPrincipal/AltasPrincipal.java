@@ -399,7 +399,7 @@ public class AltasPrincipal implements Initializable {
                     break;
             }
             // After every change the list is re-sorted by column 3, descending.
-            consultaInspecciones.getList().ordenar(new int[]{3}, false);
+            consultaInspecciones.getList().ordenar(new int[]{JTFORMALTASPRINCIPAL.lPosiHORAENTRADA}, false);
         }
 
         if (tableView1 != null) {
