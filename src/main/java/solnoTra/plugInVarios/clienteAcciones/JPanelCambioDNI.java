@@ -64,8 +64,8 @@ public class JPanelCambioDNI extends JPanelEdicionAbstract{
 		if(!txtDNI.getText().equalsIgnoreCase(moClientes.getDNICIF().getString())){
 			// If another client already holds the DNI, the user is only told and nothing is saved.
 			// The lookup uses the text as typed; the saved value is upper-cased.
-			JTEECLIENTES loMatr = JTEECLIENTES.getTablaPorDNI(txtDNI.getText(), JDatosGeneralesP.getDatosGenerales().moServer);
-			if(loMatr.moveFirst()){
+			JTEECLIENTES loClientesDNI = JTEECLIENTES.getTablaPorDNI(txtDNI.getText(), JDatosGeneralesP.getDatosGenerales().moServer);
+			if(loClientesDNI.moveFirst()){
 				JMsgBox.mensajeInformacion(this, "Ya existe el DNI " + txtDNI.getText() + ", por lo que no se puede cambiar el DNI");
 			}else{
 				moClientes.getDNICIF().setValue(txtDNI.getText().toUpperCase());

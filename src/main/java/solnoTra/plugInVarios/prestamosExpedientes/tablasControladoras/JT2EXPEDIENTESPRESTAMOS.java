@@ -89,11 +89,11 @@ public class JT2EXPEDIENTESPRESTAMOS
     }
    
     public void anadir() throws Exception {
-        JTEEEXPEDIENTESPRESTAMOS loEXPEDIENTESMOVIMIENTOS = new JTEEEXPEDIENTESPRESTAMOS(moServer);
-        loEXPEDIENTESMOVIMIENTOS.moList.addNew();
-        valoresDefecto(loEXPEDIENTESMOVIMIENTOS);
+        JTEEEXPEDIENTESPRESTAMOS loEXPEDIENTESPRESTAMOS = new JTEEEXPEDIENTESPRESTAMOS(moServer);
+        loEXPEDIENTESPRESTAMOS.moList.addNew();
+        valoresDefecto(loEXPEDIENTESPRESTAMOS);
         JPanelEXPEDIENTESPRESTAMOS loPanel = new JPanelEXPEDIENTESPRESTAMOS();
-        loPanel.setDatos(loEXPEDIENTESMOVIMIENTOS, this);
+        loPanel.setDatos(loEXPEDIENTESPRESTAMOS, this);
         this.getParametros().getMostrarPantalla().
                     mostrarEdicion(loPanel, loPanel);    
     }
@@ -125,23 +125,23 @@ public class JT2EXPEDIENTESPRESTAMOS
     
     public void borrar(int plIndex) throws Exception {
         moConsulta.moList.setIndex(plIndex);
-        JTEEEXPEDIENTESPRESTAMOS loEXPEDIENTESMOVIMIENTOS = new JTEEEXPEDIENTESPRESTAMOS(moServer);
-        loEXPEDIENTESMOVIMIENTOS.moList.addNew();
+        JTEEEXPEDIENTESPRESTAMOS loEXPEDIENTESPRESTAMOS = new JTEEEXPEDIENTESPRESTAMOS(moServer);
+        loEXPEDIENTESPRESTAMOS.moList.addNew();
         // Only the four key fields are copied from the selected query row; the new row exists just
         // to carry the key for the delete.
-        loEXPEDIENTESMOVIMIENTOS.getCODIGOEXPEDIENTE().setValue(moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiCODIGOEXPEDIENTE).getValue());
-        loEXPEDIENTESMOVIMIENTOS.getCODIGOESTACION().setValue(moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiCODIGOESTACION).getValue());
-        loEXPEDIENTESMOVIMIENTOS.getANYO().setValue(moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiANYO).getValue());
-        loEXPEDIENTESMOVIMIENTOS.getCODIGOEXPEDIENTEPRESTAMO().setValue(moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiCODIGOEXPEDIENTEPRESTAMO).getValue());
+        loEXPEDIENTESPRESTAMOS.getCODIGOEXPEDIENTE().setValue(moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiCODIGOEXPEDIENTE).getValue());
+        loEXPEDIENTESPRESTAMOS.getCODIGOESTACION().setValue(moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiCODIGOESTACION).getValue());
+        loEXPEDIENTESPRESTAMOS.getANYO().setValue(moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiANYO).getValue());
+        loEXPEDIENTESPRESTAMOS.getCODIGOEXPEDIENTEPRESTAMO().setValue(moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiCODIGOEXPEDIENTEPRESTAMO).getValue());
         // The row is written into the list without saving to the server, so borrar() can then act
         // on it.
-        loEXPEDIENTESMOVIMIENTOS.moList.update(false);
+        loEXPEDIENTESPRESTAMOS.moList.update(false);
 
         // The row is marked unmodified so the copy taken next holds the key values without a
         // pending change state; the copy is taken before borrar() so it survives the delete.
-        loEXPEDIENTESMOVIMIENTOS.moList.moFila().setTipoModif(0);
-        IFilaDatos loFila = (IFilaDatos) loEXPEDIENTESMOVIMIENTOS.moList.moFila().clone();
-        IResultado loResult = loEXPEDIENTESMOVIMIENTOS.borrar();
+        loEXPEDIENTESPRESTAMOS.moList.moFila().setTipoModif(0);
+        IFilaDatos loFila = (IFilaDatos) loEXPEDIENTESPRESTAMOS.moList.moFila().clone();
+        IResultado loResult = loEXPEDIENTESPRESTAMOS.borrar();
         if (!loResult.getBien()) {
             throw new Exception(loResult.getMensaje());
         }
@@ -156,13 +156,13 @@ public class JT2EXPEDIENTESPRESTAMOS
         String codExpediente = moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiCODIGOEXPEDIENTE).getString();
         String codEstacion = moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiCODIGOESTACION).getString();
         String anyo = moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiANYO).getString();
-        JTEEEXPEDIENTESPRESTAMOS loEXPEDIENTESMOVIMIENTOS =
+        JTEEEXPEDIENTESPRESTAMOS loEXPEDIENTESPRESTAMOS =
                 JTEEEXPEDIENTESPRESTAMOS.getTabla(codExpediente,codEstacion,anyo, 
                 moConsulta.moList.getFields(JTFORMEXPEDIENTESPRESTAMOS.lPosiCODIGOEXPEDIENTEPRESTAMO).getString(),
                         moServer);
-        valoresDefecto(loEXPEDIENTESMOVIMIENTOS);
+        valoresDefecto(loEXPEDIENTESPRESTAMOS);
         JPanelEXPEDIENTESPRESTAMOS loPanel = new JPanelEXPEDIENTESPRESTAMOS();
-        loPanel.setDatos(loEXPEDIENTESMOVIMIENTOS, this);
+        loPanel.setDatos(loEXPEDIENTESPRESTAMOS, this);
         // With more than one row in the query the panel opens in list-navigation form; with a
         // single row it is shown through the IFormEdicion overload instead.
         if (moConsulta.moList.size() > 1) {
