@@ -33,8 +33,8 @@ public class JPanelRFRASETIPO extends JPanelGENERALBASE {
         JGUIxConfigGlobal.getInstancia().setTextoTodosComponent(this);
     }
 
-    public void setDatos(JTEERFRASETIPO poTarjeta, IPanelControlador poPadre) throws Exception {
-        moFraseTipo = poTarjeta;
+    public void setDatos(JTEERFRASETIPO poFraseTipo, IPanelControlador poPadre) throws Exception {
+        moFraseTipo = poFraseTipo;
         moPadre = poPadre;
     }
 
