@@ -237,8 +237,7 @@ public class DecisionInspServidor
      */
     private boolean mbResultadoDesfavorable(JTEEINSPECCIONES poRcSetInsAnp) throws Exception
     {
-        boolean lbResult = (!poRcSetInsAnp.getCODIGORESULTADO().getString().equalsIgnoreCase("F")) && ((!poRcSetInsAnp.getCODIGORESULTADO().getString().equalsIgnoreCase("L"))) && (!poRcSetInsAnp.getCODIGORESULTADO().isVacio());
-        return lbResult;
+        return (!poRcSetInsAnp.getCODIGORESULTADO().getString().equalsIgnoreCase("F")) && ((!poRcSetInsAnp.getCODIGORESULTADO().getString().equalsIgnoreCase("L"))) && (!poRcSetInsAnp.getCODIGORESULTADO().isVacio());
     }
 
     /**
