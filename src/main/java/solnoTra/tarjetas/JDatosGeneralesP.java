@@ -103,8 +103,7 @@ public class JDatosGeneralesP {
       }
       public static int getTarjetaDifTRIPTICO(){
         // Fixed at 1; the mcsTarjetaDifTRIPTICO property is not read here.
-        int liTarjetaDifTRIPTICO=1;
-        return liTarjetaDifTRIPTICO;
+        return 1;
       }
       
       public static String getFuente(){
