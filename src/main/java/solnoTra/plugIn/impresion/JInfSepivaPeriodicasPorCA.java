@@ -184,7 +184,7 @@ public class JInfSepivaPeriodicasPorCA extends JImpBASE{
 		// The TOTALES row is appended after the sums are taken, so it is not counted in itself;
 		// with no inspections it holds all zeros.
 		loList.addNew();
-		loList.getFields(0).setValue("TOTALES");
+		loList.getFields(lPosiRESULTCOMUNIDADAUTONOMA).setValue("TOTALES");
 		for (int i=1;i<loList.getFields().size();i++) {
 			loList.getFields(i).setValue(lTotales[i]);
 		}

@@ -122,10 +122,10 @@ public class JInfTotalesPorMecanico extends JT2GENERALBASE2 {
           laInsp[0] = 0;
           laInsp[1] = 0;
           // Seeded from the first row so the first comparison does not emit an empty row.
-          String lsClave = loEq.getField(0).getString();
+          String lsClave = loEq.getField(JCTotalesPorMecanico.lPosiCODIGOUSUARIO).getString();
           do {
             // Al cambiar de mecánico se añade la fila del anterior.
-            if (!loEq.getField(0).getString().equalsIgnoreCase(lsClave)) {
+            if (!loEq.getField(JCTotalesPorMecanico.lPosiCODIGOUSUARIO).getString().equalsIgnoreCase(lsClave)) {
               loListDatos.addNew();
               loListDatos.getFields(0).setValue(lsClave);
               loListDatos.getFields(1).setValue(laInsp[0]);
@@ -133,14 +133,14 @@ public class JInfTotalesPorMecanico extends JT2GENERALBASE2 {
               loListDatos.getFields(3).setValue(laInsp[0] + laInsp[1]);
               loListDatos.update(false);
 
-              lsClave = loEq.getField(0).getString();
+              lsClave = loEq.getField(JCTotalesPorMecanico.lPosiCODIGOUSUARIO).getString();
               laInsp[0] = 0;
               laInsp[1] = 0;
             }
 
             // Column 1 above 1 means a second or later inspection, otherwise a first one. The
             // count in column 2 is added to the total of its kind for the mechanic.
-            laInsp[(loEq.getField(1).getInteger() > 1)?1:0] += loEq.getField(2).getInteger();
+            laInsp[(loEq.getField(JCTotalesPorMecanico.lPosiORDEN).getInteger() > 1)?1:0] += loEq.getField(JCTotalesPorMecanico.lPosiCount).getInteger();
 
           } while (loEq.moveNext());
 

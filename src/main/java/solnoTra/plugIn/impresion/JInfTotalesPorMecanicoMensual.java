@@ -112,10 +112,10 @@ public class JInfTotalesPorMecanicoMensual extends JT2GENERALBASE2 {
           String lCodigoUsuario = "";
           do {
             // Una fila por mecánico.
-            if (!loEq.getField(0).getString().equalsIgnoreCase(lCodigoUsuario)) {
+            if (!loEq.getField(JCTotalesPorMecanico.lPosiCODIGOUSUARIO).getString().equalsIgnoreCase(lCodigoUsuario)) {
               loListDatos.addNew();
 
-              lCodigoUsuario = loEq.getField(0).getString();
+              lCodigoUsuario = loEq.getField(JCTotalesPorMecanico.lPosiCODIGOUSUARIO).getString();
               loListDatos.getFields(0).setValue(lCodigoUsuario);
 
               // This runs one query per mechanic per day, for example 20 mechanics over 31 days
@@ -133,7 +133,7 @@ public class JInfTotalesPorMecanicoMensual extends JT2GENERALBASE2 {
                   do {
                     // Adds all count rows for that day, whatever the inspection number, so first
                     // and later inspections are merged.
-                    lsNinspTotal += lInspPorMes.getField(2).getInteger();
+                    lsNinspTotal += lInspPorMes.getField(JCTotalesPorMecanico.lPosiCount).getInteger();
                   } while (lInspPorMes.moveNext());
                 }
                 loListDatos.getFields(lDiaDelMes).setValue(lsNinspTotal);

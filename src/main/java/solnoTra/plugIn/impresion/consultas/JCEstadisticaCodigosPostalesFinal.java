@@ -102,11 +102,11 @@ public class JCEstadisticaCodigosPostalesFinal extends JSTabla implements IConsu
    */
   private void addLinea(String ps1, String ps2, String ps3, String ps4, String ps5) throws ECampoError{
     moList.addNew();
-    moList.getFields(0).setValue(ps1);
-     moList.getFields(1).setValue(ps2);
-     moList.getFields(2).setValue(ps3);
-     moList.getFields(3).setValue(ps4);
-     moList.getFields(4).setValue(ps5);
+    moList.getFields(lPosiCP).setValue(ps1);
+     moList.getFields(lPosiLOCALIDAD).setValue(ps2);
+     moList.getFields(lPosiPROVINCIA).setValue(ps3);
+     moList.getFields(lPosiINSPECCIONES).setValue(ps4);
+     moList.getFields(lPosiPORCENTAJE).setValue(ps5);
      moList.update(false);
   }
   

@@ -246,15 +246,15 @@ public class JCInspOBDDefectos  extends JSTabla implements IConsulta
 								JCInspOBDDefectos.lPosiCODIGOTIPOINSPECCION, 
 								JCInspOBDDefectos.lPosiNIVELEMIS, JCInspOBDDefectos.lPosiORDEN}, 
 						new String[]{
-								loInspNum.getField(1).getString(), 
-								loInspNum.getField(5).getString(), 
-								loInspNum.getField(6).getString(),
-								loInspNum.getField(2).getString(), 
-								loInspNum.getField(7).getString(), 
-								loInspNum.getField(4).getString()}))
+								loInspNum.getField(JCInspOBD.lPosiANYO).getString(), 
+								loInspNum.getField(JCInspOBD.lPosiCATEGORIA).getString(), 
+								loInspNum.getField(JCInspOBD.lPosiCATEGORIASUB).getString(),
+								loInspNum.getField(JCInspOBD.lPosiCODIGOTIPOINSPECCION).getString(), 
+								loInspNum.getField(JCInspOBD.lPosiNIVELEMIS).getString(), 
+								loInspNum.getField(JCInspOBD.lPosiORDEN).getString()}))
 				{
 					// Column 0 of loInspNum is taken as its count.
-					this.moList.getFields(lPosiNUMEROINSPECCIONES).setValue(loInspNum.getField(0).getInteger());
+					this.moList.getFields(lPosiNUMEROINSPECCIONES).setValue(loInspNum.getField(JCInspOBD.lPosiCount).getInteger());
 					this.moList.update(false);
 				}
 				else
@@ -266,7 +266,7 @@ public class JCInspOBDDefectos  extends JSTabla implements IConsulta
 					// blanked.
 					this.moList.getFields().cargar(loInspNum.moList.moFila());
 					//ALREVES
-					this.moList.getFields(JCInspOBDDefectos.lPosiNUMEROINSPECCIONES).setValue(loInspNum.moList.getFields(0).getString());
+					this.moList.getFields(JCInspOBDDefectos.lPosiNUMEROINSPECCIONES).setValue(loInspNum.moList.getFields(JCInspOBD.lPosiCount).getString());
 					this.moList.getFields(JCInspOBDDefectos.lPosiCount).setValue("");
 					this.moList.update(false);
 

@@ -130,7 +130,7 @@ public class JCInspeccionesMaquinas extends JSTabla implements IConsulta{
     if(loList.moveFirst()) do {
       // Fields 0 to 2 are station, year and inspection number, which together identify the
       // inspection to load.
-      JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(moList.moServidor, loList.getFields(0).getString(), loList.getFields(1).getString(), loList.getFields(2).getString());
+      JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(moList.moServidor, loList.getFields(lPosiCODIGOESTACION).getString(), loList.getFields(lPosiANYO).getString(), loList.getFields(lPosiNINSPEC).getString());
       try {
         // Any failure for one inspection, including Errors, is logged and skipped so that the rest
         // of the loop still runs.

@@ -332,7 +332,7 @@ public class JCRegistroExpedientes extends JSTabla implements IConsulta{
 	  	do {
 				// Deduplicates on columns 0 and 1. An expedient joined to several inspections
 				// shows only its first row.
-				if (!moList.buscar(0,new int[]{0,1},new String[] {loList.getFields(0).getString(),loList.getFields(1).getString()})){
+				if (!moList.buscar(0,new int[]{lPosiAno,lPosiCodigoExpediente},new String[] {loList.getFields(lPosiAno).getString(),loList.getFields(lPosiCodigoExpediente).getString()})){
 					moList.addNew();
 					for (int i=0;i< loList.getFields().count();i++){
 						moList.getFields().get(i).setValue(loList.getFields().get(i).getString());					

@@ -45,7 +45,7 @@ public class JRellenoConsultaEstadisticasMecanicos {
         if (RcsetDC.moveFirst()) {
             int NInspec = 0;
             do {
-                String lCodigoUsuario = RcsetDC.getField(11).getString();
+                String lCodigoUsuario = RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiCODIGOUSUARIO).getString();
                 if (loTrab == null || !utiles.JCadenas.isEquals(loTrab.nombre, lCodigoUsuario)) {
                     // The group count is read from the date of the mechanic's first row.
                     loTrab = new Trabajador(lCodigoUsuario, NumeroDeGruposDefectos(new JDateEdu(RcsetDC.getFecha1())));
@@ -59,38 +59,38 @@ public class JRellenoConsultaEstadisticasMecanicos {
                 }
                 lPosicion = RcsetDC.moList.mlIndex;
                 int lTipoVehiculo = loTrab.moTipoVehiculos.getTipoVehiculo(
-                        RcsetDC.getField(3).getInteger(),
-                        RcsetDC.getField(4).getInteger(),
-                        RcsetDC.getField(12).getString(),
-                        RcsetDC.getField(13).getString());
+                        RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiCC).getInteger(),
+                        RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiCU).getInteger(),
+                        RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiCategoria).getString(),
+                        RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiCategoriaSub).getString());
                 // Defect group in field 9 is 1-based; 0 or less means the row carries no defect.
-                if (RcsetDC.getField(9).getInteger() > 0) {
+                if (RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiGrupo).getInteger() > 0) {
                     // Severity other than "L" or blank counts as serious; "L" or blank counts as
                     // light.
-                    if (!RcsetDC.getField(6).getString().equalsIgnoreCase("L")
-                            && !RcsetDC.getField(6).isVacio()) {
-                        loTrab.moLineas.get(lTipoVehiculo).gGravesPorGrupo[RcsetDC.getField(9).getInteger()
+                    if (!RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiGrado).getString().equalsIgnoreCase("L")
+                            && !RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiGrado).isVacio()) {
+                        loTrab.moLineas.get(lTipoVehiculo).gGravesPorGrupo[RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiGrupo).getInteger()
                                 - 1]++;
                     } else {
-                        loTrab.moLineas.get(lTipoVehiculo).gLevesPorGrupo[RcsetDC.getField(9).getInteger()
+                        loTrab.moLineas.get(lTipoVehiculo).gLevesPorGrupo[RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiGrupo).getInteger()
                                 - 1]++;
                     }
                 }
                 // An inspection spans several rows; it is counted once, on the first row with a
                 // new number in field 2, so rows of one inspection must be adjacent.
-                if (NInspec != RcsetDC.getField(2).getInteger()) {
-                    NInspec = RcsetDC.getField(2).getInteger();
+                if (NInspec != RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiNInspec).getInteger()) {
+                    NInspec = RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiNInspec).getInteger();
                     int Orden;
                     // Field 1 of 0 or 1 goes to slot 0, anything higher to slot 1.
-                    if (RcsetDC.getField(1).getInteger() <= 1) {
+                    if (RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiOrden).getInteger() <= 1) {
                         Orden = 0;
                     } else {
                         Orden = 1;
                     }
                     // Result "F", "L" or blank is favourable; every other value is unfavourable.
-                    if (RcsetDC.getField(0).getString().equalsIgnoreCase("F")
-                            || RcsetDC.getField(0).getString().equalsIgnoreCase("L")
-                            || RcsetDC.getField(0).isVacio()) {
+                    if (RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiResultado).getString().equalsIgnoreCase("F")
+                            || RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiResultado).getString().equalsIgnoreCase("L")
+                            || RcsetDC.getField(JTFORMGRUPOSDEFECTOSYMECA.lPosiResultado).isVacio()) {
                         loTrab.moLineas.get(lTipoVehiculo).inspFav[Orden]++;
                     } else {
                         loTrab.moLineas.get(lTipoVehiculo).inspGrav[Orden]++;

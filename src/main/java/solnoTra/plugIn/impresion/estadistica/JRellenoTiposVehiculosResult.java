@@ -58,23 +58,23 @@ public class JRellenoTiposVehiculosResult {
 				lPosicion=RcsetDC.moList.mlIndex;
 				// The vehicle type is resolved from fields 3 to 6 (CC, CU, Categoria,
 				// CategoriaSub) for every row, even rows whose inspection is already counted.
-				TipoVehiculo=loTrab.moTipoVehiculos.getTipoVehiculo(RcsetDC.getField(3).getInteger(),RcsetDC.getField(4).getInteger(),RcsetDC.getField(5).getString(),RcsetDC.getField(6).getString());
+				TipoVehiculo=loTrab.moTipoVehiculos.getTipoVehiculo(RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiCC).getInteger(),RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiCU).getInteger(),RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiCategoria).getString(),RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiCategoriaSub).getString());
 				// A change of NInspec marks a new inspection; NInspec starts at 0, so an
 				// inspection numbered 0 as the first row would never be counted.
-				if (NInspec!=RcsetDC.getField(2).getInteger()){
-					NInspec=RcsetDC.getField(2).getInteger();
+				if (NInspec!=RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiNInspec).getInteger()){
+					NInspec=RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiNInspec).getInteger();
 					//(0 fav 1-no) (1 primera 2 segunda)
 					//Vemos si es primera o segunda inspección
 					int Orden;
 					// Orden 0 or 1 goes to slot 0 (first inspection), anything above goes to slot
 					// 1 (second inspection).
-					if (RcsetDC.getField(1).getInteger()<=1)
+					if (RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiOrden).getInteger()<=1)
 						Orden=0;
 					else
 						Orden=1;
 
 					//ver si es Favorable... sino es no favorable
-					if(RcsetDC.getField(0).getString().equalsIgnoreCase("F") || RcsetDC.getField(0).getString().equalsIgnoreCase("L") || RcsetDC.getField(0).isVacio())
+					if(RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiResultado).getString().equalsIgnoreCase("F") || RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiResultado).getString().equalsIgnoreCase("L") || RcsetDC.getField(JTFORMTiposVehiculosResult.lPosiResultado).isVacio())
 						loTrab.moLineas.get(TipoVehiculo).inspFav[Orden]++; //Favorable
 					else{
 						// Any result other than F, L or empty is counted as not favourable.
