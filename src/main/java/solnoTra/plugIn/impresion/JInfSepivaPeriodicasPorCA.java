@@ -143,7 +143,7 @@ public class JInfSepivaPeriodicasPorCA extends JImpBASE{
 				}
 				// Rows are created once per community and then accumulated into, so repeated
 				// provinces of one community add up in the same row.
-				if (!loList.buscar(lPosiRESULTCOMUNIDADAUTONOMA, 0, lsCA)) {
+				if (!loList.buscar(0, lPosiRESULTCOMUNIDADAUTONOMA, lsCA)) {
 					loList.addNew();
 					loList.getFields(lPosiRESULTCOMUNIDADAUTONOMA).setValue(lsCA);
 				}
