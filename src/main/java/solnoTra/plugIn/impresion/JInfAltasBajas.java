@@ -38,19 +38,19 @@ public class JInfAltasBajas extends JImpBASE {
 	}
 	
 	private JListDatos getListado() throws Exception {		
-		JCUsuariosDiarios loImportes=new JCUsuariosDiarios(JDatosGeneralesP.getDatosGenerales().moServer);
+		JCUsuariosDiarios loUsuariosDiarios=new JCUsuariosDiarios(JDatosGeneralesP.getDatosGenerales().moServer);
 		//Añado un rango de -10 días y +10
 		JDateEdu loDate1=new JDateEdu(moControlador.msFecha1);
 		loDate1.add(Calendar.DATE,-10);
 		JDateEdu loDate2=new JDateEdu(moControlador.msFecha2);
 		loDate2.add(Calendar.DATE,10);
 		//Recupero
-		loImportes.crearSelect(loDate1, loDate2, moControlador.msCodigoEstacion);
-		loImportes.refrescar(false,false);
+		loUsuariosDiarios.crearSelect(loDate1, loDate2, moControlador.msCodigoEstacion);
+		loUsuariosDiarios.refrescar(false,false);
 		//Compruebo altas y bajas de los días pedidos
 		loDate1=new JDateEdu(moControlador.msFecha1);
 		loDate2=new JDateEdu(moControlador.msFecha2);
-		IListaElementos loLista =loImportes.getListDatosTodosDias();
+		IListaElementos loLista =loUsuariosDiarios.getListDatosTodosDias();
 		// Skips the first and last elements because each of them lacks the day before or the day
 		// after.
 		for (int i=1;i<loLista.size()-1;i++) {

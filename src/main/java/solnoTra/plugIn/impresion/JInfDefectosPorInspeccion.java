@@ -54,13 +54,13 @@ public class JInfDefectosPorInspeccion extends JImpBASE {
 
         // Builds a two-list document: the detail rows first, then a count per mechanic.
         JListDatosXMLMaestro loListXML = new JListDatosXMLMaestro();
-        JCDefectosPorInspeccion loImportes = new JCDefectosPorInspeccion(JDatosGeneralesP.getDatosGenerales().moServer);
-        loImportes.crearSelect(new JDateEdu(moControlador.msFecha1), new JDateEdu(moControlador.msFecha2),
+        JCDefectosPorInspeccion loDefectosInsp = new JCDefectosPorInspeccion(JDatosGeneralesP.getDatosGenerales().moServer);
+        loDefectosInsp.crearSelect(new JDateEdu(moControlador.msFecha1), new JDateEdu(moControlador.msFecha2),
                 moControlador.msMatricula, moControlador.msDefecto, moControlador.msCodigoMecanicoSolo,
                 moControlador.msCodigoEstacion);
-        loImportes.refrescar(false, false);
+        loDefectosInsp.refrescar(false, false);
 
-        JListDatosXML loList = loListXML.addListDatos(loImportes.moList);
+        JListDatosXML loList = loListXML.addListDatos(loDefectosInsp.moList);
         // A4 portrait page in centimetres, with 1 cm margins on every side.
         loList.getFormato().setPagina(21.0, 29.7, 1.0, 1.0, 1.0, 1.0);
         loList.getFormato().setTitulo("Defectos por inspección");
@@ -80,7 +80,7 @@ public class JInfDefectosPorInspeccion extends JImpBASE {
 
         // Counts the detail rows per mechanic, so the summary uses the same filtered data as the
         // detail list.
-        JListDatos loListMec = getListDatosCuenta(loImportes, JCDefectosPorInspeccion.lPosiMECANICO);
+        JListDatos loListMec = getListDatosCuenta(loDefectosInsp, JCDefectosPorInspeccion.lPosiMECANICO);
         loList = loListXML.addListDatos(loListMec);
         loList.getFormato().setLong(0, 5);
         loList.getFormato().setLong(1, 4);
@@ -93,20 +93,20 @@ public class JInfDefectosPorInspeccion extends JImpBASE {
      * values A, A, B give two rows: A with 2 and B with 1. An empty query gives an empty table.
      * Column 0 holds the value and column 1 holds the count.
      */
-    private JListDatos getListDatosCuenta(JCDefectosPorInspeccion poMecaAdj, int plCampo) throws ECampoError {
+    private JListDatos getListDatosCuenta(JCDefectosPorInspeccion poDefectosInsp, int plCampo) throws ECampoError {
 
-        JListDatos loTotalesAdj = new JListDatos(null, "", new String[]{poMecaAdj.getField(plCampo).getCaption(), "Total insp."}, new int[]{0, 1}, new int[]{0});
-        if (poMecaAdj.moList.moveFirst()) {
+        JListDatos loTotalesAdj = new JListDatos(null, "", new String[]{poDefectosInsp.getField(plCampo).getCaption(), "Total insp."}, new int[]{0, 1}, new int[]{0});
+        if (poDefectosInsp.moList.moveFirst()) {
             do {
                 // A value not yet listed gets a new row first; every source row then adds one to
                 // that row's count.
-                if (loTotalesAdj.buscar(0, 0, poMecaAdj.getField(plCampo).getString()) == false) {
+                if (loTotalesAdj.buscar(0, 0, poDefectosInsp.getField(plCampo).getString()) == false) {
                     loTotalesAdj.addNew();
-                    loTotalesAdj.getFields(0).setValue(poMecaAdj.getField(plCampo).getString());
+                    loTotalesAdj.getFields(0).setValue(poDefectosInsp.getField(plCampo).getString());
                 }
                 loTotalesAdj.getFields(1).setValue(loTotalesAdj.getFields(1).getInteger() + 1);
                 loTotalesAdj.update(false);
-            } while (poMecaAdj.moList.moveNext());
+            } while (poDefectosInsp.moList.moveNext());
         }
 
         return loTotalesAdj;

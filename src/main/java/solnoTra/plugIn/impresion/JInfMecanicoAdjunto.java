@@ -41,10 +41,10 @@ public class JInfMecanicoAdjunto extends JImpBASE {
     @Override
     public String getXML() throws Exception {
         JListDatosXMLMaestro loListXML = new JListDatosXMLMaestro();
-        JCMecanicosAdjunto loImportes = new JCMecanicosAdjunto(JDatosGeneralesP.getDatosGenerales().moServer);
-        loImportes.crearSelect(new JDateEdu(moControlador.msFecha1), new JDateEdu(moControlador.msFecha2), moControlador.msMatricula, moControlador.msCodigoEstacion);
-        loImportes.refrescar(false, false);
-        JListDatosXML loList = loListXML.addListDatos(loImportes.moList);
+        JCMecanicosAdjunto loMecaAdj = new JCMecanicosAdjunto(JDatosGeneralesP.getDatosGenerales().moServer);
+        loMecaAdj.crearSelect(new JDateEdu(moControlador.msFecha1), new JDateEdu(moControlador.msFecha2), moControlador.msMatricula, moControlador.msCodigoEstacion);
+        loMecaAdj.refrescar(false, false);
+        JListDatosXML loList = loListXML.addListDatos(loMecaAdj.moList);
         // Page is 21 by 29.7, which is portrait A4, with 1 on every margin.
         loList.getFormato().setPagina(21, 29.7, 1, 1, 1, 1);
         loList.getFormato().setTitulo("Inspecciones de mecánicos adjuntos");
@@ -60,8 +60,8 @@ public class JInfMecanicoAdjunto extends JImpBASE {
         loList.getFormato().setLong(JCMecanicosAdjunto.lPosiNINSPEC, 0);
         // The counts are built from the rows already loaded by refrescar above, so this must stay
         // after that call.
-        JListDatos loListMec = getListDatosCuenta(loImportes, JCMecanicosAdjunto.lPosiMECANICO);
-        JListDatos loListAdj = getListDatosCuenta(loImportes, JCMecanicosAdjunto.lPosiMECANICOADJUNTO);
+        JListDatos loListMec = getListDatosCuenta(loMecaAdj, JCMecanicosAdjunto.lPosiMECANICO);
+        JListDatos loListAdj = getListDatosCuenta(loMecaAdj, JCMecanicosAdjunto.lPosiMECANICOADJUNTO);
         loList = loListXML.addListDatos(loListMec);
         loList.getFormato().setLong(0, 5);
         loList.getFormato().setLong(1, 4);

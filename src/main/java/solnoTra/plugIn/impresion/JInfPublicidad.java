@@ -56,11 +56,11 @@ public class JInfPublicidad extends JImpBASE {
   @Override
   public String getXML() throws Exception {
     JListDatosXMLMaestro loListXML = new JListDatosXMLMaestro();
-    JCINSPECCIONESPublicidad loImportes = new JCINSPECCIONESPublicidad(JDatosGeneralesP.getDatosGenerales().moServer);
+    JCINSPECCIONESPublicidad loPublicidad = new JCINSPECCIONESPublicidad(JDatosGeneralesP.getDatosGenerales().moServer);
     // The empty string is passed as the third filter argument to crearSelect.
-    loImportes.crearSelect(this.fechaDesde, this.fechaHasta, "", this.codigoEstacion);
-    loImportes.refrescar(false, false);
-    JListDatosXML loList = loListXML.addListDatos(loImportes.moList);
+    loPublicidad.crearSelect(this.fechaDesde, this.fechaHasta, "", this.codigoEstacion);
+    loPublicidad.refrescar(false, false);
+    JListDatosXML loList = loListXML.addListDatos(loPublicidad.moList);
     // The page is A4 portrait (21 x 29.7 cm) with 1 cm margins, which leaves the 18.5 cm width
     // passed to formatearListado.
     loList.getFormato().setPagina(21.0, 29.7, 1.0, 1.0, 1.0, 1.0);

@@ -73,10 +73,10 @@ public class JInfSepivaCanonServicios extends JImpBASE{
         loTotales.refrescar(false, false);
         ltotales = sumaColumna(loTotales.moList, 0);
 
-        JCInspTotales loExcludios=new JCInspTotales(JDatosGeneralesP.getDatosGenerales().moServer);
-        loExcludios.crearSelectSepivaExcluidos(fechaDesde, fechaHasta, moControlador.msCodigoEstacion);
-        loExcludios.refrescar(false, false);
-        lExcluidos = sumaColumna(loExcludios.moList, 0);
+        JCInspTotales loExcluidos=new JCInspTotales(JDatosGeneralesP.getDatosGenerales().moServer);
+        loExcluidos.crearSelectSepivaExcluidos(fechaDesde, fechaHasta, moControlador.msCodigoEstacion);
+        loExcluidos.refrescar(false, false);
+        lExcluidos = sumaColumna(loExcluidos.moList, 0);
         
         // This list is built with no server and is used only to hold the two result rows for
         // printing.

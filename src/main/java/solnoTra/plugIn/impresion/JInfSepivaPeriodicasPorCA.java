@@ -233,9 +233,9 @@ public class JInfSepivaPeriodicasPorCA extends JImpBASE{
 	public String getXML() throws Exception {
 		JListDatosXMLMaestro loListXML= new JListDatosXMLMaestro();
 
-		JCInspTotalesClasif loImportes=new JCInspTotalesClasif(JDatosGeneralesP.getDatosGenerales().moServer);
-		loImportes.crearSelect(moControlador.msFecha1, moControlador.msFecha2, moControlador.msCodigoEstacion);
-		loImportes.refrescar(false,false);
+		JCInspTotalesClasif loInspT=new JCInspTotalesClasif(JDatosGeneralesP.getDatosGenerales().moServer);
+		loInspT.crearSelect(moControlador.msFecha1, moControlador.msFecha2, moControlador.msCodigoEstacion);
+		loInspT.refrescar(false,false);
 
 		
 		// Header table with no rows whose wider columns sit over each Inspecc/Rechaz pair of the
@@ -250,7 +250,7 @@ public class JInfSepivaPeriodicasPorCA extends JImpBASE{
 		JImpBASE.formatearListado(loList, 18.5, moControlador.getTitulo2(), true);
 		
 		
-		JListDatos loPeriodicas=getListDatosResumenCA(loImportes);
+		JListDatos loPeriodicas=getListDatosResumenCA(loInspT);
 		loList=loListXML.addListDatos(loPeriodicas);
 		formatearTabla(loList,true);
 

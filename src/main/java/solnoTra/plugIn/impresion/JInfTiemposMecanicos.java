@@ -41,31 +41,31 @@ public class JInfTiemposMecanicos extends JImpBASE {
     @Override
     public String getXML() throws Exception {
         JListDatosXMLMaestro loListXML = new JListDatosXMLMaestro();        
-        JCMecanicos loImportes = new JCMecanicos(JDatosGeneralesP.getDatosGenerales().moServer);
+        JCMecanicos loMecanicos = new JCMecanicos(JDatosGeneralesP.getDatosGenerales().moServer);
         // An empty mechanic or adjunct code becomes -1; other values must parse as integers or
         // Integer.valueOf throws.
-        loImportes.crearSelect(new JDateEdu(moControlador.msFecha1), new JDateEdu(moControlador.msFecha2),
+        loMecanicos.crearSelect(new JDateEdu(moControlador.msFecha1), new JDateEdu(moControlador.msFecha2),
                 moControlador.msCodigoMecanicoSolo.isEmpty() ? -1 : Integer.valueOf(moControlador.msCodigoMecanicoSolo),
                 moControlador.msCodigoMecanicoADJ.isEmpty() ? -1 : Integer.valueOf(moControlador.msCodigoMecanicoADJ),
                 "","",
                 moControlador.msCodigoEstacion);
-        loImportes.refrescar(false,false);
+        loMecanicos.refrescar(false,false);
         double ldTiempo =0;
-        if (loImportes.moveFirst()) {            
+        if (loMecanicos.moveFirst()) {            
             do {
                 // Sums the seconds over every returned row before the summary row is added.
-                ldTiempo=ldTiempo + loImportes.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble();
-            } while (loImportes.moveNext());
+                ldTiempo=ldTiempo + loMecanicos.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble();
+            } while (loMecanicos.moveNext());
         }
         // The "Media..." row holds the total seconds, and its average divides by size() after
         // addNew, so the count includes this row itself; e.g. 4 rows with 1000 s give 1000/5 = 200
         // s. Integer division truncates.
-        loImportes.moList.addNew();
-        loImportes.moList.getFields(JCMecanicos.lPosiMECANICO).setValue("Media...");
-        loImportes.moList.getFields(JCMecanicos.lPosiTIEMPOSEGUNDOS).setValue(ldTiempo);
-        loImportes.moList.getFields(JCMecanicos.lPosiTIEMPO).setValue(JUtil.getTiempo(loImportes.moList.getFields(JCMecanicos.lPosiTIEMPOSEGUNDOS).getInteger()/loImportes.moList.size()));
-        loImportes.moList.update(false);
-        JListDatosXML loList = loListXML.addListDatos(loImportes.moList);
+        loMecanicos.moList.addNew();
+        loMecanicos.moList.getFields(JCMecanicos.lPosiMECANICO).setValue("Media...");
+        loMecanicos.moList.getFields(JCMecanicos.lPosiTIEMPOSEGUNDOS).setValue(ldTiempo);
+        loMecanicos.moList.getFields(JCMecanicos.lPosiTIEMPO).setValue(JUtil.getTiempo(loMecanicos.moList.getFields(JCMecanicos.lPosiTIEMPOSEGUNDOS).getInteger()/loMecanicos.moList.size()));
+        loMecanicos.moList.update(false);
+        JListDatosXML loList = loListXML.addListDatos(loMecanicos.moList);
         loList.getFormato().setPagina(21D, 29.7D, 1D, 1D, 1D, 1D);
         loList.getFormato().setTitulo("Inspecciones de mecánicos y adjuntos");
         formatearListado(loList, 18.5D, moControlador.getTitulo2(), true);
@@ -106,8 +106,8 @@ public class JInfTiemposMecanicos extends JImpBASE {
         
         // Both summaries are built from the same list, so the "Media..." row must be skipped
         // inside getListDatosCuenta.
-        JListDatos loListMec = getListDatosCuenta(loImportes, JCMecanicos.lPosiMECANICO, JCMecanicos.lPosiTIEMPOSEGUNDOS);
-        JListDatos loListAdj = getListDatosCuenta(loImportes, JCMecanicos.lPosiMECANICOADJUNTO, JCMecanicos.lPosiTIEMPOSEGUNDOS);        
+        JListDatos loListMec = getListDatosCuenta(loMecanicos, JCMecanicos.lPosiMECANICO, JCMecanicos.lPosiTIEMPOSEGUNDOS);
+        JListDatos loListAdj = getListDatosCuenta(loMecanicos, JCMecanicos.lPosiMECANICOADJUNTO, JCMecanicos.lPosiTIEMPOSEGUNDOS);        
         loList = loListXML.addListDatos(loListMec);
         loList.getFormato().setLong(0, 5D);
         loList.getFormato().setLong(1, 4D);
@@ -135,37 +135,37 @@ public class JInfTiemposMecanicos extends JImpBASE {
      * counting inspections and averaging seconds. Empty values and the "Media..." row are left
      * out.
      */
-    private JListDatos getListDatosCuenta(JCMecanicos poMecaAdj, int plCampo, int plCampoTiempo) throws ECampoError{
-        JListDatos loTotalesAdj = new JListDatos(null, "",new String[]{poMecaAdj.getField(plCampo).getCaption(),"Tipo inspección", "Orden","Total insp.","Tiempo medio por insp."},new int[]{0,0,0,1,0},new int[]{0});            
-            if (poMecaAdj.moList.moveFirst()) {
+    private JListDatos getListDatosCuenta(JCMecanicos poMecanicos, int plCampo, int plCampoTiempo) throws ECampoError{
+        JListDatos loTotalesAdj = new JListDatos(null, "",new String[]{poMecanicos.getField(plCampo).getCaption(),"Tipo inspección", "Orden","Total insp.","Tiempo medio por insp."},new int[]{0,0,0,1,0},new int[]{0});            
+            if (poMecanicos.moList.moveFirst()) {
                 do {
-                    if (!poMecaAdj.getField(plCampo).getString().equals("") && !poMecaAdj.getField(plCampo).getString().equals("Media...")) {
+                    if (!poMecanicos.getField(plCampo).getString().equals("") && !poMecanicos.getField(plCampo).getString().equals("Media...")) {
                         String lsOrden = "1";
-                        if (poMecaAdj.getField(JCMecanicos.lPosiORDEN).getInteger() > 1) {
+                        if (poMecanicos.getField(JCMecanicos.lPosiORDEN).getInteger() > 1) {
                             lsOrden = "2";
                         }
                         String lsCodIns = "Periódicas";
                         // Inspection type codes above 1 count as non-periodic; orders above 1 fall
                         // into group "2".
-                        if (poMecaAdj.getField(JCMecanicos.lPosiCODIGOTIPOINSPECCION).getInteger() > 1) {
+                        if (poMecanicos.getField(JCMecanicos.lPosiCODIGOTIPOINSPECCION).getInteger() > 1) {
                             lsCodIns = "No periódicas";
                         }
                         // buscar positions the list on the matching row when found; otherwise a
                         // new row is added, so the increments below always act on the right group.
-                        if (!loTotalesAdj.buscar(0, new int[]{0, 1, 2}, new String[]{poMecaAdj.getField(plCampo).getString(), lsCodIns, lsOrden})) {
+                        if (!loTotalesAdj.buscar(0, new int[]{0, 1, 2}, new String[]{poMecanicos.getField(plCampo).getString(), lsCodIns, lsOrden})) {
                             loTotalesAdj.addNew();
-                            loTotalesAdj.getFields(0).setValue(poMecaAdj.getField(plCampo).getString());
+                            loTotalesAdj.getFields(0).setValue(poMecanicos.getField(plCampo).getString());
                             loTotalesAdj.getFields(1).setValue(lsCodIns);
                             loTotalesAdj.getFields(2).setValue(lsOrden);
                         }//if (!loTotalesAdj.buscar(0, new int[]{0, 1, 2}, ...)) {
                         loTotalesAdj.getFields(3).setValue(loTotalesAdj.getFields(3).getInteger() + 1);
                         // Seconds are summed as integers, so fractional seconds are dropped before
                         // averaging.
-                        loTotalesAdj.getFields(4).setValue(loTotalesAdj.getFields(4).getInteger() + poMecaAdj.getField(plCampoTiempo).getInteger());
+                        loTotalesAdj.getFields(4).setValue(loTotalesAdj.getFields(4).getInteger() + poMecanicos.getField(plCampoTiempo).getInteger());
                         loTotalesAdj.update(false);
-                    }//if (!poMecaAdj.getField(plCampo).getString().equals("") ...) {
-                } while (poMecaAdj.moList.moveNext());
-            }//if (poMecaAdj.moList.moveFirst()){
+                    }//if (!poMecanicos.getField(plCampo).getString().equals("") ...) {
+                } while (poMecanicos.moList.moveNext());
+            }//if (poMecanicos.moList.moveFirst()){
             if(loTotalesAdj.moveFirst()){
                 do{
                     // Column 4 changes from total seconds to formatted average time; a group
@@ -175,7 +175,7 @@ public class JInfTiemposMecanicos extends JImpBASE {
                 }while(loTotalesAdj.moveNext());
             }//if(loTotalesAdj.moveFirst()){
             return loTotalesAdj; 
-    }//private JListDatos getListDatosCuenta(JCMecanicos poMecaAdj, int plCampo, int plCampoTiempo) throws ECampoError{
+    }//private JListDatos getListDatosCuenta(JCMecanicos poMecanicos, int plCampo, int plCampoTiempo) throws ECampoError{
 
     @Override
     public String getAyuda() {

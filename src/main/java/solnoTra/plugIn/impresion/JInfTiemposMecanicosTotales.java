@@ -49,33 +49,33 @@ public class JInfTiemposMecanicosTotales extends JImpBASE
   public String getXML() throws Exception {
     JListDatosXMLMaestro loListXML= new JListDatosXMLMaestro();
     
- 		JCMecanicos loImportes= new JCMecanicos(JDatosGeneralesP.getDatosGenerales().moServer);
+ 		JCMecanicos loMecanicos= new JCMecanicos(JDatosGeneralesP.getDatosGenerales().moServer);
 		// An empty mechanic code is passed as -1, so the query is not restricted by that field.
-		loImportes.crearSelect(new JDateEdu(moControlador.msFecha1), new JDateEdu(moControlador.msFecha2), 
+		loMecanicos.crearSelect(new JDateEdu(moControlador.msFecha1), new JDateEdu(moControlador.msFecha2), 
             moControlador.msCodigoMecanicoSolo.isEmpty() ? -1 : Integer.valueOf(moControlador.msCodigoMecanicoSolo).intValue(), 
             moControlador.msCodigoMecanicoADJ.isEmpty() ? -1 : Integer.valueOf(moControlador.msCodigoMecanicoADJ).intValue(), "", "", moControlador.msCodigoEstacion);
-		loImportes.refrescar(false, false);
+		loMecanicos.refrescar(false, false);
 
 		// Sum of the seconds over every row of the query, used for the extra "Media..." row.
 		double ldTiempo= 0;
-		if (loImportes.moveFirst()) {
+		if (loMecanicos.moveFirst()) {
 			do {
 
-				ldTiempo+= loImportes.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble();
-			} while (loImportes.moveNext());
+				ldTiempo+= loMecanicos.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble();
+			} while (loMecanicos.moveNext());
 		}
 
     // The extra row is appended to the same list that the per-mechanic loop walks next, so it is
     // counted under the mechanic name "Media...".
-    loImportes.moList.addNew();
+    loMecanicos.moList.addNew();
     
-    loImportes.moList.getFields(JCMecanicos.lPosiMECANICO).setValue("Media...");
-    loImportes.moList.getFields(JCMecanicos.lPosiTIEMPOSEGUNDOS).setValue(ldTiempo);
+    loMecanicos.moList.getFields(JCMecanicos.lPosiMECANICO).setValue("Media...");
+    loMecanicos.moList.getFields(JCMecanicos.lPosiTIEMPOSEGUNDOS).setValue(ldTiempo);
     // Mean over all rows, size included; e.g. 3 rows of 600, 900 and 1200 s give a total of 2700
     // and a new size of 4, so 675 s.
-    loImportes.moList.getFields(JCMecanicos.lPosiTIEMPO).setValue(JUtil.getTiempo(loImportes.moList.getFields(JCMecanicos.lPosiTIEMPOSEGUNDOS).getInteger()/loImportes.moList.size()));
+    loMecanicos.moList.getFields(JCMecanicos.lPosiTIEMPO).setValue(JUtil.getTiempo(loMecanicos.moList.getFields(JCMecanicos.lPosiTIEMPOSEGUNDOS).getInteger()/loMecanicos.moList.size()));
     
-    loImportes.moList.update(false);
+    loMecanicos.moList.update(false);
     
     
     // Columns alternate count and time: odd indexes 1 to 9 are counted inspections, even indexes 2
@@ -83,21 +83,21 @@ public class JInfTiemposMecanicosTotales extends JImpBASE
     JListDatos loTotalesAdj= new JListDatos(null, "", new String[]{"Inspector","Periódicas\n 1 Insp.","Tiempo","Periódicas \n 2 Insp.","Tiempo","NO \nPeriódicas \n 1 Insp.","Tiempo","NO \nPeriódicas \n 2 Insp.","Tiempo","TOTAL","Tiempo",},
     																										 new int[]{0,1,0,1,0,1,0,1,0,1,0},new int[]{0});
     
-    if (loImportes.moList.moveFirst()){
+    if (loMecanicos.moList.moveFirst()){
       do{
-        String lsMecanico= loImportes.getField(JCMecanicos.lPosiMECANICO).getString();
+        String lsMecanico= loMecanicos.getField(JCMecanicos.lPosiMECANICO).getString();
         // Rows with an empty mechanic name are left out of the totals.
         if (!lsMecanico.equals("")){
           int lOrden= 1;
           // Any order above 1 goes into the second-inspection columns.
-          if (loImportes.getField(JCMecanicos.lPosiORDEN).getInteger() > 1){
+          if (loMecanicos.getField(JCMecanicos.lPosiORDEN).getInteger() > 1){
             lOrden= 2;
           }
 
           String lsCodIns= "Periódicas";
           // Inspection type code 1 or lower counts as periodic; anything higher counts as
           // non-periodic.
-          if (loImportes.getField(JCMecanicos.lPosiCODIGOTIPOINSPECCION).getInteger() > 1){
+          if (loMecanicos.getField(JCMecanicos.lPosiCODIGOTIPOINSPECCION).getInteger() > 1){
             lsCodIns= "No periódicas";
           }
           // Finds this mechanic's row, or creates one the first time the name is seen.
@@ -128,14 +128,14 @@ public class JInfTiemposMecanicosTotales extends JImpBASE
             
           }
           loTotalesAdj.getFields(lColumna).setValue(loTotalesAdj.getFields(lColumna).getInteger()+1);
-          loTotalesAdj.getFields(lColumnaTiempo).setValue(loTotalesAdj.getFields(lColumnaTiempo).getDouble()+loImportes.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble());            
+          loTotalesAdj.getFields(lColumnaTiempo).setValue(loTotalesAdj.getFields(lColumnaTiempo).getDouble()+loMecanicos.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble());            
           // Column 9 counts every inspection of the mechanic and column 10 adds all its seconds,
           // whatever the type or order.
           loTotalesAdj.getFields(9).setValue(loTotalesAdj.getFields(9).getInteger()+1);
-          loTotalesAdj.getFields(10).setValue(loTotalesAdj.getFields(10).getDouble()+loImportes.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble());
+          loTotalesAdj.getFields(10).setValue(loTotalesAdj.getFields(10).getDouble()+loMecanicos.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble());
           loTotalesAdj.update(false);            
         }
-      }while(loImportes.moList.moveNext());
+      }while(loMecanicos.moList.moveNext());
     }
     
     if (loTotalesAdj.moveFirst()){

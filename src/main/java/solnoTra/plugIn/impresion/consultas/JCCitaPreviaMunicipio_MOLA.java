@@ -194,13 +194,13 @@ public class JCCitaPreviaMunicipio_MOLA extends JConsultaGENERICOAbstract {
     }
   }
 
-  public void crearSelect(JT2IMP poConrt) throws FechaMalException, CloneNotSupportedException {
-    controlador = poConrt;//guardo una referencia al controlador
+  public void crearSelect(JT2IMP poControlador) throws FechaMalException, CloneNotSupportedException {
+    controlador = poControlador;//guardo una referencia al controlador
     crearSelectSimple();
 
     // The dialog's inspection and registration filter is added on top of the fixed
     // previous-appointment filter.
-    moSelect.getWhere().addCondicionAND(poConrt.getFiltroINSP_MATR());
+    moSelect.getWhere().addCondicionAND(poControlador.getFiltroINSP_MATR());
 
   }
 

@@ -43,15 +43,15 @@ public class JCEstadisticaCodigosPostalesFinal extends JSTabla implements IConsu
 
 	// Constructor estatico
   static{
-  	JTEECODIGOSPOSTALES loEst;
+  	JTEECODIGOSPOSTALES loCP;
     
     // Estructura del ListDatos
 		new JTEEINSPECCIONES (null);
-		loEst=new JTEECODIGOSPOSTALES (null);
+		loCP=new JTEECODIGOSPOSTALES (null);
     moListDatosEstatico.msTabla="INSPECCIONES";
-    JUtilTabla.addCampo(moSelectEstatica,moListDatosEstatico,"CODIGOS POSTALES",loEst.getCP());        // CP
-    JUtilTabla.addCampo(moSelectEstatica,moListDatosEstatico,"CODIGOS POSTALES",loEst.getLOCALIDAD());   // Localidad
-    JUtilTabla.addCampo(moSelectEstatica,moListDatosEstatico,"CODIGOS POSTALES",loEst.getPROVINCIA());        
+    JUtilTabla.addCampo(moSelectEstatica,moListDatosEstatico,"CODIGOS POSTALES",loCP.getCP());        // CP
+    JUtilTabla.addCampo(moSelectEstatica,moListDatosEstatico,"CODIGOS POSTALES",loCP.getLOCALIDAD());   // Localidad
+    JUtilTabla.addCampo(moSelectEstatica,moListDatosEstatico,"CODIGOS POSTALES",loCP.getPROVINCIA());        
     JFieldDef loCampo = new JFieldDef("Inspecciones");
     JUtilTabla.addCampo(moSelectEstatica,moListDatosEstatico,"INSPECCIONES",loCampo);
     loCampo = new JFieldDef("Porcentaje");

@@ -422,11 +422,11 @@ public class JCNumInspeccRechazoClientxInspector extends JConsultaGENERICOAbstra
 	}
 
 	private void rellenarCeldaSiProcede(String[] pCampos, int pIndiceColumna, String pClasificacion) {
-		int lInspeccciones = this.mapClasificaciones.get(pClasificacion).numeroInspecciones;
+		int lInspecciones = this.mapClasificaciones.get(pClasificacion).numeroInspecciones;
 		int lRechazos = this.mapClasificaciones.get(pClasificacion).numeroRechazos;
 		// si no hay inspección, no anotar ni la inspección, ni el rechazo.
-		if (lInspeccciones != 0) {
-			pCampos[pIndiceColumna] = this.formatearCelda(lInspeccciones, lRechazos);
+		if (lInspecciones != 0) {
+			pCampos[pIndiceColumna] = this.formatearCelda(lInspecciones, lRechazos);
 		}
 	}
 
@@ -641,17 +641,17 @@ public class JCNumInspeccRechazoClientxInspector extends JConsultaGENERICOAbstra
 		lDatos.getFields().addField(new JFieldDef(lNombreCampoCount));
 		lDatos.getFields().addField(new JFieldDef(JTCLIENTES.getTITULARNombre()));
 		lDatos.recuperarDatosNoCacheNormal(lSelect);
-		Integer lCodigoClinte;
+		Integer lCodigoCliente;
 		Integer lRepeticiones;
 		String lTitular;
 		if (lDatos.moveFirst()) {
 			do {
-				lCodigoClinte = lDatos.getFields(JTINSPECCIONES.getCLIENTEQUESTORNombre()).getIntegerConNull();
+				lCodigoCliente = lDatos.getFields(JTINSPECCIONES.getCLIENTEQUESTORNombre()).getIntegerConNull();
 				lRepeticiones = lDatos.getFields(lNombreCampoCount).getIntegerConNull();
 				lTitular = lDatos.getFields(JTCLIENTES.getTITULARNombre()).getString();
 				// A later row with the same client code replaces the earlier name and count.
-				this.cacheCodigoClienteNombre.put(lCodigoClinte, lTitular);
-				this.cacheNumeroInspeccionesPorCliente.put(lCodigoClinte, lRepeticiones);
+				this.cacheCodigoClienteNombre.put(lCodigoCliente, lTitular);
+				this.cacheNumeroInspeccionesPorCliente.put(lCodigoCliente, lRepeticiones);
 			} while (lDatos.moveNext());
 		}
 	}
