@@ -88,7 +88,7 @@ public class JInfTiemposMediosDeInspecEnIntervalos extends JImpBASE {
 
 		if (mbSoloTalleres) {
 			loInsp.getList().getFiltro().addCondicion(0, 0,
-					14, "1");
+					JCInspecciones.lPosiESTALLER, "1");
 		}
 		if (loInsp.getList().getFiltro().mbAlgunaCond()) {
 			loInsp.getList().filtrar();

@@ -104,7 +104,7 @@ public class JInfTiemposMediosPorInspec extends JImpBASE
       loInsp.getList().getFiltro().addCondicion(0,0,13,msCodigoMecanico);
     }
     // Sólo talleres
-    if (mbSoloTalleres) loInsp.getList().getFiltro().addCondicion(0,0,14,"1");
+    if (mbSoloTalleres) loInsp.getList().getFiltro().addCondicion(0,0,JCInspecciones.lPosiESTALLER,"1");
     // filtrar runs only when at least one condition was added, so an unfiltered query skips the
     // extra pass.
     if (loInsp.getList().getFiltro().mbAlgunaCond())

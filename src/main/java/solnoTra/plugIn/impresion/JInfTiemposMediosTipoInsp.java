@@ -91,7 +91,7 @@ public class JInfTiemposMediosTipoInsp extends JImpBASE
       loInsp.getList().getFiltro().addCondicion(0,0,13,msCodigoMecanico);
     }
     // Sólo talleres
-    if (mbSoloTalleres) loInsp.getList().getFiltro().addCondicion(0,0,14,"1");
+    if (mbSoloTalleres) loInsp.getList().getFiltro().addCondicion(0,0,JCInspecciones.lPosiESTALLER,"1");
     if (loInsp.getList().getFiltro().mbAlgunaCond())
     {
       loInsp.getList().filtrar();

@@ -90,7 +90,7 @@ public class JInfTiemposMediosTipoMotor extends JImpBASE {
     }
     // Filter column 14 holds "1" for workshop-only inspections.
     if (mbSoloTalleres) {
-      loInsp.getList().getFiltro().addCondicion(0,0, 14, "1");
+      loInsp.getList().getFiltro().addCondicion(0,0, JCInspecciones.lPosiESTALLER, "1");
     }
     // Filters only when at least one condition was added.
     if (loInsp.getList().getFiltro().mbAlgunaCond())

@@ -89,7 +89,7 @@ public class JInfTiemposMediosTipoMotorYClasif extends JImpBASE {
     }
     if (mbSoloTalleres) {
       // Filter column 14 holds "1" for workshop-only inspections.
-      loInsp.getList().getFiltro().addCondicion(0,0, 14, "1");
+      loInsp.getList().getFiltro().addCondicion(0,0, JCInspecciones.lPosiESTALLER, "1");
     }
     if (loInsp.getList().getFiltro().mbAlgunaCond())
       loInsp.getList().filtrar();
