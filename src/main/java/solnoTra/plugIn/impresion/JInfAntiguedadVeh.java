@@ -110,10 +110,10 @@ public class JInfAntiguedadVeh extends JImpBASE {
 		//Relleno la tabla por tipo
 		if (loListAux.moveFirst()) {
 			do {
-				JCAntiguedadVeh loFallosAux=new JCAntiguedadVeh(JDatosGeneralesP.getDatosGenerales().getServer());
+				JCAntiguedadVeh loAntiguedadAux=new JCAntiguedadVeh(JDatosGeneralesP.getDatosGenerales().getServer());
 				// Each row works on its own clone, so the filters added for one group do not carry
 				// over to the next row.
-				loFallosAux.moList=loEq.moList.Clone();
+				loAntiguedadAux.moList=loEq.moList.Clone();
 				JListDatosFiltroConj loFiltroGrupos=new JListDatosFiltroConj();
 			
 				// The branches are chosen by the row label. Renaming a label in addList changes
@@ -125,22 +125,22 @@ public class JInfAntiguedadVeh extends JImpBASE {
 						// only the vehicles outside all the listed groups.
 						loFiltroGrupos.addCondicion(0, -3, JCAntiguedadVeh.lPosiCLASICONTRUC,String.valueOf(liCC));
 					}
-					//A loFallosAux.moList SIN GRUPOS DE ESCOLAR ESPECIFICADOS
-					loFallosAux.moList.getFiltro().addCondicion(loFiltroGrupos);
+					//A loAntiguedadAux.moList SIN GRUPOS DE ESCOLAR ESPECIFICADOS
+					loAntiguedadAux.moList.getFiltro().addCondicion(loFiltroGrupos);
 					// Vehicles with utilization 3 or 4 are counted only in the "Transporte
 					// escolar" row, so they are left out here.
-					loFallosAux.moList.getFiltro().addCondicion(getFiltroNOESCOLAR());
-					loFallosAux.moList.filtrar();
+					loAntiguedadAux.moList.getFiltro().addCondicion(getFiltroNOESCOLAR());
+					loAntiguedadAux.moList.filtrar();
 					
-					loListAux.getFields().get(1).setValue(antiguedadMedia(loFallosAux.moList));
+					loListAux.getFields().get(1).setValue(antiguedadMedia(loAntiguedadAux.moList));
 					loListAux.update(false);
 				}
 				else if (loListAux.getFields(0).getString().equalsIgnoreCase("Transporte escolar")){
 
-					loFallosAux.moList.getFiltro().addCondicion(getFiltroESCOLAR());
-					loFallosAux.moList.filtrar();
+					loAntiguedadAux.moList.getFiltro().addCondicion(getFiltroESCOLAR());
+					loAntiguedadAux.moList.filtrar();
 					
-					loListAux.getFields().get(1).setValue(antiguedadMedia(loFallosAux.moList));
+					loListAux.getFields().get(1).setValue(antiguedadMedia(loAntiguedadAux.moList));
 					loListAux.update(false);
 				}
 				else{
@@ -152,12 +152,12 @@ public class JInfAntiguedadVeh extends JImpBASE {
 								int liCC=loClasificaciones.get(loListAux.getIndex())[i];
 								loFiltroGrupos.addCondicion(1, 0, JCAntiguedadVeh.lPosiCLASICONTRUC,String.valueOf(liCC));
 							}
-							loFallosAux.moList.getFiltro().addCondicion(loFiltroGrupos);
+							loAntiguedadAux.moList.getFiltro().addCondicion(loFiltroGrupos);
 							// Removes utilization 0 (private cars) and the school utilizations 3
 							// and 4.
-							loFallosAux.moList.getFiltro().addCondicion(0,-3, JCAntiguedadVeh.lPosiCLASIUTILI,"0");
-							loFallosAux.moList.getFiltro().addCondicion(getFiltroNOESCOLAR());
-							loFallosAux.moList.filtrar();
+							loAntiguedadAux.moList.getFiltro().addCondicion(0,-3, JCAntiguedadVeh.lPosiCLASIUTILI,"0");
+							loAntiguedadAux.moList.getFiltro().addCondicion(getFiltroNOESCOLAR());
+							loAntiguedadAux.moList.filtrar();
 						}
 						else //Turismos particulares (clasificación de utilización 0)
 						{
@@ -166,10 +166,10 @@ public class JInfAntiguedadVeh extends JImpBASE {
 								loFiltroGrupos.addCondicion(1, 0, JCAntiguedadVeh.lPosiCLASICONTRUC,String.valueOf(liCC));
 							}
 							loFiltroGrupos.addCondicion(0,0, JCAntiguedadVeh.lPosiCLASIUTILI,String.valueOf(0));
-							loFallosAux.moList.getFiltro().addCondicion(loFiltroGrupos);
-							loFallosAux.moList.filtrar();
+							loAntiguedadAux.moList.getFiltro().addCondicion(loFiltroGrupos);
+							loAntiguedadAux.moList.filtrar();
 						}
-						loListAux.getFields().get(1).setValue(antiguedadMedia(loFallosAux.moList));
+						loListAux.getFields().get(1).setValue(antiguedadMedia(loAntiguedadAux.moList));
 						loListAux.update(false);
 		 			}
 					else{
@@ -178,12 +178,12 @@ public class JInfAntiguedadVeh extends JImpBASE {
 							loFiltroGrupos.addCondicion(1, 0, JCAntiguedadVeh.lPosiCLASICONTRUC,String.valueOf(liCC));
 						}
 						
-						//A loFallosAux.moList SIN GRUPOS DE ESCOLAR ESPECIFICADOS
-						loFallosAux.moList.getFiltro().addCondicion(loFiltroGrupos);
-						loFallosAux.moList.getFiltro().addCondicion(getFiltroNOESCOLAR());
-						loFallosAux.moList.filtrar();
+						//A loAntiguedadAux.moList SIN GRUPOS DE ESCOLAR ESPECIFICADOS
+						loAntiguedadAux.moList.getFiltro().addCondicion(loFiltroGrupos);
+						loAntiguedadAux.moList.getFiltro().addCondicion(getFiltroNOESCOLAR());
+						loAntiguedadAux.moList.filtrar();
 						
-						loListAux.getFields().get(1).setValue(antiguedadMedia(loFallosAux.moList));
+						loListAux.getFields().get(1).setValue(antiguedadMedia(loAntiguedadAux.moList));
 						loListAux.update(false);
 					}
 				}

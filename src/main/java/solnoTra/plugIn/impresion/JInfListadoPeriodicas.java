@@ -71,12 +71,12 @@ public class JInfListadoPeriodicas extends JImpBASE
 
 		JListDatosXMLMaestro loListXML = new JListDatosXMLMaestro();
 
-		JCPERIDODICAS loTrip = new JCPERIDODICAS(JDatosGeneralesP.getDatosGenerales().moServer);
+		JCPERIDODICAS loPeriodicas = new JCPERIDODICAS(JDatosGeneralesP.getDatosGenerales().moServer);
 		// Sumo un dia para que la consulta incluya la fecha final, y despues lo resto
 		fechaHasta.add(Calendar.DATE, 1);
-		loTrip.crearSelectEntreFechas(fechaDesde.toString(), fechaHasta.toString(),
+		loPeriodicas.crearSelectEntreFechas(fechaDesde.toString(), fechaHasta.toString(),
 				JDatosGeneralesP.getDatosGenerales().getCodProvincia(), codigoEstacion);
-		loTrip.refrescar(false, false);
+		loPeriodicas.refrescar(false, false);
 
 		fechaHasta.add(Calendar.DATE, -1);
 
@@ -100,9 +100,9 @@ public class JInfListadoPeriodicas extends JImpBASE
 			do
 			{
 				JCPERIDODICAS loAux = new JCPERIDODICAS(JDatosGeneralesP.getDatosGenerales().moServer);
-				// Each province works on its own clone, so filtering does not narrow loTrip for
+				// Each province works on its own clone, so filtering does not narrow loPeriodicas for
 				// the next province.
-				loAux.moList = loTrip.moList.Clone();
+				loAux.moList = loPeriodicas.moList.Clone();
 				loAux.moList.getFiltro().addCondicion(0, 0,
 						JCPERIDODICAS.lPosiCODIGOPROVINCIA, loProv.getCODIGOPROVINCIA().getString());
 				loAux.moList.filtrar();

@@ -247,18 +247,18 @@ public class JCInspeccionesDesfavorables
    * match found, so the result is the latest one only when the rows are ordered by date. Returns
    * null when the plate is not found.
    */
-  private JDateEdu buscarUltimaInspeccionDeMatricula(JCInspeccionesReducida lHanVenido, String lMAtricula)  throws FechaMalException{
+  private JDateEdu buscarUltimaInspeccionDeMatricula(JCInspeccionesReducida lInspecciones, String lMAtricula)  throws FechaMalException{
 
 
 
-      lHanVenido.moveFirst();
+      lInspecciones.moveFirst();
 
       JDateEdu lDate=null;
     do {
-        if (lHanVenido.moList.buscar(0, new int[]{lHanVenido.lPosiMATRICULA},new String[]{lMAtricula},true)){
-            lDate=lHanVenido.getField(lHanVenido.lPosiFINSP).getDateEdu();
+        if (lInspecciones.moList.buscar(0, new int[]{lInspecciones.lPosiMATRICULA},new String[]{lMAtricula},true)){
+            lDate=lInspecciones.getField(lInspecciones.lPosiFINSP).getDateEdu();
         }
-    }while(lHanVenido.moveNext());
+    }while(lInspecciones.moveNext());
     return lDate;
   }
 
