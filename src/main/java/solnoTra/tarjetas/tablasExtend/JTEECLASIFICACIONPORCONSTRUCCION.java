@@ -35,7 +35,7 @@ public class JTEECLASIFICACIONPORCONSTRUCCION extends JTCLASIFICACIONPORCONSTRUC
         super(poServidorDatos);
         moList.getFields().setCaptions(masCaption);
         // En este caso, poner el numero para que por defecto este un cero
-        moList.getFields().get(0).setActualizarValorSiNulo(0);
+        moList.getFields().get(lPosiCLASE).setActualizarValorSiNulo(0);
     }
 
     static public boolean getPasarACache() {

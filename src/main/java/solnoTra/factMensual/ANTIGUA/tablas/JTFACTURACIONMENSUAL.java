@@ -119,242 +119,242 @@ public class JTFACTURACIONMENSUAL extends JSTabla {
      * shared template, so they work without an instance.
      */
     public JFieldDef getESTACION() {
-        return this.moList.getFields().get(0);
+        return this.moList.getFields().get(lPosiESTACION);
     }
 
     public static String getESTACIONNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(0).getNombre();
     }
 
-    public JFieldDef getANYO() { return this.moList.getFields().get(1); }
+    public JFieldDef getANYO() { return this.moList.getFields().get(lPosiANYO); }
 
     public static String getANYONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(1).getNombre();
     }
 
-    public JFieldDef getNUMFACT() { return this.moList.getFields().get(2); }
+    public JFieldDef getNUMFACT() { return this.moList.getFields().get(lPosiNUMFACT); }
 
     public static String getNUMFACTNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(2).getNombre();
     }
 
-    public JFieldDef getFECHAFACT() { return this.moList.getFields().get(3); }
+    public JFieldDef getFECHAFACT() { return this.moList.getFields().get(lPosiFECHAFACT); }
 
     public static String getFECHAFACTNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(3).getNombre();
     }
 
-    public JFieldDef getTITULAR() { return this.moList.getFields().get(4); }
+    public JFieldDef getTITULAR() { return this.moList.getFields().get(lPosiTITULAR); }
 
     public static String getTITULARNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(4).getNombre();
     }
 
-    public JFieldDef getDNICIF() { return this.moList.getFields().get(5); }
+    public JFieldDef getDNICIF() { return this.moList.getFields().get(lPosiDNICIF); }
 
     public static String getDNICIFNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(5).getNombre();
     }
 
-    public JFieldDef getDOMICILIO() { return this.moList.getFields().get(6); }
+    public JFieldDef getDOMICILIO() { return this.moList.getFields().get(lPosiDOMICILIO); }
 
     public static String getDOMICILIONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(6).getNombre();
     }
 
-    public JFieldDef getCP() { return this.moList.getFields().get(7); }
+    public JFieldDef getCP() { return this.moList.getFields().get(lPosiCP); }
 
     public static String getCPNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(7).getNombre();
     }
 
-    public JFieldDef getLOCALIDAD() { return this.moList.getFields().get(8); }
+    public JFieldDef getLOCALIDAD() { return this.moList.getFields().get(lPosiLOCALIDAD); }
 
     public static String getLOCALIDADNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(8).getNombre();
     }
 
-    public JFieldDef getPROVINCIA() { return this.moList.getFields().get(9); }
+    public JFieldDef getPROVINCIA() { return this.moList.getFields().get(lPosiPROVINCIA); }
 
     public static String getPROVINCIANombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(9).getNombre();
     }
 
-    public JFieldDef getCODIGOCUENTACOBRO() { return this.moList.getFields().get(10); }
+    public JFieldDef getCODIGOCUENTACOBRO() { return this.moList.getFields().get(lPosiCODIGOCUENTACOBRO); }
 
     public static String getCODIGOCUENTACOBRONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(10).getNombre();
     }
 
-    public JFieldDef getESCONTADO() { return this.moList.getFields().get(11); }
+    public JFieldDef getESCONTADO() { return this.moList.getFields().get(lPosiESCONTADO); }
 
     public static String getESCONTADONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(11).getNombre();
     }
 
-    public JFieldDef getCANTIDADBASETOTALEUR() { return this.moList.getFields().get(12); }
+    public JFieldDef getCANTIDADBASETOTALEUR() { return this.moList.getFields().get(lPosiCANTIDADBASETOTALEUR); }
 
     public static String getCANTIDADBASETOTALEURNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(12).getNombre();
     }
 
-    public JFieldDef getIVATOTALEUR() { return this.moList.getFields().get(13); }
+    public JFieldDef getIVATOTALEUR() { return this.moList.getFields().get(lPosiIVATOTALEUR); }
 
     public static String getIVATOTALEURNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(13).getNombre();
     }
 
-    public JFieldDef getTARIFAEUR() { return this.moList.getFields().get(14); }
+    public JFieldDef getTARIFAEUR() { return this.moList.getFields().get(lPosiTARIFAEUR); }
 
     public static String getTARIFAEURNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(14).getNombre();
     }
 
-    public JFieldDef getTARIFAEURMEDIO() { return this.moList.getFields().get(15); }
+    public JFieldDef getTARIFAEURMEDIO() { return this.moList.getFields().get(lPosiTARIFAEURMEDIO); }
 
     public static String getTARIFAEURMEDIONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(15).getNombre();
     }
 
-    public JFieldDef getTARIFAEURRUIDO() { return this.moList.getFields().get(16); }
+    public JFieldDef getTARIFAEURRUIDO() { return this.moList.getFields().get(lPosiTARIFAEURRUIDO); }
 
     public static String getTARIFAEURRUIDONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(16).getNombre();
     }
 
-    public JFieldDef getLATASAEUR() { return this.moList.getFields().get(17); }
+    public JFieldDef getLATASAEUR() { return this.moList.getFields().get(lPosiLATASAEUR); }
 
     public static String getLATASAEURNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(17).getNombre();
     }
 
-    public JFieldDef getTOTALEUR() { return this.moList.getFields().get(18); }
+    public JFieldDef getTOTALEUR() { return this.moList.getFields().get(lPosiTOTALEUR); }
 
     public static String getTOTALEURNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(18).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2REGISTROMERCANTIL() { return this.moList.getFields().get(19); }
+    public JFieldDef getDATOSGENERALES2REGISTROMERCANTIL() { return this.moList.getFields().get(lPosiDATOSGENERALES2REGISTROMERCANTIL); }
 
     public static String getDATOSGENERALES2REGISTROMERCANTILNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(19).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2ALOCALIDAD() { return this.moList.getFields().get(20); }
+    public JFieldDef getDATOSGENERALES2ALOCALIDAD() { return this.moList.getFields().get(lPosiDATOSGENERALES2ALOCALIDAD); }
 
     public static String getDATOSGENERALES2ALOCALIDADNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(20).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2APROVINCIA() { return this.moList.getFields().get(21); }
+    public JFieldDef getDATOSGENERALES2APROVINCIA() { return this.moList.getFields().get(lPosiDATOSGENERALES2APROVINCIA); }
 
     public static String getDATOSGENERALES2APROVINCIANombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(21).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2DIRECCIONITV() { return this.moList.getFields().get(22); }
+    public JFieldDef getDATOSGENERALES2DIRECCIONITV() { return this.moList.getFields().get(lPosiDATOSGENERALES2DIRECCIONITV); }
 
     public static String getDATOSGENERALES2DIRECCIONITVNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(22).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2RAZONSOCIALITV() { return this.moList.getFields().get(23); }
+    public JFieldDef getDATOSGENERALES2RAZONSOCIALITV() { return this.moList.getFields().get(lPosiDATOSGENERALES2RAZONSOCIALITV); }
 
     public static String getDATOSGENERALES2RAZONSOCIALITVNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(23).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2WEB() { return this.moList.getFields().get(24); }
+    public JFieldDef getDATOSGENERALES2WEB() { return this.moList.getFields().get(lPosiDATOSGENERALES2WEB); }
 
     public static String getDATOSGENERALES2WEBNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(24).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2TELF() { return this.moList.getFields().get(25); }
+    public JFieldDef getDATOSGENERALES2TELF() { return this.moList.getFields().get(lPosiDATOSGENERALES2TELF); }
 
     public static String getDATOSGENERALES2TELFNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(25).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2FAX() { return this.moList.getFields().get(26); }
+    public JFieldDef getDATOSGENERALES2FAX() { return this.moList.getFields().get(lPosiDATOSGENERALES2FAX); }
 
     public static String getDATOSGENERALES2FAXNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(26).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2CORREO() { return this.moList.getFields().get(27); }
+    public JFieldDef getDATOSGENERALES2CORREO() { return this.moList.getFields().get(lPosiDATOSGENERALES2CORREO); }
 
     public static String getDATOSGENERALES2CORREONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(27).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2CIFITV() { return this.moList.getFields().get(28); }
+    public JFieldDef getDATOSGENERALES2CIFITV() { return this.moList.getFields().get(lPosiDATOSGENERALES2CIFITV); }
 
     public static String getDATOSGENERALES2CIFITVNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(28).getNombre();
     }
 
-    public JFieldDef getDATOSGENERALES2ACP() { return this.moList.getFields().get(29); }
+    public JFieldDef getDATOSGENERALES2ACP() { return this.moList.getFields().get(lPosiDATOSGENERALES2ACP); }
 
     public static String getDATOSGENERALES2ACPNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(29).getNombre();
     }
 
-    public JFieldDef getLOGO() { return this.moList.getFields().get(30); }
+    public JFieldDef getLOGO() { return this.moList.getFields().get(lPosiLOGO); }
 
     public static String getLOGONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(30).getNombre();
     }
 
-    public JFieldDef getLOGO2() { return this.moList.getFields().get(31); }
+    public JFieldDef getLOGO2() { return this.moList.getFields().get(lPosiLOGO2); }
 
     public static String getLOGO2Nombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(31).getNombre();
     }
 
-    public JFieldDef getLOGO3() { return this.moList.getFields().get(32); }
+    public JFieldDef getLOGO3() { return this.moList.getFields().get(lPosiLOGO3); }
 
     public static String getLOGO3Nombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(32).getNombre();
     }
 
-    public JFieldDef getLOGO4() { return this.moList.getFields().get(33); }
+    public JFieldDef getLOGO4() { return this.moList.getFields().get(lPosiLOGO4); }
 
     public static String getLOGO4Nombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(33).getNombre();
     }
 
-    public JFieldDef getLOGO5() { return this.moList.getFields().get(34); }
+    public JFieldDef getLOGO5() { return this.moList.getFields().get(lPosiLOGO5); }
 
     public static String getLOGO5Nombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(34).getNombre();
     }
 
-    public JFieldDef getIVA100() { return this.moList.getFields().get(35); }
+    public JFieldDef getIVA100() { return this.moList.getFields().get(lPosiIVA100); }
 
     public static String getIVA100Nombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(35).getNombre();
     }
 
-    public JFieldDef getOBSERVACIONES() { return this.moList.getFields().get(36); }
+    public JFieldDef getOBSERVACIONES() { return this.moList.getFields().get(lPosiOBSERVACIONES); }
 
     public static String getOBSERVACIONESNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(36).getNombre();
     }
 
-    public JFieldDef getFORMAPAGO() { return this.moList.getFields().get(37); }
+    public JFieldDef getFORMAPAGO() { return this.moList.getFields().get(lPosiFORMAPAGO); }
 
     public static String getFORMAPAGONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(37).getNombre();
     }
 
-    public JFieldDef getCUENTABANCARIA() { return this.moList.getFields().get(38); }
+    public JFieldDef getCUENTABANCARIA() { return this.moList.getFields().get(lPosiCUENTABANCARIA); }
 
     public static String getCUENTABANCARIANombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(38).getNombre();
     }
 
-    public JFieldDef getVTOS() { return this.moList.getFields().get(39); }
+    public JFieldDef getVTOS() { return this.moList.getFields().get(lPosiVTOS); }
 
     public static String getVTOSNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(39).getNombre();
@@ -363,13 +363,13 @@ public class JTFACTURACIONMENSUAL extends JSTabla {
     /**
      * Reads position 40, the field added under the column name EMAIL.
      */
-    public JFieldDef getCORREO() { return this.moList.getFields().get(40); }
+    public JFieldDef getCORREO() { return this.moList.getFields().get(lPosiEMAIL); }
 
     public static String getCORREONombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(40).getNombre();
     }
 
-    public JFieldDef getFMODIFICACION() { return this.moList.getFields().get(41); }
+    public JFieldDef getFMODIFICACION() { return this.moList.getFields().get(lPosiFMODIFICACION); }
 
     public static String getFMODIFICACIONNombre() {
         return JTFACTURACIONMENSUAL.moCamposEstaticos.get(41).getNombre();

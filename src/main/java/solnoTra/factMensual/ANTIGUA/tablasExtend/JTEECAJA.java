@@ -32,7 +32,7 @@ public class JTEECAJA
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // The first field, the key, is given 0 whenever it would be stored as null.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGOCAJA).setActualizarValorSiNulo(0);
   }
   
   public static boolean getPasarACache()

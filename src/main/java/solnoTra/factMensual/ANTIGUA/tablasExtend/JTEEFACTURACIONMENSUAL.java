@@ -51,7 +51,7 @@ public class JTEEFACTURACIONMENSUAL extends JTFACTURACIONMENSUAL
 		super(poServidorDatos);
 		moList.getFields().setCaptions(JTEEFACTURACIONMENSUAL.masCaption);
 		// Field 0 gets 0 when it is null, so the key is never saved empty.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiESTACION).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache()

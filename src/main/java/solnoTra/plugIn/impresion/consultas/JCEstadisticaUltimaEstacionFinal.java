@@ -156,11 +156,11 @@ public class JCEstadisticaUltimaEstacionFinal extends JSTabla implements IConsul
      */
     private void addLinea(String ps1, String ps2, String ps3, String ps4, String ps5) throws ECampoError {
         moList.addNew();
-        moList.getFields(0).setValue(ps1);
-        moList.getFields(1).setValue(ps2);
-        moList.getFields(2).setValue(ps3);
-        moList.getFields(3).setValue(ps4);
-        moList.getFields(4).setValue(ps5);
+        moList.getFields(lPosiCODIGOESTACION).setValue(ps1);
+        moList.getFields(lPosiEMPRESA).setValue(ps2);
+        moList.getFields(lPosiMUNICIPIO).setValue(ps3);
+        moList.getFields(lPosiINSPECCIONES).setValue(ps4);
+        moList.getFields(lPosiPORCENTAJE).setValue(ps5);
         moList.update(false);
     }
 

@@ -221,7 +221,7 @@ private static JSelect moSelectEstatica = new JSelect("INSPECCIONES");
 
     // Column 0 is overwritten after the loop because a numeric sum makes no sense for the label
     // column.
-    this.moList.getFields(0).setValue("Totales");
+    this.moList.getFields(lPosiTIPOVEHICULO).setValue("Totales");
     this.moList.update(false);
   }
 

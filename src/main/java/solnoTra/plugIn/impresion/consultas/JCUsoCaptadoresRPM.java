@@ -175,7 +175,7 @@ public class JCUsoCaptadoresRPM extends JSTabla implements IConsulta {
             Integer value = entry.getValue();
             llInspTotal = llInspTotal + value;
              moList.addNew();
-            moList.getFields(0).setValue(key);
+            moList.getFields(lPosiCODESTACION).setValue(key);
 
          // Each category row puts its inspection count in the "Total" column; the sensor columns
          // of these rows stay empty.
@@ -186,7 +186,7 @@ public class JCUsoCaptadoresRPM extends JSTabla implements IConsulta {
        /** Por último hacemos la fila del % uso*/
        
        moList.addNew();
-       moList.getFields(0).setValue("% uso");
+       moList.getFields(lPosiCODESTACION).setValue("% uso");
           
           for(int i=0; i<loEquipos.moList.size(); i++){
               // Percentage of counted inspections per sensor, e.g. 12 of 400 gives 3 %, with three
