@@ -93,7 +93,7 @@ public class FacturacionMensualLineasTest {
         loFila.setTipoModif(IFilaDatos.mclModificar);
         lo.addFilaPorClave(loFila);
         assertEquals(2, lo.moList.size());
-        assertEquals("1", lo.moList.getFields(4).getString());
+        assertEquals("1", lo.moList.getFields(JCFacturacionMensualLineas.lPosiNINSPEC).getString());
         assertEquals(52.4, lo.getTOTALEUR().getDouble(), 0.001);
     }
 }
