@@ -324,9 +324,9 @@ public class JPlugInDGT extends JFrame implements IPlugIn {
                                 // ANYO and NINSPEC.
                                 JTEEINSPECCIONES loINSPECCIONES = JTEEINSPECCIONES
                                         .getTabla(JDatosGeneralesP.getDatosGenerales().getServer(),
-                                                moConsulta.moList.getFields(0).getString(),
-                                                moConsulta.moList.getFields(1).getString(),
-                                                moConsulta.moList.getFields(2).getString());
+                                                moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString(),
+                                                moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiANYO).getString(),
+                                                moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiNINSPEC).getString());
                                 try {
                                     DGTSubirPruebas(loINSPECCIONES, poControlador);
                                 } catch (Throwable ex) {
@@ -472,8 +472,8 @@ public class JPlugInDGT extends JFrame implements IPlugIn {
             moConsulta.moList.setIndex(plIndex[0]);
             JTEEINSPECCIONES loINSPECCIONES = JTEEINSPECCIONES
                     .getTabla(JDatosGeneralesP.getDatosGenerales().getServer(), moConsulta.moList
-                                    .getFields(0).getString(), moConsulta.moList.getFields(1).getString(),
-                            moConsulta.moList.getFields(2).getString());
+                                    .getFields(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString(), moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiANYO).getString(),
+                            moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiNINSPEC).getString());
 
             final JPanelDGTModificarBastidor loPanel = new JPanelDGTModificarBastidor();
             loPanel.setDatos(loINSPECCIONES, poControlador);

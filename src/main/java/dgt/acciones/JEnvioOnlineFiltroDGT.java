@@ -3,6 +3,7 @@ package dgt.acciones;
 import ListDatos.IListDatosFiltro;
 import ListDatos.JListDatosFiltroConj;
 
+import solnoTra.consultas.JTFORMINSPECCIONES;
 import solnoTra.online.IEnvioOnlineFiltro;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 
@@ -13,15 +14,15 @@ public class JEnvioOnlineFiltroDGT implements IEnvioOnlineFiltro
     JListDatosFiltroConj loElemDGT = new JListDatosFiltroConj();
     // Both conditions are ANDed, so the filter keeps rows where the field is neither empty nor
     // "-1".
-    loElemDGT.addCondicionAND(-3, 45, "");
-    loElemDGT.addCondicionAND(-3, 45, "-1");
+    loElemDGT.addCondicionAND(-3, JTFORMINSPECCIONES.lPosiDGTERRORCODIGO, "");
+    loElemDGT.addCondicionAND(-3, JTFORMINSPECCIONES.lPosiDGTERRORCODIGO, "-1");
     return loElemDGT;
   }
 
   public IListDatosFiltro getFiltroBienConsulta()
   {
     JListDatosFiltroConj loElemDGT = new JListDatosFiltroConj();
-    loElemDGT.addCondicionAND(0, 44, "1");
+    loElemDGT.addCondicionAND(0, JTFORMINSPECCIONES.lPosiDGTSN, "1");
     return loElemDGT;
   }
 
