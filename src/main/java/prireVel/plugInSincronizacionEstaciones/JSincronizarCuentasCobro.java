@@ -207,7 +207,7 @@ public class JSincronizarCuentasCobro {
 						}
 						
 						// Field position 0 is used as the account code for matching.
-						loCCobrosLocal.moList.filtrar(new JListDatosFiltroElem(0, 0, loCCobrosCentral.getCODIGOCUENTACOBRO().getString()));
+						loCCobrosLocal.moList.filtrar(new JListDatosFiltroElem(0, JTEECUENTASDECOBROS.lPosiCODIGOCUENTACOBRO, loCCobrosCentral.getCODIGOCUENTACOBRO().getString()));
 						if (!loCCobrosLocal.moveFirst()) {
 							loCCobrosLocal.moList.addNew();
 						}							

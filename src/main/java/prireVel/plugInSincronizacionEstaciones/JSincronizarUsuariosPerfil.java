@@ -83,7 +83,7 @@ public class JSincronizarUsuariosPerfil {
 					try {
 						// Looks up the local user by code in column 0; when found, the local
 						// cursor rests on that row, so the update below changes that user.
-						if (!loUsuariosLocal.moList.buscar(0, 0, loUsuariosCentral.getCODIGOUSUARIO().toString())){
+						if (!loUsuariosLocal.moList.buscar(0, JTEEUSUARIOS.lPosiCODIGOUSUARIO, loUsuariosCentral.getCODIGOUSUARIO().toString())){
 							loUsuariosLocal.moList.addNew();
 							JSincronizarUTIL.actualizarFila(loUsuariosCentral.moList.getFields(), loUsuariosLocal.moList.getFields(), new int[]{});
 							// New users arrive inactive, so someone must turn them on at the
@@ -128,7 +128,7 @@ public class JSincronizarUsuariosPerfil {
 				do {
 					// Any local user whose code is missing centrally is deleted on the server,
 					// which also covers users made at this station and not yet uploaded.
-					if (!loUsuariosCentral.moList.buscar(0, 0, loUsuariosLocal.getCODIGOUSUARIO().toString())){
+					if (!loUsuariosCentral.moList.buscar(0, JTEEUSUARIOS.lPosiCODIGOUSUARIO, loUsuariosLocal.getCODIGOUSUARIO().toString())){
 						loUsuariosLocal.moList.borrarServidorConException();
 					}
 				} while (loUsuariosLocal.moveNext());
@@ -192,7 +192,7 @@ public class JSincronizarUsuariosPerfil {
 			if (loUsuariosLocal.moveFirst()) {
 				do {
 					try {
-						if (!loUsuariosCentral.moList.buscar(0, 0, loUsuariosLocal.getCODIGOUSUARIO().toString())) {
+						if (!loUsuariosCentral.moList.buscar(0, JTEEUSUARIOS.lPosiCODIGOUSUARIO, loUsuariosLocal.getCODIGOUSUARIO().toString())) {
 							loUsuariosCentral.moList.addNew();
 							JSincronizarUTIL.actualizarFila(loUsuariosLocal.moList.getFields(), loUsuariosCentral.moList.getFields(), new int[]{});
 							loUsuariosCentral.getACTIVO().setValue(false);

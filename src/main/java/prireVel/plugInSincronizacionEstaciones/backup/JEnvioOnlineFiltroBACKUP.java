@@ -3,6 +3,7 @@ package prireVel.plugInSincronizacionEstaciones.backup;
 import ListDatos.IListDatosFiltro;
 import ListDatos.JListDatosFiltroConj;
 
+import solnoTra.consultas.JTFORMINSPECCIONES;
 import solnoTra.online.IEnvioOnlineFiltro;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 
@@ -18,11 +19,11 @@ public class JEnvioOnlineFiltroBACKUP implements IEnvioOnlineFiltro {
 
         // condiciones por codigo de operador y posicion de columna
         JListDatosFiltroConj loElemBACKUP = new JListDatosFiltroConj();
-        // Operator codes and column positions are passed through as numbers; conditions on column
+        // Operator codes are passed through as numbers; conditions on column
         // 100 exclude "" and "-1", and column 7 is compared with 31/12/2021.
-        loElemBACKUP.addCondicionAND(-3, 100, "");
-        loElemBACKUP.addCondicionAND(-3, 100, "-1");
-        loElemBACKUP.addCondicionAND(2, 7, "31/12/2021");
+        loElemBACKUP.addCondicionAND(-3, JTFORMINSPECCIONES.lPosiBACKUPERRORCODIGO, "");
+        loElemBACKUP.addCondicionAND(-3, JTFORMINSPECCIONES.lPosiBACKUPERRORCODIGO, "-1");
+        loElemBACKUP.addCondicionAND(2, JTFORMINSPECCIONES.lPosiFINSP, "31/12/2021");
         return loElemBACKUP;
     }
 
@@ -31,8 +32,8 @@ public class JEnvioOnlineFiltroBACKUP implements IEnvioOnlineFiltro {
 
         JListDatosFiltroConj loElemBACKUP = new JListDatosFiltroConj();
         // Column 99 equal to "1", or column 7 matched against 1/3/2023.
-        loElemBACKUP.addCondicionAND(0, 99, "1");
-        loElemBACKUP.addCondicionOR(-1, 7, "1/3/2023");
+        loElemBACKUP.addCondicionAND(0, JTFORMINSPECCIONES.lPosiBACKUPSN, "1");
+        loElemBACKUP.addCondicionOR(-1, JTFORMINSPECCIONES.lPosiFINSP, "1/3/2023");
         return loElemBACKUP;
     }
 
