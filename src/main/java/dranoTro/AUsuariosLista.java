@@ -50,8 +50,8 @@ public class AUsuariosLista extends JAccionAbstract {
         if (mbTodos)
           loUsu.recuperarTodosNormalSinCache();
         else
-          loUsu.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{4}, new String[]{"1"}), false);
-        loUsu.moList.ordenar(0);
+          loUsu.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{JTEEUSUARIOS.lPosiACTIVO}, new String[]{"1"}), false);
+        loUsu.moList.ordenar(JTEEUSUARIOS.lPosiCODIGOUSUARIO);
         if (loUsu.moveFirst()) {
           do {
             loList.addNew();

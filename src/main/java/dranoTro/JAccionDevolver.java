@@ -319,7 +319,7 @@ public class JAccionDevolver extends utilesBD.dranoTro.JAccionDevolver {
 
       // Only users matching the filter on column 4 with value "1" are loaded. Groups and
       // user-group links are read without the cache.
-      loUsuarios.recuperarFiltradosNormal(new JListDatosFiltroElem(0, 4, "1"));
+      loUsuarios.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEEUSUARIOS.lPosiACTIVO, "1"));
 
       loUsuariosGrupos.recuperarTodosNormalSinCache();
       loGrupos.recuperarTodosNormalSinCache();

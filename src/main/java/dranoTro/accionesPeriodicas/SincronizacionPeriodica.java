@@ -79,7 +79,7 @@ public class SincronizacionPeriodica extends TimerTask {
     JServerServidorDatosInternet lServer = new JServerServidorDatosInternet(3, "http://localhost:8080" + context.getContextPath() + "/");
     //Ahora se autentifica como el usuario servidor de la estación
     JTEEUSUARIOS loUsu = new JTEEUSUARIOS(loServer);
-    loUsu.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{4}, new String[]{"1"}));
+    loUsu.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{JTEEUSUARIOS.lPosiACTIVO}, new String[]{"1"}));
     loUsu.moveFirst();
     JServerServidorDatosInternetLogin loLogin = new JServerServidorDatosInternetLogin(loUsu.getCODIGOUSUARIO().getString(), PBKDF2WithHmacSHA1.descodificarPassword(loUsu.getCLAVE().getString()));
     lServer.setLogin(loLogin);
