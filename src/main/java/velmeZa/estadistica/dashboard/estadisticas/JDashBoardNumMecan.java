@@ -63,7 +63,7 @@ public class JDashBoardNumMecan extends JDashBoardCompAbstract {
             JTUSUARIOS2 loUsu = new JTUSUARIOS2(poInps.moList.moServidor);
             loUsu.recuperarTodosNormal(JTUSUARIOS2.getPasarACache());
             // Only users whose field 4 equals "1" get a bar.
-            loUsu.moList.filtrar(new JListDatosFiltroElem(0, 4, "1"));
+            loUsu.moList.filtrar(new JListDatosFiltroElem(0, JTUSUARIOS2.lPosiACTIVO, "1"));
             // The empty user code groups inspections without an assigned user, drawn with colour
             // 0.
             addChar(loList, "Inspecciones sin terminar", "", 0);
