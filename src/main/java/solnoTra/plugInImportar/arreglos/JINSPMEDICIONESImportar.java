@@ -36,16 +36,16 @@ public class JINSPMEDICIONESImportar {
 		JTEEINSPECCIONESATRIB loInspAtrib=new JTEEINSPECCIONESATRIB(poServer);
 		loInspAtrib.moList.ensureCapacity(2000000);
 		JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
-		loFiltro.addCondicionAND(new JListDatosFiltroElem(0,1,String.valueOf(plAnyo)));
-		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,3,"58"));
-		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,3,"9"));
-		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,3,"6"));
-		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,3,"348"));
-		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,3,"10"));
+		loFiltro.addCondicionAND(new JListDatosFiltroElem(0,JTEEINSPECCIONESATRIB.lPosiANYO,String.valueOf(plAnyo)));
+		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF,"58"));
+		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF,"9"));
+		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF,"6"));
+		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF,"348"));
+		loFiltro.addCondicionAND(new JListDatosFiltroElem(-3,JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF,"10"));
 		loInspAtrib.recuperarFiltradosNormal(loFiltro);
 		// The first three sort columns must match the search key used in importar. The group walk
 		// there depends on rows of the same inspection being next to each other.
-		loInspAtrib.moList.ordenar(new int[]{0,1,2,3});
+		loInspAtrib.moList.ordenar(new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION,JTEEINSPECCIONESATRIB.lPosiANYO,JTEEINSPECCIONESATRIB.lPosiNINSPEC,JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF});
 		return loInspAtrib;
 	}
 	
@@ -269,7 +269,7 @@ public class JINSPMEDICIONESImportar {
 						// always the first. The loop below steps back to the first row of the
 						// group, then the next loop walks forward through it. This relies on the
 						// list being sorted by columns 0,1,2 in getAtributos.
-						if (loListAtrib.buscarBinomial(new int[]{0,1,2},
+						if (loListAtrib.buscarBinomial(new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION,JTEEINSPECCIONESATRIB.lPosiANYO,JTEEINSPECCIONESATRIB.lPosiNINSPEC},
 							new String[]{loDefectosX.getCodEstacion(),loDefectosX.getAnyo(),loDefectosX.getNINSPEC().getString()})) {
 							boolean lbContinuar=true;
 							while (lbContinuar) {

@@ -34,7 +34,7 @@ public class JImportarIdioma {
 				String lGrupo = lPunto[0];
 				String lNumero = lPunto[1];
 				JTEETIPOSDEFECTOS lTiposDefectos = new JTEETIPOSDEFECTOS(JDatosGeneralesP.getDatosGenerales().getServer());
-				lTiposDefectos.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {1, 2}, new String[] {lGrupo, lNumero}));
+				lTiposDefectos.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {JTEETIPOSDEFECTOS.lPosiGRUPO, JTEETIPOSDEFECTOS.lPosiGRUPONUMERO}, new String[] {lGrupo, lNumero}));
 				if (lTiposDefectos.moveFirst()) {
 					do {
 						if (lTiposDefectos.getFECHADESDE().getDateEdu().compareTo(new JDateEdu("31/12/2002"))> 0) {

@@ -30,7 +30,7 @@ public class JLimpia extends JProcesoAccionAbstracX {
 		loSelect.addCampo(loInspAtrib.getANYO().getNombre());
 		loSelect.addCampo(loInspAtrib.getNINSPEC().getNombre());
 		loSelect.addCampo(loInspAtrib.getCODIGOINSPECDEF().getNombre());
-		JListDatosFiltroElem loFiltro = new JListDatosFiltroElem(0, 3, "348");
+		JListDatosFiltroElem loFiltro = new JListDatosFiltroElem(0, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, "348");
 		loFiltro.inicializar(loInspAtrib.moList);
 		loSelect.getWhere().addCondicionAND(loFiltro);
 		loInspAtrib.moList.recuperarDatosNoCacheNormal(loSelect);

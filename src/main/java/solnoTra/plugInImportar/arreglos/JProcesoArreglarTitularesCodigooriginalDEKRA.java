@@ -36,7 +36,7 @@ public class JProcesoArreglarTitularesCodigooriginalDEKRA extends JProcesoAccion
     lFiltro.addCondicionAND(1, JTEECLIENTES.lPosiCODIGOCLIENTES, "8");
     lFiltro.addCondicionAND(-2, JTEECLIENTES.lPosiCODIGOCLIENTES, "118357");
     loCli.recuperarFiltradosNormal(lFiltro);
-    loCli.moList.ordenar(0);
+    loCli.moList.ordenar(JTEECLIENTES.lPosiCODIGOCLIENTES);
     mlNumeroRegistros = loCli.moList.size();
     if (loCli.moveFirst()){
       do{

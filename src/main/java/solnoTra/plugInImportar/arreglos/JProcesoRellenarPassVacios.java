@@ -31,7 +31,7 @@ public class JProcesoRellenarPassVacios extends JProcesoAccionAbstracX{
   @Override
   public void procesar() throws Throwable {
     JTEEUSUARIOS lUsuarios=new JTEEUSUARIOS(JDatosGeneralesP.getDatosGenerales().getServer());
-    lUsuarios.recuperarFiltradosNormal(new JListDatosFiltroElem(0, 2, ""));
+    lUsuarios.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEEUSUARIOS.lPosiCLAVE, ""));
     if (lUsuarios.moveFirst()){
       do{
         lUsuarios.getCLAVE().setValue(getPassWord(lUsuarios));

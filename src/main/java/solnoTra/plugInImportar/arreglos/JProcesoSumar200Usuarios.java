@@ -30,8 +30,8 @@ public class JProcesoSumar200Usuarios extends JProcesoAccionAbstracX{
   public void procesar() throws Throwable {
     JTEEUSUARIOS lUsuarios=new JTEEUSUARIOS(JDatosGeneralesP.getDatosGenerales().getServer());
     JListDatosFiltroConj lFiltro=new JListDatosFiltroConj();
-    lFiltro.addCondicionAND(2, 0, "1");
-    lFiltro.addCondicionAND(-2, 0, "97");
+    lFiltro.addCondicionAND(2, JTEEUSUARIOS.lPosiCODIGOUSUARIO, "1");
+    lFiltro.addCondicionAND(-2, JTEEUSUARIOS.lPosiCODIGOUSUARIO, "97");
 
     lUsuarios.recuperarFiltradosNormal(lFiltro);
     mlNumeroRegistros=lUsuarios.moList.size();

@@ -145,7 +145,7 @@ public class JImportarCualificacionesSITVAL {
 		// Sorted by category, subcategory and user because the binary search in
 		// anyadirCategoriasUsuarioConFecha depends on this order.
 		loCualifTabla.moList.ordenar(new int[]{JTEECUALIFICACIONESUSUARIOS.lPosiCATEGORIA, JTEECUALIFICACIONESUSUARIOS.lPosiSUBCATEGORIA, JTEECUALIFICACIONESUSUARIOS.lPosiCODUSUARIO});
-		loUsuarios.moList.ordenar(0);
+		loUsuarios.moList.ordenar(JTEEUSUARIOS.lPosiCODIGOUSUARIO);
 		
 		// Before any real dates are applied, every category and subcategory pair is seeded with
 		// 01/01/2000 for users present in the listing. The updates below then find an existing row

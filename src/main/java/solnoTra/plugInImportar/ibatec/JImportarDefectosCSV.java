@@ -105,7 +105,7 @@ public class JImportarDefectosCSV {
         tiposDefectos.recuperarTodosNormalCache();
         // Columns 1 to 3 must match the group, group number and category keys searched in
         // anadirDefectos.
-        tiposDefectos.moList.ordenar(new int[]{1, 2, 3});
+        tiposDefectos.moList.ordenar(new int[]{JTEETIPOSDEFECTOS.lPosiGRUPO, JTEETIPOSDEFECTOS.lPosiGRUPONUMERO, JTEETIPOSDEFECTOS.lPosiCATEGORIA});
 
     }
 
@@ -191,7 +191,7 @@ public class JImportarDefectosCSV {
 
                         // Without a matching defect type the defect row is never saved and only a
                         // trace is written.
-                        if (tiposDefectos.moList.buscarBinomial(new int[]{1, 2, 3}, new String[]{lGrupo, lGrupoNumero, lCategoriaDefecto})) {
+                        if (tiposDefectos.moList.buscarBinomial(new int[]{JTEETIPOSDEFECTOS.lPosiGRUPO, JTEETIPOSDEFECTOS.lPosiGRUPONUMERO, JTEETIPOSDEFECTOS.lPosiCATEGORIA}, new String[]{lGrupo, lGrupoNumero, lCategoriaDefecto})) {
 
                             String lCodigoDefectoUnico = tiposDefectos.getCODIGOTIPODEFECTOUNICO().getString();
                             lDefectos.getCODIGOTIPODEFECTOUNICO().setValue(lCodigoDefectoUnico);

@@ -186,7 +186,7 @@ public class JImportarVehiculosCSV {
 								lProvinciaMatriculacion="GE";
 							// The lookup searches column 2 of the province table. When it finds
 							// nothing, the province code is left unset.
-							if (codigosProvincias.moList.buscar(0, new int[]{2}, new String[]{lProvinciaMatriculacion})) {
+							if (codigosProvincias.moList.buscar(0, new int[]{JTEECODIGOSPROVINCIAS.lPosiINICIALMATRICULA}, new String[]{lProvinciaMatriculacion})) {
 								destino.getCODIGOPROVINCIA().setValue(codigosProvincias.getCODIGOPROVINCIA().getString().replace("\"",""));
 							}
 //fecha1matricu --FECHA1MATR

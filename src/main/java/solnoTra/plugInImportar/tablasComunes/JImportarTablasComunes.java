@@ -185,7 +185,7 @@ public class JImportarTablasComunes extends JProcesoAccionAbstracX {
         msTituloRegistroActual="importando tipos defectos "+loTipos.getGRUPO().getString()+"."+loTipos.getGRUPONUMERO().getString()+" de categor\u00eda "+loTipos.getCATEGORIA().getString();
         JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
         // busca por grupo, número de grupo y fecha desde
-        loFiltro.addCondicionAND(0,new int[] {1,2,4}
+        loFiltro.addCondicionAND(0,new int[] {JTEETIPOSDEFECTOS.lPosiGRUPO,JTEETIPOSDEFECTOS.lPosiGRUPONUMERO,JTEETIPOSDEFECTOS.lPosiFECHADESDE}
              ,new String[] {loTipos.getGRUPO().getString(),loTipos.getGRUPONUMERO().getString(),loTipos.getFECHADESDE().getDateEdu().toString()});
         JListDatosFiltroConj loFiltroAux;
         String lsCat1;
@@ -200,10 +200,10 @@ public class JImportarTablasComunes extends JProcesoAccionAbstracX {
         loFiltroAux=new JListDatosFiltroConj();
         // A server row matches if its category is "X", equals that letter, contains ",T," or
         // contains the full imported category.
-        loFiltroAux.addCondicionAND(0,3,"X");
-        loFiltroAux.addCondicionOR(0,3,lsCat1);
-        loFiltroAux.addCondicionOR(4,3,","+lsCat1+",");
-        loFiltroAux.addCondicionOR(4,3,loTipos.getCATEGORIA().getString());
+        loFiltroAux.addCondicionAND(0,JTEETIPOSDEFECTOS.lPosiCATEGORIA,"X");
+        loFiltroAux.addCondicionOR(0,JTEETIPOSDEFECTOS.lPosiCATEGORIA,lsCat1);
+        loFiltroAux.addCondicionOR(4,JTEETIPOSDEFECTOS.lPosiCATEGORIA,","+lsCat1+",");
+        loFiltroAux.addCondicionOR(4,JTEETIPOSDEFECTOS.lPosiCATEGORIA,loTipos.getCATEGORIA().getString());
         loFiltro.addCondicionAND(loFiltroAux);
         
         String lsCategoriaBuscar;
@@ -219,7 +219,7 @@ public class JImportarTablasComunes extends JProcesoAccionAbstracX {
               lsCategoriaBuscar=",T,";
             }
             if(loTiposReal.moList.buscar(0,
-                    new int[] {1,2,3,4}
+                    new int[] {JTEETIPOSDEFECTOS.lPosiGRUPO,JTEETIPOSDEFECTOS.lPosiGRUPONUMERO,JTEETIPOSDEFECTOS.lPosiCATEGORIA,JTEETIPOSDEFECTOS.lPosiFECHADESDE}
                    ,new String[] {loTipos.getGRUPO().getString(),loTipos.getGRUPONUMERO().getString(),lsCategoriaBuscar,loTipos.getFECHADESDE().getDateEdu().toString()})==false) {
               loTiposReal.moList.addNew();
             }

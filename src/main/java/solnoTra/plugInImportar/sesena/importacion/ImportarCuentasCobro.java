@@ -55,12 +55,12 @@ public class ImportarCuentasCobro {
 		lCC.recuperarTodosNormalSinCache();
 		// Sorted by column 3, the account number, so buscarBinomial can find existing accounts; a
 		// match means the source client was already imported and is skipped.
-		lCC.moList.ordenar(3);		
+		lCC.moList.ordenar(JTEECUENTASDECOBROS.lPosiCCC);		
 		
 		if(lClientesOrigen.moveFirst()){
 			JListDatos lNifExistentesColumna2=getNIFExistentesEnColumna2();
 			do{
-				if(!lClientesOrigen.getCODIGO().isVacio() && !lCC.moList.buscarBinomial(new int[]{3}, new String[]{lClientesOrigen.getCODIGO().getString()})){
+				if(!lClientesOrigen.getCODIGO().isVacio() && !lCC.moList.buscarBinomial(new int[]{JTEECUENTASDECOBROS.lPosiCCC}, new String[]{lClientesOrigen.getCODIGO().getString()})){
 					String lCodigoCliente="";
 					// Binary search on the NIF-sorted list; on a hit the list is left on the
 					// matching row, which is why column 0 is read below.
@@ -117,7 +117,7 @@ public class ImportarCuentasCobro {
 					lCC.getGENERARPAGOSN().setValue(false);
 					lCC.validarCampos();
 					lCC.updateServidorConException();
-					lCC.moList.ordenar(3);
+					lCC.moList.ordenar(JTEECUENTASDECOBROS.lPosiCCC);
 				}
 			}while(lClientesOrigen.moveNext());
 		}

@@ -52,11 +52,11 @@ public class ImportarInspecciones
 		cuentasCobros=new JTEECUENTASDECOBROS(serverDestino);	
 		cuentasCobros.recuperarTodosNormalSinCache();
 		//Ordenados para poder usar la busqueda binomial
-		cuentasCobros.moList.ordenar(3);
+		cuentasCobros.moList.ordenar(JTEECUENTASDECOBROS.lPosiCCC);
 		tiposDefectos= new JTEETIPOSDEFECTOS(serverDestino);
 		tiposDefectos.recuperarTodosNormalCache();
 		// The order must match the key columns {1, 2, 3} searched in addDefectos.
-		tiposDefectos.moList.ordenar(new int[]{1, 2, 3});
+		tiposDefectos.moList.ordenar(new int[]{JTEETIPOSDEFECTOS.lPosiGRUPO, JTEETIPOSDEFECTOS.lPosiGRUPONUMERO, JTEETIPOSDEFECTOS.lPosiCATEGORIA});
 		recuperarDescripciones();
 		inspeccionesExistentes=getInspeccionesExistentes();
 		anyo=new JDateEdu().getAno();
@@ -262,7 +262,7 @@ public class ImportarInspecciones
 							// through getInteger so text like "007" is searched as "7".
 							if (!lInspeccionesOrigen.getCLIENTE().isVacio())
 							{
-								if (cuentasCobros.moList.buscarBinomial(new int[]{3}, new String[]{String.valueOf(lInspeccionesOrigen.getCLIENTE().getInteger())}))
+								if (cuentasCobros.moList.buscarBinomial(new int[]{JTEECUENTASDECOBROS.lPosiCCC}, new String[]{String.valueOf(lInspeccionesOrigen.getCLIENTE().getInteger())}))
 									lInspeccionesDestino.getCLIENTEQUESTOR().setValue(cuentasCobros.getCODIGOCLIENTES().getString()); 
 							}
 
@@ -482,7 +482,7 @@ public class ImportarInspecciones
 				String lDescripAcronimo2=String.valueOf(JConversiones.cint(JCadenas.substring(lDefecto, 6, 8)));	
 				// The defect type is looked up by group, number and the inspection's category; if
 				// none matches the line is only logged.
-				if (tiposDefectos.moList.buscarBinomial(new int[]{1, 2, 3}, new String[]{lGrupo, lGrupoNumero, pInspeccionesDestino.getCATEGORIA().getString()}))
+				if (tiposDefectos.moList.buscarBinomial(new int[]{JTEETIPOSDEFECTOS.lPosiGRUPO, JTEETIPOSDEFECTOS.lPosiGRUPONUMERO, JTEETIPOSDEFECTOS.lPosiCATEGORIA}, new String[]{lGrupo, lGrupoNumero, pInspeccionesDestino.getCATEGORIA().getString()}))
 				{
 					String lCodigoTipoDefectoUnico=tiposDefectos.getCODIGOTIPODEFECTOUNICO().getString();
 					String lDescripAcron=lDescripAcronimo1+".";
