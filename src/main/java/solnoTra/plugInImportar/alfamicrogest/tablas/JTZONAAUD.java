@@ -104,31 +104,31 @@ public class JTZONAAUD extends JSTabla
     return this.moList.getFields().get(lPosiID);
   }
   public static String getIDNombre() {
-    return moCamposEstaticos.get(0).getNombre();
+    return moCamposEstaticos.get(lPosiID).getNombre();
   }
   public JFieldDef getREV() {
     return this.moList.getFields().get(lPosiREV);
   }
   public static String getREVNombre() {
-    return moCamposEstaticos.get(1).getNombre();
+    return moCamposEstaticos.get(lPosiREV).getNombre();
   }
   public JFieldDef getREVTYPE() {
     return this.moList.getFields().get(lPosiREVTYPE);
   }
   public static String getREVTYPENombre() {
-    return moCamposEstaticos.get(2).getNombre();
+    return moCamposEstaticos.get(lPosiREVTYPE).getNombre();
   }
   public JFieldDef getCODIGO() {
     return this.moList.getFields().get(lPosiCODIGO);
   }
   public static String getCODIGONombre() {
-    return moCamposEstaticos.get(3).getNombre();
+    return moCamposEstaticos.get(lPosiCODIGO).getNombre();
   }
   public JFieldDef getNOMBRE() {
     return this.moList.getFields().get(lPosiNOMBRE);
   }
   public static String getNOMBRENombre() {
-    return moCamposEstaticos.get(4).getNombre();
+    return moCamposEstaticos.get(lPosiNOMBRE).getNombre();
   }
 
   /**
