@@ -296,10 +296,9 @@ public class JImportarBBDDMaqueda extends JProcesoAccionAbstracX {
 							loDestino.valoresDefecto();
 							loDestino.getDNICIF().setValue(lsDniCliente);
 							loDestino.getDOMICILIO().setValue(loOrigen3.getDOMICILIO().toString());
-							// The holder is read by field position 2, not by a named getter.
-							// Reordering the fields of the third-party table changes what is
-							// stored here.
-							loDestino.getTITULAR().setValue(loOrigen3.moList.getFields().get(2).toString());
+							// The holder is read by field position lPosiCENTRO (the CENTRO
+							// column), not by a named getter.
+							loDestino.getTITULAR().setValue(loOrigen3.moList.getFields().get(JTCLIENTESTERCEROSMQ.lPosiCENTRO).toString());
 							loDestino.getCP().setValue(loOrigen3.getDP().toString());
 							loDestino.getPROVINCIA().setValue(loDestino.getPROVINCIA().toString());
 							loDestino.getLOCALIDAD().setValue(loDestino.getLOCALIDAD().toString());
