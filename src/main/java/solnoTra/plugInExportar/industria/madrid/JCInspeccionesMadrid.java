@@ -161,17 +161,17 @@ public class JCInspeccionesMadrid extends JSTabla implements IConsulta {
         JTEEINSPMEDICIONES loMed = new JTEEINSPMEDICIONES(moList.moServidor);
         loMed.moList.recuperarDatosNoCacheNormal(getSelectDeInspecciones(JTEEINSPMEDICIONES.getSelectStatico(), "INSPMEDICIONES"
                 , JTEEINSPMEDICIONES.lPosiCODINSPMEDICIONTIPO, "-79", JTEEINSPMEDICIONES.malTipos, JTEEINSPMEDICIONES.masNombres));
-        loMed.moList.ordenar(new int[]{0, 1, 2});
+        loMed.moList.ordenar(new int[]{JTEEINSPMEDICIONES.lPosiCODIGOESTACION, JTEEINSPMEDICIONES.lPosiANYO, JTEEINSPMEDICIONES.lPosiNINSPEC});
         JTEEINSPECCIONESATRIB loAtrib = new JTEEINSPECCIONESATRIB(moList.moServidor);
         loAtrib.moList.recuperarDatosNoCacheNormal(getSelectDeInspecciones(JTEEINSPECCIONESATRIB.getSelectStatico(), "INSPECCIONESATRIB"
                 , JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, "10", JTEEINSPECCIONESATRIB.malTipos, JTEEINSPECCIONESATRIB.masNombres));
-        loAtrib.moList.ordenar(new int[]{0, 1, 2});
+        loAtrib.moList.ordenar(new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION, JTEEINSPECCIONESATRIB.lPosiANYO, JTEEINSPECCIONESATRIB.lPosiNINSPEC});
         if (moList.moveFirst()) {
             do {
                 String[] lasClave = new String[]{getField(lPosiCODIGOESTACION).getString(), getField(lPosiANYO).getString(), getField(lPosiNINSPEC).getString()};
-                getField(lPosiCUENTAKM).setValue(loMed.moList.buscarBinomial(new int[]{0, 1, 2}, lasClave) ? loMed.getMEDICION().getString() : "");
+                getField(lPosiCUENTAKM).setValue(loMed.moList.buscarBinomial(new int[]{JTEEINSPMEDICIONES.lPosiCODIGOESTACION, JTEEINSPMEDICIONES.lPosiANYO, JTEEINSPMEDICIONES.lPosiNINSPEC}, lasClave) ? loMed.getMEDICION().getString() : "");
                 boolean lbMercPelig = false;
-                if (loAtrib.moList.buscarBinomial(new int[]{0, 1, 2}, lasClave) && !loAtrib.getVALOR().isVacio()) {
+                if (loAtrib.moList.buscarBinomial(new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION, JTEEINSPECCIONESATRIB.lPosiANYO, JTEEINSPECCIONESATRIB.lPosiNINSPEC}, lasClave) && !loAtrib.getVALOR().isVacio()) {
                     JDefectos loDef = new JDefectos(moList.moServidor, getField(lPosiFINSP).getDateEdu(), getField(lPosiCATEGORIA).getString(), getField(lPosiCATEGORIASUB).getString(), true);
                     loDef.cargarCadena(loAtrib.getVALOR().getString());
                     loDef.setTrazabilidad(true);

@@ -118,7 +118,7 @@ public class JExportarMadrid extends JProcesoAccionAbstracX  {
         moTiposDefectos.recuperarTodosNormal(JTEETIPOSDEFECTOS.getPasarACache());
         // Sorted by column 0 because FormatoDefecto looks codes up with a binary search on that
         // column.
-        moTiposDefectos.moList.ordenar(0);
+        moTiposDefectos.moList.ordenar(JTEETIPOSDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO);
 
         // ISO-8859-1 writes one byte per character, so a 462-character record is also 462 bytes.
         PrintStream loPrint = new PrintStream(new File(msCamino), "ISO-8859-1");
@@ -498,7 +498,7 @@ public class JExportarMadrid extends JProcesoAccionAbstracX  {
         String Cadena;
         String lsAcronimo;
         String[] lsAcronimos;
-        moTiposDefectos.getList().buscarBinomial(new int[]{0}, new String[]{java.lang.String.valueOf(CodigoDefecto)});
+        moTiposDefectos.getList().buscarBinomial(new int[]{JTEETIPOSDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO}, new String[]{java.lang.String.valueOf(CodigoDefecto)});
         // Every defect takes 9 characters: group (2) + group number (2) + up to two acronym parts
         // (2 each), padded with spaces to 8, then the grade. Group 5, number 3, acronym "2.1",
         // grade C gives "05030201C".

@@ -91,7 +91,7 @@ public class JExportarRuidos extends JProcesoAccionAbstracX
 
     
     // The defect types are sorted by column 0 before they are used in the noise-severity lookup.
-    moTiposDefectos.getList().ordenar(0);
+    moTiposDefectos.getList().ordenar(JTEETIPOSDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO);
     JTEQUIPOSMEDICION2 loEquipos;
 
     PrintStream loPrint=new PrintStream(new File(msCamino));

@@ -86,7 +86,7 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 		moTiposDefectos.recuperarTodosNormal(JTEETIPOSDEFECTOS.getPasarACache());
 		// The defect types are sorted by column 0 so that the binary searches in FormatoDefecto
 		// and msDefectoMasAltoRuido can locate a defect code.
-		moTiposDefectos.getList().ordenar(0);
+		moTiposDefectos.getList().ordenar(JTEETIPOSDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO);
 			
 		StringBuffer Cadena;
 		// Both streams are opened before the try block. If creating the error file fails, the
@@ -589,7 +589,7 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 			if (RcSetD.getList().getFields(JTCDEFECTOS.lPosiNINSPEC).getString().equals(NInspec)) {
 				boolean FIN;
 				do {	
-					moTiposDefectos.getList().buscarBinomial(new int[] {0}, new String[] {RcSetD.getField(JTCDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO).getString()});
+					moTiposDefectos.getList().buscarBinomial(new int[] {JTEETIPOSDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO}, new String[] {RcSetD.getField(JTCDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO).getString()});
 					if (moTiposDefectos.getGRUPO().getInteger()==5) {
 						if (moTiposDefectos.getGRUPONUMERO().getInteger()==1) {
 							if (RcSetD.getField(JTCDEFECTOS.lPosiGRADO).getString().equals("G") && !lsResult.equals("N")) {
@@ -676,7 +676,7 @@ public class JExportarVal extends JProcesoAccionAbstracX {
 	 * category, group and number combination.
 	 */
 	private String FormatoDefecto(int CodigoDefecto,String psDescripcion, String psGrado) {
-			moTiposDefectos.getList().buscarBinomial(new int[] {0} , new String[] {String.valueOf(CodigoDefecto)} );
+			moTiposDefectos.getList().buscarBinomial(new int[] {JTEETIPOSDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO} , new String[] {String.valueOf(CodigoDefecto)} );
 			String Cadena=JFormat.msFormatearDouble(moTiposDefectos.getGRUPO().getDouble(),"00") + JFormat.msFormatearDouble(moTiposDefectos.getGRUPONUMERO().getDouble(),"00");
 			Cadena=Cadena+JCadenas.msRellenar("", " ", (4-Cadena.length()), false);
 			String lsAcr=JDefectoDescrip.getAcronimoExtraer(psDescripcion);

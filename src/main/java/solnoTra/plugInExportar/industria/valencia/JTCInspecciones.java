@@ -544,7 +544,7 @@ public class JTCInspecciones extends JSTabla implements IConsulta {
         JListDatosFiltroConj loFiltro2 = new JListDatosFiltroConj();
         loFiltro2.addCondicion(0
                 , 0
-                , new int[]{3}
+                , new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF}
                 , new String[]{String.valueOf("10")});
         // The second filter is built against the INSPECCIONESATRIB column layout, so its position
         // 3 refers to that table's fourth column.
@@ -556,7 +556,7 @@ public class JTCInspecciones extends JSTabla implements IConsulta {
         loInspA.moList.recuperarDatosNoCacheNormal(loSelectAtrib);
         // Sorted on its first four columns so the binary search further down, which uses the same
         // four keys, is valid.
-        loInspA.moList.ordenar(new int[]{0, 1, 2, 3});
+        loInspA.moList.ordenar(new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION, JTEEINSPECCIONESATRIB.lPosiANYO, JTEEINSPECCIONESATRIB.lPosiNINSPEC, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF});
 
         JSelect loSelectAtribMed = JTEEINSPMEDICIONES.getSelectStatico();
         loSelectAtribMed.getFrom().addTabla(new JSelectUnionTablas(0, "INSPMEDICIONES", "INSPECCIONES"
@@ -706,7 +706,7 @@ public class JTCInspecciones extends JSTabla implements IConsulta {
                     getField(lPosiTransMercPelig).setValue("");
                     // The key order station, year, inspection number, attribute code matches the
                     // sort applied to loInspA above.
-                    if (loInspA.moList.buscarBinomial(new int[]{0, 1, 2, 3}
+                    if (loInspA.moList.buscarBinomial(new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION, JTEEINSPECCIONESATRIB.lPosiANYO, JTEEINSPECCIONESATRIB.lPosiNINSPEC, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF}
                             , new String[]{moList.getFields(lPosiCODIGOESTACION).getString()
                                 , moList.getFields(lPosiANYO).getString()
                                 , moList.getFields(lPosiNINSPEC).getString()
