@@ -202,10 +202,9 @@ public class APDAProcesarMatricula extends JAccionAbstract  {
 	private boolean isFotosObligatorias(JTEEDATOSGENERALES2 pGene,JTEEINSPECCIONES pInsp) throws Exception {
 		// Photos are required only when enabled, an image base path is set, and the inspection
 		// type needs a signature and is not a taximeter.
-		boolean lbResult=pGene.isInformeFotoObligatoria() && pGene.getRutaBaseImg().equals("")==false && 
+		return pGene.isInformeFotoObligatoria() && pGene.getRutaBaseImg().equals("")==false && 
 			   pInsp.getTIPOSINSPECCION().isFirmaNecesaria() &&
-			   pInsp.getTIPOSINSPECCION().isTaximetro()==false;  
-		return lbResult;
+			   pInsp.getTIPOSINSPECCION().isTaximetro()==false;
 	}//isFotosObligatorias	
 	
 	

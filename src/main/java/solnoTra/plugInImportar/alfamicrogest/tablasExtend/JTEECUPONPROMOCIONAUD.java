@@ -203,12 +203,10 @@ public class JTEECUPONPROMOCIONAUD extends JTCUPONPROMOCIONAUD {
      * @return IPanelControlador
      */
     protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-        IPanelControlador loAux;
-        loAux = JDatosGeneralesP.
+        return JDatosGeneralesP.
                  getDatosGenerales().getControlador(
             moList.moServidor, poMostrar, psTabla,
             moList.msTabla, moList.getFields().moFilaDatos());
-        return loAux;
     }
     /**
      * Clase que carga un panel

@@ -54,9 +54,7 @@ protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
   }
  }
 protected utilesGUIx.formsGenericos.IPanelControlador cargarControlador(String psTabla,utilesGUIx.formsGenericos.IMostrarPantalla poMostrar) throws Exception{
-  utilesGUIx.formsGenericos.IPanelControlador loAux;
-  loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-  return loAux;
+  return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
  }
 protected void  cargar(String psTabla, utilesGUIx.formsGenericos.IMostrarPantalla poMostrar)throws Exception{
   // This must run before msCodigoRelacionado is updated, because isMismaClave is evaluated against

@@ -78,9 +78,7 @@ protected void comprobarClaveCargar(boolean pbEsMismaclave) throws Exception {
   }
  }
 protected utilesGUIx.formsGenericos.IPanelControlador cargarControlador(String psTabla,utilesGUIx.formsGenericos.IMostrarPantalla poMostrar) throws Exception{
-  utilesGUIx.formsGenericos.IPanelControlador loAux;
-  loAux=JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
-  return loAux;
+  return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor,poMostrar,psTabla,moList.msTabla,moList.getFields().moFilaDatos());
  }
 protected void  cargar(String psTabla, utilesGUIx.formsGenericos.IMostrarPantalla poMostrar)throws Exception{
   // The relation cache is reset before msCodigoRelacionado takes the new key. Reversing these two

@@ -135,10 +135,8 @@ public class JTEETPVTARJETAAUD extends JTTPVTARJETAAUD {
 	}
 
 	protected IPanelControlador cargarControlador(String psTabla, IMostrarPantalla poMostrar) throws Exception {
-		IPanelControlador loAux;
-		loAux = JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
+		return JDatosGeneralesP.getDatosGenerales().getControlador(moList.moServidor, poMostrar,
 				psTabla, moList.msTabla, moList.getFields().moFilaDatos());
-		return loAux;
 	}
 
 	protected void cargar(String psTabla, IMostrarPantalla poMostrar) throws Exception {

@@ -121,8 +121,7 @@ public class JDashBoardDatosRelevantes extends JDashBoardCompAbstract {
         // Grouping with no group column gives one row; the code reads its column 0 as the sum of
         // TOTAL across the whole list.
         JListDatos loList = JUtilTabla.agrupar(poInps.moList, loCampos);
-        double lFacturacionNeta = loList.getFields(0).getDouble();
-        return lFacturacionNeta;
+        return loList.getFields(0).getDouble();
     }
 
     private double getPrecioMedioNeto(JCInspecciones poInps) {
