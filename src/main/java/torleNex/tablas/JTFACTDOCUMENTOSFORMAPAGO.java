@@ -16,8 +16,8 @@ public class JTFACTDOCUMENTOSFORMAPAGO extends JSTabla {
   private static final long serialVersionUID = 1L;
 
 /**
- * These positions must match the array order, because the getters below read fields by the literal
- * indexes 0 to 5.
+ * These positions must match the array order, because the getters below read fields by
+ * these constants.
  */
 public static final int lPosiCODIGODOCUMENTOFACTFORMAPAGO = 0; 
 public static final int lPosiFORMAPAGO = 1; 
@@ -63,46 +63,46 @@ public static final int lPosiFECHAULTMODIF = 5;
 
 
   public JFieldDef getCODIGODOCUMENTOFACTFORMAPAGO() {
-    return moList.getFields().get(0);
+    return moList.getFields().get(lPosiCODIGODOCUMENTOFACTFORMAPAGO);
   }
 
   public static String getCODIGODOCUMENTOFACTFORMAPAGONombre() {
-    return masNombres[0];
+    return masNombres[lPosiCODIGODOCUMENTOFACTFORMAPAGO];
   } 
   public JFieldDef getFORMAPAGO() {
-    return moList.getFields().get(1);
+    return moList.getFields().get(lPosiFORMAPAGO);
   }
 
   public static String getFORMAPAGONombre() {
-    return masNombres[1];
+    return masNombres[lPosiFORMAPAGO];
   } 
   public JFieldDef getDIAS() {
-    return moList.getFields().get(2);
+    return moList.getFields().get(lPosiDIAS);
   }
 
   public static String getDIASNombre() {
-    return masNombres[2];
+    return masNombres[lPosiDIAS];
   } 
   public JFieldDef getCONTADOSN() {
-    return moList.getFields().get(3);
+    return moList.getFields().get(lPosiCONTADOSN);
   }
 
   public static String getCONTADOSNNombre() {
-    return masNombres[3];
+    return masNombres[lPosiCONTADOSN];
   } 
   public JFieldDef getDOMICILIACIONSN() {
-    return moList.getFields().get(4);
+    return moList.getFields().get(lPosiDOMICILIACIONSN);
   }
 
   public static String getDOMICILIACIONSNNombre() {
-    return masNombres[4];
+    return masNombres[lPosiDOMICILIACIONSN];
   } 
   public JFieldDef getFECHAULTMODIF() {
-    return moList.getFields().get(5);
+    return moList.getFields().get(lPosiFECHAULTMODIF);
   }
 
   public static String getFECHAULTMODIFNombre() {
-    return masNombres[5];
+    return masNombres[lPosiFECHAULTMODIF];
   } 
 
 

@@ -58,50 +58,50 @@ public static final int lPosiFECHAULTMODIF = 5;
 
 
   /**
-   * Getters read by literal index, so these indexes have to be updated along with the lPosi
-   * constants if a column is inserted.
+   * Getters read by the lPosi
+   * constants.
    */
   public JFieldDef getCODIGOEMPRESA() {
-    return moList.getFields().get(0);
+    return moList.getFields().get(lPosiCODIGOEMPRESA);
   }
 
   public static String getCODIGOEMPRESANombre() {
-    return masNombres[0];
+    return masNombres[lPosiCODIGOEMPRESA];
   } 
   public JFieldDef getANYO() {
-    return moList.getFields().get(1);
+    return moList.getFields().get(lPosiANYO);
   }
 
   public static String getANYONombre() {
-    return masNombres[1];
+    return masNombres[lPosiANYO];
   } 
   public JFieldDef getGRUPO() {
-    return moList.getFields().get(2);
+    return moList.getFields().get(lPosiGRUPO);
   }
 
   public static String getGRUPONombre() {
-    return masNombres[2];
+    return masNombres[lPosiGRUPO];
   } 
   public JFieldDef getCODIGODOCUMENTOFACT() {
-    return moList.getFields().get(3);
+    return moList.getFields().get(lPosiCODIGODOCUMENTOFACT);
   }
 
   public static String getCODIGODOCUMENTOFACTNombre() {
-    return masNombres[3];
+    return masNombres[lPosiCODIGODOCUMENTOFACT];
   } 
   public JFieldDef getTIPODOCUMENTO() {
-    return moList.getFields().get(4);
+    return moList.getFields().get(lPosiTIPODOCUMENTO);
   }
 
   public static String getTIPODOCUMENTONombre() {
-    return masNombres[4];
+    return masNombres[lPosiTIPODOCUMENTO];
   } 
   public JFieldDef getFECHAULTMODIF() {
-    return moList.getFields().get(5);
+    return moList.getFields().get(lPosiFECHAULTMODIF);
   }
 
   public static String getFECHAULTMODIFNombre() {
-    return masNombres[5];
+    return masNombres[lPosiFECHAULTMODIF];
   } 
 
 

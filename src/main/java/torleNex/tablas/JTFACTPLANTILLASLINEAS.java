@@ -15,8 +15,8 @@ public class JTFACTPLANTILLASLINEAS extends JSTabla {
 
   private static final long serialVersionUID = 1L;
   /**
-   * These positions must match the order of masNombres, malTipos and malTamanos. The getters use
-   * literal indexes, so moving a column means renumbering both here and there.
+   * These positions must match the order of masNombres, malTipos and malTamanos. The getters read
+   * by these constants.
    */
   public static final int lPosiCODIGOEMPRESA = 0;
   public static final int lPosiCODIGOTIPOGESTION = 1;
@@ -137,150 +137,150 @@ public class JTFACTPLANTILLASLINEAS extends JSTabla {
    * Index 0 matches lPosiCODIGOEMPRESA; the getters below follow the same pattern up to index 17.
    */
   public JFieldDef getCODIGOEMPRESA() {
-    return moList.getFields().get(0);
+    return moList.getFields().get(lPosiCODIGOEMPRESA);
   }
 
   /**
    * Name getters read the static array, so they work without an instance.
    */
   public static String getCODIGOEMPRESANombre() {
-    return masNombres[0];
+    return masNombres[lPosiCODIGOEMPRESA];
   }
 
   public JFieldDef getCODIGOTIPOGESTION() {
-    return moList.getFields().get(1);
+    return moList.getFields().get(lPosiCODIGOTIPOGESTION);
   }
 
   public static String getCODIGOTIPOGESTIONNombre() {
-    return masNombres[1];
+    return masNombres[lPosiCODIGOTIPOGESTION];
   }
 
   public JFieldDef getCODIGOLINEA() {
-    return moList.getFields().get(2);
+    return moList.getFields().get(lPosiCODIGOLINEA);
   }
 
   public static String getCODIGOLINEANombre() {
-    return masNombres[2];
+    return masNombres[lPosiCODIGOLINEA];
   }
 
   public JFieldDef getCONCEPTO() {
-    return moList.getFields().get(3);
+    return moList.getFields().get(lPosiCONCEPTO);
   }
 
   public static String getCONCEPTONombre() {
-    return masNombres[3];
+    return masNombres[lPosiCONCEPTO];
   }
 
   public JFieldDef getCANTIDAD() {
-    return moList.getFields().get(4);
+    return moList.getFields().get(lPosiCANTIDAD);
   }
 
   public static String getCANTIDADNombre() {
-    return masNombres[4];
+    return masNombres[lPosiCANTIDAD];
   }
 
   public JFieldDef getPRECIO() {
-    return moList.getFields().get(5);
+    return moList.getFields().get(lPosiPRECIO);
   }
 
   public static String getPRECIONombre() {
-    return masNombres[5];
+    return masNombres[lPosiPRECIO];
   }
 
   public JFieldDef getIMPORTE() {
-    return moList.getFields().get(6);
+    return moList.getFields().get(lPosiIMPORTE);
   }
 
   public static String getIMPORTENombre() {
-    return masNombres[6];
+    return masNombres[lPosiIMPORTE];
   }
 
   public JFieldDef getTIPO() {
-    return moList.getFields().get(7);
+    return moList.getFields().get(lPosiTIPO);
   }
 
   public static String getTIPONombre() {
-    return masNombres[7];
+    return masNombres[lPosiTIPO];
   }
 
   public JFieldDef getCODIGOCUENTACONTABLE() {
-    return moList.getFields().get(8);
+    return moList.getFields().get(lPosiCODIGOCUENTACONTABLE);
   }
 
   public static String getCODIGOCUENTACONTABLENombre() {
-    return masNombres[8];
+    return masNombres[lPosiCODIGOCUENTACONTABLE];
   }
 
   public JFieldDef getCODIGODOCUMENTOFACTCIONMENSUAL() {
-    return moList.getFields().get(9);
+    return moList.getFields().get(lPosiCODIGODOCUMENTOFACTCIONMENSUAL);
   }
 
   public static String getCODIGODOCUMENTOFACTCIONMENSUALNombre() {
-    return masNombres[9];
+    return masNombres[lPosiCODIGODOCUMENTOFACTCIONMENSUAL];
   }
 
   public JFieldDef getCONFIGURACION() {
-    return moList.getFields().get(10);
+    return moList.getFields().get(lPosiCONFIGURACION);
   }
 
   public static String getCONFIGURACIONNombre() {
-    return masNombres[10];
+    return masNombres[lPosiCONFIGURACION];
   }
 
   public JFieldDef getIVA100() {
-    return moList.getFields().get(11);
+    return moList.getFields().get(lPosiIVA100);
   }
 
   public static String getIVA100Nombre() {
-    return masNombres[11];
+    return masNombres[lPosiIVA100];
   }
 
   public JFieldDef getIRPF100() {
-    return moList.getFields().get(12);
+    return moList.getFields().get(lPosiIRPF100);
   }
 
   public static String getIRPF100Nombre() {
-    return masNombres[12];
+    return masNombres[lPosiIRPF100];
   }
 
   public JFieldDef getCODIGOCONCEPTOINTER() {
-    return moList.getFields().get(13);
+    return moList.getFields().get(lPosiCODIGOCONCEPTOINTER);
   }
 
   public static String getCODIGOCONCEPTOINTERNombre() {
-    return masNombres[13];
+    return masNombres[lPosiCODIGOCONCEPTOINTER];
   }
 
   public JFieldDef getCOMISION100() {
-    return moList.getFields().get(14);
+    return moList.getFields().get(lPosiCOMISION100);
   }
 
   public static String getCOMISION100Nombre() {
-    return masNombres[14];
+    return masNombres[lPosiCOMISION100];
   }
 
   public JFieldDef getCOMISIONIMPORTE() {
-    return moList.getFields().get(15);
+    return moList.getFields().get(lPosiCOMISIONIMPORTE);
   }
 
   public static String getCOMISIONIMPORTENombre() {
-    return masNombres[15];
+    return masNombres[lPosiCOMISIONIMPORTE];
   }
 
   public JFieldDef getPAGADOSN() {
-    return moList.getFields().get(16);
+    return moList.getFields().get(lPosiPAGADOSN);
   }
 
   public static String getPAGADOSNNombre() {
-    return masNombres[16];
+    return masNombres[lPosiPAGADOSN];
   }
 
   public JFieldDef getCODIGOCUENTACONTABLECAJA() {
-    return moList.getFields().get(17);
+    return moList.getFields().get(lPosiCODIGOCUENTACONTABLECAJA);
   }
 
   public static String getCODIGOCUENTACONTABLECAJANombre() {
-    return masNombres[17];
+    return masNombres[lPosiCODIGOCUENTACONTABLECAJA];
   }
 
   /**
