@@ -44,7 +44,7 @@ public class JTEEFACTCUENTASCONTABLES extends JTFACTCUENTASCONTABLES
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // A null value in the first field is written as 0 on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGOCUENTACONTABLE).setActualizarValorSiNulo(0);
 
   }
 

@@ -57,7 +57,7 @@ public class JTEEFACTCUENTASCONTABLESTIPO extends JTFACTCUENTASCONTABLESTIPO imp
 	    moList.getFields().setCaptions(masCaption);
 
 	    //El primer campo tiene valor 0 -> Valor defecto
-	    moList.getFields().get(0).setActualizarValorSiNulo(0);
+	    moList.getFields().get(lPosiCUENTASCONTABLES).setActualizarValorSiNulo(0);
 
 	  }
 	  /**

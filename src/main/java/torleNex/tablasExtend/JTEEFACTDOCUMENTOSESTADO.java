@@ -60,7 +60,7 @@ public class JTEEFACTDOCUMENTOSESTADO extends JTFACTDOCUMENTOSESTADO{
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     //El primer campo tiene valor 0 -> Valor defecto
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGOESTADOFACT).setActualizarValorSiNulo(0);
 
   }
 

@@ -27,7 +27,7 @@ public class JTEEFACTDOCUMENTOSFORMAPAGO extends JTFACTDOCUMENTOSFORMAPAGO{
 		  moList=new JListDatos(poServidorDatos,"FACTDOCUMENTOSFORMAPAGO"/*psTabla*/,masNombres,malTipos,malCamposPrincipales,masCaption,malTamanos);
 		  moList.addListener(this);
 		    //El primer campo tiene valor 0 -> Valor defecto
-		    moList.getFields().get(0).setActualizarValorSiNulo(0);
+		    moList.getFields().get(lPosiCODIGODOCUMENTOFACTFORMAPAGO).setActualizarValorSiNulo(0);
 	}
 	  /**
 	   * Always true, so getTabla filters the cached table in memory.

@@ -32,7 +32,7 @@ public class JTEEFACTDOCUMENTOSTIPOS extends JTFACTDOCUMENTOSTIPOS {
 		moList=new JListDatos(poServidorDatos, "FACTDOCUMENTOSTIPOS", masNombres, malTipos, malCamposPrincipales, masCaption,malTamanos);
 		moList.addListener(this);
 		
-		moList.getFields().get(0).setActualizarValorSiNulo(0);		
+		moList.getFields().get(lPosiCODIGODOCUMENTOSFACTTIPO).setActualizarValorSiNulo(0);		
 		moList.addListenerEdicion(new IListDatosEdicion() {
 			
 			@Override
