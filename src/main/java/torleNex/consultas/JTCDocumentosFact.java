@@ -176,7 +176,7 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
                 // Existing rows are matched on column 0, which getListDatos has already
                 // overwritten with the NIF. People with no NIF match on "" and their amounts are
                 // added together in a single row.
-                if (moList.buscar(0,0,loList.getFields(0).getString())) {
+                if (moList.buscar(0,lPosiNIF,loList.getFields(lPosiNIF).getString())) {
                     // Each sum is rounded to the configured number of total decimals, so the
                     // totals accumulate already rounded.
                     moList.getFields(lPosiTOTAL).setValue(JConversiones.numeroDecimales(moList.getFields(lPosiTOTAL).getDouble()+loList.getFields(lPosiTOTAL).getDouble(),lNumeroDecimales));
@@ -251,11 +251,11 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
                     // Columns 0 and 1 come back from the select as the person code. Here they are
                     // replaced by the NIF and the full name, or by empty strings when no person is
                     // found.
-                    loList.getFields(0).setValue(loPerso.getNIF().getString());
-                    loList.getFields(1).setValue(loPerso.getApellidosYNombre());
+                    loList.getFields(lPosiNIF).setValue(loPerso.getNIF().getString());
+                    loList.getFields(lPosiNOMBRE).setValue(loPerso.getApellidosYNombre());
                 } else {
-                    loList.getFields(0).setValue("");
-                    loList.getFields(1).setValue("");
+                    loList.getFields(lPosiNIF).setValue("");
+                    loList.getFields(lPosiNOMBRE).setValue("");
                 }
                 loList.update(false);
             } while (loList.moveNext());
@@ -446,9 +446,9 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
      if (loFac1.moveFirst())
         do {
          loListTrimestres.addNew();
-         loListTrimestres.getFields("NIF").setValue(loFac1.getField(0).getString());
-             loListTrimestres.getFields("Titular").setValue(loFac1.getField(1).getString());
-             loListTrimestres.getFields("Trimestre 1").setValue(loFac1.getField(9).getString());
+         loListTrimestres.getFields("NIF").setValue(loFac1.getField(lPosiNIF).getString());
+             loListTrimestres.getFields("Titular").setValue(loFac1.getField(lPosiNOMBRE).getString());
+             loListTrimestres.getFields("Trimestre 1").setValue(loFac1.getField(lPosiTOTALSINGASTOS).getString());
          loListTrimestres.update(false);
      } while (loFac1.moveNext());
 
@@ -458,18 +458,18 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
         do {
             // Rows are matched on NIF (column 0) only. An NIF found in this quarter fills its own
             // column; an NIF not found gets a new row that leaves the earlier quarters empty.
-            if (loListTrimestres.buscar(0,new int[]{0},new String[]{loFac2.getField(0).getString()}  )) {
-                loListTrimestres.getFields("Trimestre 2").setValue(loFac2.getField(9).getString());
+            if (loListTrimestres.buscar(0,new int[]{0},new String[]{loFac2.getField(lPosiNIF).getString()}  )) {
+                loListTrimestres.getFields("Trimestre 2").setValue(loFac2.getField(lPosiTOTALSINGASTOS).getString());
                 loListTrimestres.update(false);
                 loListTrimestres.moveNext();
 
 
              } else {
                 loListTrimestres.addNew();
-                 loListTrimestres.getFields("NIF").setValue(loFac2.getField(0).getString());
-                loListTrimestres.getFields("Titular").setValue(loFac2.getField(1).getString());
+                 loListTrimestres.getFields("NIF").setValue(loFac2.getField(lPosiNIF).getString());
+                loListTrimestres.getFields("Titular").setValue(loFac2.getField(lPosiNOMBRE).getString());
 
-                loListTrimestres.getFields("Trimestre 2").setValue(loFac2.getField(9).getString());
+                loListTrimestres.getFields("Trimestre 2").setValue(loFac2.getField(lPosiTOTALSINGASTOS).getString());
                  loListTrimestres.update(false);
              }
         } while (loFac2.moveNext());
@@ -478,16 +478,16 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
 
     if (loFac3.moveFirst())
     do {
-        if (loListTrimestres.buscar(0,new int[]{0},new String[]{loFac3.getField(0).getString()}  )) {
-            loListTrimestres.getFields("Trimestre 3").setValue(loFac3.getField(9).getString());
+        if (loListTrimestres.buscar(0,new int[]{0},new String[]{loFac3.getField(lPosiNIF).getString()}  )) {
+            loListTrimestres.getFields("Trimestre 3").setValue(loFac3.getField(lPosiTOTALSINGASTOS).getString());
             loListTrimestres.update(false);
             loListTrimestres.moveNext();
         } else {
 
          loListTrimestres.addNew();
-         loListTrimestres.getFields("NIF").setValue(loFac3.getField(0).getString());
-             loListTrimestres.getFields("Titular").setValue(loFac3.getField(1).getString());
-             loListTrimestres.getFields("Trimestre 3").setValue(loFac3.getField(9).getString());
+         loListTrimestres.getFields("NIF").setValue(loFac3.getField(lPosiNIF).getString());
+             loListTrimestres.getFields("Titular").setValue(loFac3.getField(lPosiNOMBRE).getString());
+             loListTrimestres.getFields("Trimestre 3").setValue(loFac3.getField(lPosiTOTALSINGASTOS).getString());
          loListTrimestres.update(false);
         }
     } while (loFac3.moveNext());
@@ -497,8 +497,8 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
 
     if (loFac4.moveFirst())
     do {
-        if (loListTrimestres.buscar(0,new int[]{0},new String[]{loFac4.getField(0).getString()}  )) {
-            loListTrimestres.getFields("Trimestre 4").setValue(loFac4.getField(9).getString());
+        if (loListTrimestres.buscar(0,new int[]{0},new String[]{loFac4.getField(lPosiNIF).getString()}  )) {
+            loListTrimestres.getFields("Trimestre 4").setValue(loFac4.getField(lPosiTOTALSINGASTOS).getString());
             loListTrimestres.update(false);
             loListTrimestres.moveNext();
 
@@ -506,9 +506,9 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
         } else {
 
          loListTrimestres.addNew();
-         loListTrimestres.getFields("NIF").setValue(loFac4.getField(0).getString());
-             loListTrimestres.getFields("Titular").setValue(loFac4.getField(1).getString());
-             loListTrimestres.getFields("Trimestre 4").setValue(loFac4.getField(9).getString());
+         loListTrimestres.getFields("NIF").setValue(loFac4.getField(lPosiNIF).getString());
+             loListTrimestres.getFields("Titular").setValue(loFac4.getField(lPosiNOMBRE).getString());
+             loListTrimestres.getFields("Trimestre 4").setValue(loFac4.getField(lPosiTOTALSINGASTOS).getString());
          loListTrimestres.update(false);
         }
     } while (loFac4.moveNext());

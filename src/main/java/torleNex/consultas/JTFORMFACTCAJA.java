@@ -172,7 +172,7 @@ public class JTFORMFACTCAJA extends JSTabla
   
       // Uses the alias given to the second join, so this column reads the account reached through
       // the DEBE code rather than the HABER one.
-      addCampo("FACTCUENTASCONTABLESGasto", loCAJACONTABLES.moList.getFields(1));
+      addCampo("FACTCUENTASCONTABLESGasto", loCAJACONTABLES.moList.getFields(JTEEFACTCUENTASCONTABLES.lPosiNOMBRE));
       lPosiCUENTACONTABLEDEBE = lPosi;
       lPosi++;
 
@@ -180,7 +180,7 @@ public class JTFORMFACTCAJA extends JSTabla
 		// Cloned so the HABER column gets a definition object of its own, separate from the one
 		// just passed for DEBE; both come from the same field of the account table, and the
 		// captions set at the end of this block must differ.
-		addCampo("FACTCUENTASCONTABLES", loCAJACONTABLES.moList.getFields(1).Clone());
+		addCampo("FACTCUENTASCONTABLES", loCAJACONTABLES.moList.getFields(JTEEFACTCUENTASCONTABLES.lPosiNOMBRE).Clone());
 	} catch (CloneNotSupportedException e) {}
       lPosiCUENTACONTABLEHABER = lPosi;
       lPosi++;

@@ -124,27 +124,27 @@ public class JTFORMFACTCUENTASCONTABLES
     // Copiamos los campos de la tabla especial a la normal
 
     JTFORMFACTCUENTASCONTABLES.addCampo("FACTCUENTASCONTABLES",
-                                      loCUENTASCONTABLES.moList.getFields(0));
+                                      loCUENTASCONTABLES.moList.getFields(JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE));
     lPosiCODIGOCUENTACONTABLE = lPosi;
     lPosi++;
     JTFORMFACTCUENTASCONTABLES.addCampo("FACTCUENTASCONTABLES",
-                                        loCUENTASCONTABLES.moList.getFields(1));
+                                        loCUENTASCONTABLES.moList.getFields(JTEEFACTCUENTASCONTABLES.lPosiNOMBRE));
     lPosiNOMBRE = lPosi;
     lPosi++;
     JTFORMFACTCUENTASCONTABLES.addCampo("FACTCUENTASCONTABLES",
-                                        loCUENTASCONTABLES.moList.getFields(2));
+                                        loCUENTASCONTABLES.moList.getFields(JTEEFACTCUENTASCONTABLES.lPosiSUBCUENTA));
     lPosiSUBCUENTA = lPosi;
     lPosi++;
     JTFORMFACTCUENTASCONTABLES.addCampo("FACTCUENTASCONTABLES",
-                                        loCUENTASCONTABLES.moList.getFields(3));
+                                        loCUENTASCONTABLES.moList.getFields(JTEEFACTCUENTASCONTABLES.lPosiTIPO));
     lPosiTIPO = lPosi;
     lPosi++;
     JTFORMFACTCUENTASCONTABLES.addCampo("FACTCUENTASCONTABLES",
-                                        loCUENTASCONTABLES.moList.getFields(4));
+                                        loCUENTASCONTABLES.moList.getFields(JTEEFACTCUENTASCONTABLES.lPosiEXPORTARSN));
     lPosiEXPORTARSN = lPosi;
     lPosi++;
     JTFORMFACTCUENTASCONTABLES.addCampo("FACTCUENTASCONTABLES",
-                                        loCUENTASCONTABLES.moList.getFields(5));
+                                        loCUENTASCONTABLES.moList.getFields(JTEEFACTCUENTASCONTABLES.lPosiDESACTIVARSN));
     lPosiDESACTIVARSN = lPosi;
 
     lPosi++;
@@ -152,7 +152,7 @@ public class JTFORMFACTCUENTASCONTABLES
     // lPosiEFECTIVOSN is still 6 in this list, because lPosi counts only the fields that were
     // added.
     JTFORMFACTCUENTASCONTABLES.addCampo("FACTCUENTASCONTABLES",
-                                        loCUENTASCONTABLES.moList.getFields(8));
+                                        loCUENTASCONTABLES.moList.getFields(JTEEFACTCUENTASCONTABLES.lPosiEFECTIVOSN));
 
 
     lPosiEFECTIVOSN = lPosi;

@@ -77,19 +77,19 @@ public class JTFORMFACTDOCUMENTOSESTADO
 		lPosiCODIGOESTADOFACT = lPosi;
 		// Each position is recorded before its field is added, so the constant equals the index
 		// the field takes in the static list.
-		addCampo("FACTDOCUMENTOSESTADO" ,loFACTDOCUMENTOSESTADO.moList.getFields(0));
+		addCampo("FACTDOCUMENTOSESTADO" ,loFACTDOCUMENTOSESTADO.moList.getFields(JTEEFACTDOCUMENTOSESTADO.lPosiCODIGOESTADOFACT));
 		lPosi ++;
 
 		// Copiamos el campo DESCRIPCION del manejador de campo de principales
 
 		lPosiDESCRIPCION = lPosi;
-		addCampo("FACTDOCUMENTOSESTADO" ,loFACTDOCUMENTOSESTADO.moList.getFields(1));
+		addCampo("FACTDOCUMENTOSESTADO" ,loFACTDOCUMENTOSESTADO.moList.getFields(JTEEFACTDOCUMENTOSESTADO.lPosiDESCRIPCION));
 		lPosi ++;
 
 		// Copiamos el campo TIPODOCUMENTO del manejador de campo de principales
 
 		lPosiTIPODOCUMENTO = lPosi;
-		addCampo("FACTDOCUMENTOSESTADO" ,loFACTDOCUMENTOSESTADO.moList.getFields(2));
+		addCampo("FACTDOCUMENTOSESTADO" ,loFACTDOCUMENTOSESTADO.moList.getFields(JTEEFACTDOCUMENTOSESTADO.lPosiTIPODOCUMENTO));
 		lPosi ++;
 
 		// Número de campos del listado estático

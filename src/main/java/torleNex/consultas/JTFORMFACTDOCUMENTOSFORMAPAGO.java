@@ -101,7 +101,7 @@ public class JTFORMFACTDOCUMENTOSFORMAPAGO
 
     // Añadimos el campo código de documento
     JTFORMFACTDOCUMENTOSFORMAPAGO.addCampo("FACTDOCUMENTOSFORMAPAGO",
-        loFACTURASFORMAPAGO.moList.getFields(0));
+        loFACTURASFORMAPAGO.moList.getFields(JTEEFACTDOCUMENTOSFORMAPAGO.lPosiCODIGODOCUMENTOFACTFORMAPAGO));
 
     // Número de campo
     lPosiCODIGODOCUMENTOFACTFORMAPAGO = lPosi;
@@ -109,7 +109,7 @@ public class JTFORMFACTDOCUMENTOSFORMAPAGO
 
     // Añadimos el campo formas de pago
     JTFORMFACTDOCUMENTOSFORMAPAGO.addCampo("FACTDOCUMENTOSFORMAPAGO",
-                                           loFACTURASFORMAPAGO.moList.getFields(1));
+                                           loFACTURASFORMAPAGO.moList.getFields(JTEEFACTDOCUMENTOSFORMAPAGO.lPosiFORMAPAGO));
 
     // Número de campo
     lPosiFORMAPAGO = lPosi;
