@@ -267,12 +267,12 @@ public class JTEECUALIFICACIONESTIPOINSP extends JTCUALIFICACIONESTIPOINSP2 {
         // the user code from field 0.
         loUsuarios.moList.setIndex(laSel[i]);
         for (String lsTipoID: loTiposTrafico.keySet()) {
-          loCual = getTabla(loUsuarios.getField(0).getString(), lsTipoID, poServer);
+          loCual = getTabla(loUsuarios.getField(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString(), lsTipoID, poServer);
           // The row is only added when the user and type pair returns no rows, so repeated runs
           // never create duplicates.
           if (!loCual.moveFirst()) {
             loCual.addNew();
-            loCual.getCODUSUARIO().setValue(loUsuarios.getField(0).getString());
+            loCual.getCODUSUARIO().setValue(loUsuarios.getField(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString());
             loCual.getTIPOINSP().setValue(lsTipoID);
             loCual.update(true);
           }
@@ -295,10 +295,10 @@ public class JTEECUALIFICACIONESTIPOINSP extends JTCUALIFICACIONESTIPOINSP2 {
     if (loUsuarios.moveFirst()) {       
       do {
        for (String lsTipoID: loTiposTrafico.keySet()) {
-          JTEECUALIFICACIONESTIPOINSP loCual = getTabla(loUsuarios.getField(0).getString(), lsTipoID, poServer);
+          JTEECUALIFICACIONESTIPOINSP loCual = getTabla(loUsuarios.getField(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString(), lsTipoID, poServer);
           if (!loCual.moveFirst()) {
             loCual.addNew();
-            loCual.getCODUSUARIO().setValue(loUsuarios.getField(0).getString());
+            loCual.getCODUSUARIO().setValue(loUsuarios.getField(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString());
             loCual.getTIPOINSP().setValue(lsTipoID);
             loCual.getFECHACADUCIDAD().setValue(psFecha);
             loCual.update(true);

@@ -66,13 +66,13 @@ public class JTEECUALIFICACIONESUSUARIOS extends JTCUALIFICACIONESUSUARIOS2 {
 					// user's code.
 					loUsuarios.moList.setIndex(laSel[i]);
 					do	{
-						loCual=JTEECUALIFICACIONESUSUARIOS.getTabla(loCat.getCATEGORIA().getString(),loCat.getSUBCATEGORIA().getString(),loUsuarios.getField(0).getString(),poServer);
+						loCual=JTEECUALIFICACIONESUSUARIOS.getTabla(loCat.getCATEGORIA().getString(),loCat.getSUBCATEGORIA().getString(),loUsuarios.getField(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString(),poServer);
 						// No existing row for this category, subcategory and user: insert one.
 						// Existing rows are left untouched, so calling this twice creates no
 						// duplicates.
 						if (!loCual.moveFirst()) {
 							loCual.addNew();
-							loCual.getCODUSUARIO().setValue(loUsuarios.getField(0).getString());
+							loCual.getCODUSUARIO().setValue(loUsuarios.getField(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString());
 							loCual.getCATEGORIA().setValue(loCat.getCATEGORIA().getString());
 							loCual.getSUBCATEGORIA().setValue(loCat.getSUBCATEGORIA().getString());
 							// validarCampos also stamps FECHAULTMODIF, so it must run before
@@ -103,10 +103,10 @@ public class JTEECUALIFICACIONESUSUARIOS extends JTCUALIFICACIONESUSUARIOS2 {
 			do {
 				if (loCat.moveFirst()) {
 					do	{
-						JTEECUALIFICACIONESUSUARIOS loCual=JTEECUALIFICACIONESUSUARIOS.getTabla(loCat.getCATEGORIA().getString(),loCat.getSUBCATEGORIA().getString(),loUsuarios.getField(0).getString(),poServer);
+						JTEECUALIFICACIONESUSUARIOS loCual=JTEECUALIFICACIONESUSUARIOS.getTabla(loCat.getCATEGORIA().getString(),loCat.getSUBCATEGORIA().getString(),loUsuarios.getField(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString(),poServer);
 						if (!loCual.moveFirst()) {
 							loCual.addNew();
-							loCual.getCODUSUARIO().setValue(loUsuarios.getField(0).getString());
+							loCual.getCODUSUARIO().setValue(loUsuarios.getField(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString());
 							loCual.getCATEGORIA().setValue(loCat.getCATEGORIA().getString());
 							loCual.getSUBCATEGORIA().setValue(loCat.getSUBCATEGORIA().getString());
 							loCual.getFECHACADUCIDAD().setValue(psFecha);
