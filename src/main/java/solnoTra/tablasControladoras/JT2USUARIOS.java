@@ -114,7 +114,7 @@ public class JT2USUARIOS extends JT2GENERALBASE2 implements ICargaMasiva {
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
         int[] is = {0};
         String[] ss = new String[1];
-        ss[0] = moConsulta.moList.getFields(0).getString();
+        ss[0] = moConsulta.moList.getFields(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString();
         // Filters the user table on field 0 equal to the key of the selected row, so at most the
         // matching user is loaded.
         loFiltro.addCondicion(0, 0, is, ss);
@@ -167,7 +167,7 @@ public class JT2USUARIOS extends JT2GENERALBASE2 implements ICargaMasiva {
                 }
                 if (e.getActionCommand().compareTo(mcsEditarFirmas) == 0) {
                     if (mbModoPropiedades) {
-                        JTEEUSUARIOS loUSUARIOS = JTEEUSUARIOS.getTabla(moConsulta.moList.getFields(0).getString(), moServer);
+                        JTEEUSUARIOS loUSUARIOS = JTEEUSUARIOS.getTabla(moConsulta.moList.getFields(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString(), moServer);
                         JPanelUSUARIOSFirmaDigitalizada loPanel = new JPanelUSUARIOSFirmaDigitalizada(moServer);
                         loPanel.setDatos(loUSUARIOS, this, this.moConsulta);
                         getParametros().getMostrarPantalla().mostrarEdicion((IFormEdicion) loPanel, loPanel);
