@@ -86,14 +86,14 @@ public class JTEEFACTCUENTASCONTABLES extends JTFACTCUENTASCONTABLES
     {
       loTabla.recuperarTodosNormalCache();
       // Filters on field position 1, the name, with an exact match on psNombre.
-      loTabla.moList.getFiltro().addCondicion(0,0,new int[] { 1 },
+      loTabla.moList.getFiltro().addCondicion(0,0,new int[] { lPosiNOMBRE },
           new String[] { psNombre });
       loTabla.moList.filtrar();
     }
     else
     {
       loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0,
-          new int[] { 1 },new String[] { psNombre }),false);
+          new int[] { lPosiNOMBRE },new String[] { psNombre }),false);
     }
     return loTabla;
 
@@ -107,14 +107,14 @@ public class JTEEFACTCUENTASCONTABLES extends JTFACTCUENTASCONTABLES
     {
       loTabla.recuperarTodosNormalCache();
       // Filters on field position 2, the subaccount.
-      loTabla.moList.getFiltro().addCondicion(0,0,new int[] { 2 },
+      loTabla.moList.getFiltro().addCondicion(0,0,new int[] { lPosiSUBCUENTA },
           new String[] { psSUBCUENTA });
       loTabla.moList.filtrar();
     }
     else
     {
       loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0,
-          new int[] { 2 },new String[] { psSUBCUENTA }),false);
+          new int[] { lPosiSUBCUENTA },new String[] { psSUBCUENTA }),false);
     }
     return loTabla;
 
@@ -128,14 +128,14 @@ public class JTEEFACTCUENTASCONTABLES extends JTFACTCUENTASCONTABLES
     {
       loTabla.recuperarTodosNormalCache();
       // Keeps only rows whose field 8 equals "1".
-      loTabla.moList.getFiltro().addCondicion(0,0,new int[] { 8 },
+      loTabla.moList.getFiltro().addCondicion(0,0,new int[] { lPosiEFECTIVOSN },
           new String[] { "1" });
       loTabla.moList.filtrar();
     }
     else
     {
       loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0,
-          new int[] { 8 },new String[] { "1" }),false);
+          new int[] { lPosiEFECTIVOSN },new String[] { "1" }),false);
     }
     return loTabla;
 
@@ -283,14 +283,14 @@ public class JTEEFACTCUENTASCONTABLES extends JTFACTCUENTASCONTABLES
     final JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
     loResult.recuperarTodosNormal(getPasarACache());
     // Type sits at field 3; psTipo2 is ORed in only when it is not empty.
-    loFiltro.addCondicion(0,0,3,psTipo);
+    loFiltro.addCondicion(0,0,lPosiTIPO,psTipo);
     if (!JCadenas.isVacio(psTipo2))
-      loFiltro.addCondicion(1,0,3,psTipo2);
+      loFiltro.addCondicion(1,0,lPosiTIPO,psTipo2);
 
     loResult.getList().getFiltro().addCondicion(0,loFiltro);
     // Excludes rows whose deactivated field 5 is "1", as the javadoc says.
     loResult.getList().getFiltro().addCondicion(0,-3,
-        5,"1");
+        lPosiDESACTIVARSN,"1");
     loResult.getList().filtrar();
     return loResult;
   }
@@ -316,17 +316,17 @@ public class JTEEFACTCUENTASCONTABLES extends JTFACTCUENTASCONTABLES
 
     // GASTO also takes SUPLIDO and TASA; any other type matches itself only.
     if(psTipo.equalsIgnoreCase("GASTO")){
-      loFiltro.addCondicion(0,0,3,"GASTO");
-      loFiltro.addCondicion(1,0,3,"SUPLIDO");
-      loFiltro.addCondicion(1,0,3,"TASA");
+      loFiltro.addCondicion(0,0,lPosiTIPO,"GASTO");
+      loFiltro.addCondicion(1,0,lPosiTIPO,"SUPLIDO");
+      loFiltro.addCondicion(1,0,lPosiTIPO,"TASA");
     }
     else{
-      loFiltro.addCondicion(0,0,3,psTipo);
+      loFiltro.addCondicion(0,0,lPosiTIPO,psTipo);
     }
 
     loResult.getList().getFiltro().addCondicion(0,loFiltro);
     loResult.getList().getFiltro().addCondicion(0,-3,
-        5,"1");
+        lPosiDESACTIVARSN,"1");
     loResult.getList().filtrar();
     return loResult;
   }
@@ -337,32 +337,32 @@ public class JTEEFACTCUENTASCONTABLES extends JTFACTCUENTASCONTABLES
     moList.filtrarNulo();
 
     JListDatosFiltroConj loFiltroDesac=new JListDatosFiltroConj();
-    loFiltroDesac.addCondicionAND(-3,5,"1");
+    loFiltroDesac.addCondicionAND(-3,lPosiDESACTIVARSN,"1");
 
     JListDatosFiltroConj loFiltroTipo=new JListDatosFiltroConj();
     if(!JCadenas.isVacio(psTipo)){
       // psTipo is a numeric code: 1 selects expense, fee and suplido types, 0 HONORARIO and 2
       // BANCO; any other number leaves the type filter empty.
       if(JConversiones.cdbl(psTipo)==1){
-        loFiltroTipo.addCondicionOR(0,3,"GASTO");
-        loFiltroTipo.addCondicionOR(0,3,"TASA");
-        loFiltroTipo.addCondicionOR(0,3,"SUPLIDO");
+        loFiltroTipo.addCondicionOR(0,lPosiTIPO,"GASTO");
+        loFiltroTipo.addCondicionOR(0,lPosiTIPO,"TASA");
+        loFiltroTipo.addCondicionOR(0,lPosiTIPO,"SUPLIDO");
       }
       if(JConversiones.cdbl(psTipo)==0){
-        loFiltroTipo.addCondicionAND(0,3,"HONORARIO");
+        loFiltroTipo.addCondicionAND(0,lPosiTIPO,"HONORARIO");
 
       }
       if(JConversiones.cdbl(psTipo)==2){
-        loFiltroTipo.addCondicionAND(0,3,"BANCO");
+        loFiltroTipo.addCondicionAND(0,lPosiTIPO,"BANCO");
       }
     }
     else {
         // An empty psTipo shows fee, expense, tasa and suplido accounts together but leaves out
         // BANCO.
-        loFiltroTipo.addCondicionAND(0,3,"HONORARIO");
-        loFiltroTipo.addCondicionOR(0,3,"GASTO");
-        loFiltroTipo.addCondicionOR(0,3,"TASA");
-        loFiltroTipo.addCondicionOR(0,3,"SUPLIDO");
+        loFiltroTipo.addCondicionAND(0,lPosiTIPO,"HONORARIO");
+        loFiltroTipo.addCondicionOR(0,lPosiTIPO,"GASTO");
+        loFiltroTipo.addCondicionOR(0,lPosiTIPO,"TASA");
+        loFiltroTipo.addCondicionOR(0,lPosiTIPO,"SUPLIDO");
 
     }
     moList.getFiltro().addCondicionAND(loFiltroTipo);

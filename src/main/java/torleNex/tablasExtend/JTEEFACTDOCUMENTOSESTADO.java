@@ -106,10 +106,10 @@ public class JTEEFACTDOCUMENTOSESTADO extends JTFACTDOCUMENTOSESTADO{
 	      if (getPasarACache()){
 	    	  loTabla.recuperarTodosNormalCache();
 	      	  //Filtrar localmente
-	      	  loTabla.moList.getFiltro().addCondicion(0,0,new int[]{2},new String[]{psTipo});
+	      	  loTabla.moList.getFiltro().addCondicion(0,0,new int[]{lPosiTIPODOCUMENTO},new String[]{psTipo});
 	      	  loTabla.moList.filtrar();
 	      }else{
-	      	loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0,new int[]{2},new String[]{psTipo}),false);
+	      	loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0,new int[]{lPosiTIPODOCUMENTO},new String[]{psTipo}),false);
 	      }
 	    }
 	    return loTabla;

@@ -30,11 +30,11 @@ public class JTEEFACTDOCUMENTOSHUECOS extends JTFACTDOCUMENTOSHUECOS {
 	protected void recuperarDatos(String psCODIGOEMPRESA,String psTIPODOC,String psGrupo,int plAno,int plcodFac) throws Exception {
 		// Values pair with the position array in order, so position 2 receives the group and
 		// position 1 the year.
-		recuperarFiltradosNormal(new JListDatosFiltroElem(0,new int[]{0, 2, 1, 3, 4}, new String[]{psCODIGOEMPRESA,psGrupo,String.valueOf(plAno),String.valueOf(plcodFac),psTIPODOC} ), false);
+		recuperarFiltradosNormal(new JListDatosFiltroElem(0,new int[]{lPosiCODIGOEMPRESA, lPosiGRUPO, lPosiANYO, lPosiCODIGODOCUMENTOFACT, lPosiTIPODOCUMENTO}, new String[]{psCODIGOEMPRESA,psGrupo,String.valueOf(plAno),String.valueOf(plcodFac),psTIPODOC} ), false);
 	}
 	/** En funcion del tipo de documento y el anyo devolver un "hueco" de la tabla huecos*/
 	protected void recuperarDatos(String psCODIGOEMPRESA,String psTIPODOC,String psGrupo,int plAno) throws Exception {
-		this.recuperarFiltradosNormal(new JListDatosFiltroElem(0,new int[]{0, 2, 1, 4}, new String[]{psCODIGOEMPRESA,psGrupo,String.valueOf(plAno),psTIPODOC}),false);
+		this.recuperarFiltradosNormal(new JListDatosFiltroElem(0,new int[]{lPosiCODIGOEMPRESA, lPosiGRUPO, lPosiANYO, lPosiTIPODOCUMENTO}, new String[]{psCODIGOEMPRESA,psGrupo,String.valueOf(plAno),psTIPODOC}),false);
 		// primero el hueco mas bajo, en el orden que sea que la base de datos devuelva las filas
 		moList.ordenar(lPosiCODIGODOCUMENTOFACT);
 	}
