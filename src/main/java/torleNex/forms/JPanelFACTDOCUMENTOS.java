@@ -1172,7 +1172,7 @@ public class JPanelFACTDOCUMENTOS extends JPanelGENERALBASE implements ActionLis
                 throw new Exception("Para poder validar se debe de seleccionar la administración");
             }
             JListDatos loList = FACeUtils.getInstance().getRelaciones(txtEFACEADMINISTRACIONCODE.getText());
-            if (loList.buscar(0, new int[]{0, 2, 4}, new String[]{txtEFACEORGANOGESTORCODE.getText(), txtEFACEUNIDADTRAMCODE.getText(), txtEFACEOFICINACONTABLECODE.getText()})) {
+            if (loList.buscar(0, new int[]{FACeUtils.lPosiOrganoGestorCodigo, FACeUtils.lPosiUnidadTramitadoraCodigo, FACeUtils.lPosiOficinaContableCodigo}, new String[]{txtEFACEORGANOGESTORCODE.getText(), txtEFACEUNIDADTRAMCODE.getText(), txtEFACEOFICINACONTABLECODE.getText()})) {
                 MsgBoxFact.mensajeInformacion(this, "Códigos validados correctamente");
             } else {
                 MsgBoxFact.mensajeError(this, "Relación de códigos INCORRECTA");
