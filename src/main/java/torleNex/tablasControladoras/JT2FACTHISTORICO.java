@@ -205,11 +205,11 @@ public final class JT2FACTHISTORICO extends JT2GENERALBASE2 implements IPanelCon
                   moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiCODIGO).getString(), 
                   moServer);
           String lsDoc=loHISTORICO.getDOCUMENTO().getString();          
-          JTEEFACTDOCUMENTOS loInsp=JTEEFACTHISTORICO.getFactura(lsDoc);
+          JTEEFACTDOCUMENTOS loFactura=JTEEFACTHISTORICO.getFactura(lsDoc);
           // The invoice document is pointed at the local invoice server, so that its client and
           // supplier data are read from there when the inspection row is built.
-          loInsp.moList.moServidor=JDatosGeneralesP.getIFacturasLocal().getServer();
-          addInspeccion(lListadoCompleto, loInsp);
+          loFactura.moList.moServidor=JDatosGeneralesP.getIFacturasLocal().getServer();
+          addInspeccion(lListadoCompleto, loFactura);
         }
         mostrarListDatos(lListadoCompleto);
       }
@@ -276,14 +276,14 @@ public final class JT2FACTHISTORICO extends JT2GENERALBASE2 implements IPanelCon
   }
 
   private JListDatos getListDatosCompletoInsp() {
-    JTEEFACTDOCUMENTOS lInsp=new JTEEFACTDOCUMENTOS(null, null);
+    JTEEFACTDOCUMENTOS lFactura=new JTEEFACTDOCUMENTOS(null, null);
     JTPERSONAS lCliente=new JTPERSONAS(null);
     JTPERSONAS lProveedor=new JTPERSONAS(null);
     JListDatos lListDatosCompleto=new JListDatos();
     // Field definitions are renamed with a table prefix as they are added, so the three sets do
     // not clash. The two person tables need different prefixes, PERSONAS and PERSONASP, because
     // they have the same column names.
-    for (JFieldDef loCamp: lInsp.getFields().getListaCampos()) {
+    for (JFieldDef loCamp: lFactura.getFields().getListaCampos()) {
       loCamp.setNombre("FACTDOCUMENTOS."+loCamp.getNombre());
       lListDatosCompleto.getFields().addField(loCamp);
     }
@@ -302,15 +302,15 @@ public final class JT2FACTHISTORICO extends JT2GENERALBASE2 implements IPanelCon
    * Fills one row of the inspection list. The prefixes used here must match the ones in
    * getListDatosCompletoInsp, or getFields by name will not find the columns.
    */
-  private void addInspeccion(JListDatos pListadoCompleto, JTEEFACTDOCUMENTOS pInsp) throws ECampoError, Exception {
+  private void addInspeccion(JListDatos pListadoCompleto, JTEEFACTDOCUMENTOS pFactura) throws ECampoError, Exception {
     pListadoCompleto.addNew();
-    for (JFieldDef loCamp: pInsp.getFields().getListaCampos()) {
+    for (JFieldDef loCamp: pFactura.getFields().getListaCampos()) {
       pListadoCompleto.getFields("FACTDOCUMENTOS."+loCamp.getNombre()).setValue(loCamp.getString());
     }
-    for (JFieldDef loCamp: pInsp.getCliente().getFields().getListaCampos()) {
+    for (JFieldDef loCamp: pFactura.getCliente().getFields().getListaCampos()) {
       pListadoCompleto.getFields("PERSONAS."+loCamp.getNombre()).setValue(loCamp.getString());
     }
-    for (JFieldDef loCamp: pInsp.getProveedor().getFields().getListaCampos()) {
+    for (JFieldDef loCamp: pFactura.getProveedor().getFields().getListaCampos()) {
       pListadoCompleto.getFields("PERSONASP."+loCamp.getNombre()).setValue(loCamp.getString());
     }
     pListadoCompleto.update(false);
