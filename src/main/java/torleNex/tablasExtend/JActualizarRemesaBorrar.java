@@ -23,8 +23,8 @@ public class JActualizarRemesaBorrar extends JServerEjecutarAbstract{
 				loResult.addResultado(loLineas.moList.borrar(true));				
 			}
 			// The remittance is deleted only after its lines.
-			JTEEFACTREMESAS loCuenta = JTEEFACTREMESAS.getTabla(msCODIGOEMPRESA, msCodigoRemesa, poServer);
-			loResult.addResultado(loCuenta.moList.borrar(true));
+			JTEEFACTREMESAS loRemesa = JTEEFACTREMESAS.getTabla(msCODIGOEMPRESA, msCodigoRemesa, poServer);
+			loResult.addResultado(loRemesa.moList.borrar(true));
 			
 
 		} catch (Exception e) {

@@ -175,7 +175,7 @@ public class JTEEFACTHISTORICO extends JTFACTHISTORICO implements IConsulta {
 		JTEEFACTDOCUMENTOS lFactura=new JTEEFACTDOCUMENTOS(null,JDatosGeneralesP.getDatosGeneralesBDLocal().getParamCalculosLineas());
 		JSONObject loTodo=new JSONObject(pFacturaJSON);
 				
-		JListDatos loListInsp = JXJSONSelectMotor.getList(loTodo.getJSONObject("FACTDOCUMENTOS"),true);		
+		JListDatos loListFactura = JXJSONSelectMotor.getList(loTodo.getJSONObject("FACTDOCUMENTOS"),true);		
 		
 		JListDatos loListCli = JXJSONSelectMotor.getList(loTodo.getJSONObject("cliente"),true);
 		JListDatos loListProv = JXJSONSelectMotor.getList(loTodo.getJSONObject("proveedor"),true);
@@ -184,7 +184,7 @@ public class JTEEFACTHISTORICO extends JTFACTHISTORICO implements IConsulta {
 		JListDatos loListProvisiones = JXJSONSelectMotor.getList(loTodo.getJSONObject("FACTDOCUMENTOSPROVISIONES"),true);
 		
 		
-		asignarListdatos(loListInsp,lFactura.moList);		
+		asignarListdatos(loListFactura,lFactura.moList);		
 		
 		JTPERSONAS lCliente=new JTPERSONAS(null);
 		asignarListdatos(loListCli,lCliente.moList);		
