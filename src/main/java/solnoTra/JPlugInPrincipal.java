@@ -2610,8 +2610,8 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
             loContr.mostrar();
 
             if (!loContr.mbCancelado) {
-                JT2USUARIOSLOGINS lInsp = new JT2USUARIOSLOGINS(JDatosGeneralesP.getDatosGenerales().getServer(), JDatosGeneralesP.getDatosGenerales(), loContr.msFecha1, loContr.msFecha2);
-                lInsp.mostrarFormPrinci();
+                JT2USUARIOSLOGINS lLogins = new JT2USUARIOSLOGINS(JDatosGeneralesP.getDatosGenerales().getServer(), JDatosGeneralesP.getDatosGenerales(), loContr.msFecha1, loContr.msFecha2);
+                lLogins.mostrarFormPrinci();
             }
         } catch (Throwable e) {
             JMsgBox.mensajeErrorYLog(this, e, this.getClass().getName());
