@@ -34,7 +34,7 @@ public class JTFACTCUENTASCONTABLES extends JSTabla {
 	public static final String[] masNombres = { "CODIGOCUENTACONTABLE", "NOMBRE", "SUBCUENTA", "TIPO", "EXPORTARSN", "DESACTIVARSN", "CODIGOCUENTACONTABLEASOC", "FECHAULTMODIF", "EFECTIVOSN" };
 
 	/** Campos Id Principales */
-	public static final int[] malCamposPrincipales = {0};
+	public static final int[] malCamposPrincipales = {lPosiCODIGOCUENTACONTABLE};
 
 	/** Tipos de campos */
 	public static final int[] malTipos = { 1, 0, 0, 0, 3, 3, 1, 2, 3 };

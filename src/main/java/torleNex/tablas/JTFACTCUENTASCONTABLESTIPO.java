@@ -28,7 +28,7 @@ public class JTFACTCUENTASCONTABLESTIPO extends JSTabla {
 	public static final String[] masNombres = { "CUENTASCONTABLES", "FECHAULTMODIF" };
 
 	/** Campos Id Principales */
-	public static final int[] malCamposPrincipales = {0};
+	public static final int[] malCamposPrincipales = {lPosiCUENTASCONTABLES};
 
 	/** Tipos de campos */
 	public static final int[] malTipos = { 0, 2 };

@@ -29,7 +29,7 @@ public class JTFACTDOCUMENTOSESTADO extends JSTabla {
 	public static final String[] masNombres = { "CODIGOESTADOFACT", "DESCRIPCION", "TIPODOCUMENTO", "FECHAULTMODIF" };
 
 	/** Campos Id Principales */
-	public static final int[] malCamposPrincipales = {0};
+	public static final int[] malCamposPrincipales = {lPosiCODIGOESTADOFACT};
 
 	/** Tipos de campos */
 	public static final int[] malTipos = { 1, 0, 1, 2 };

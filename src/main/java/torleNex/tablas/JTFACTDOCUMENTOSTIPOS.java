@@ -29,7 +29,7 @@ public class JTFACTDOCUMENTOSTIPOS extends JSTabla {
 	/**
 	 * Only column 0, CODIGODOCUMENTOSFACTTIPO, forms the key.
 	 */
-	public static final int[] malCamposPrincipales=new int[]{0};
+	public static final int[] malCamposPrincipales=new int[]{lPosiCODIGODOCUMENTOSFACTTIPO};
 	/**
 	 * Field definitions are built from the parallel arrays, so their lengths must agree.
 	 */
