@@ -94,7 +94,7 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
     /**
      * Only column 0 (NIF) is treated as the key of the result list.
      */
-    public static int[] malCamposPrincipales =new int[]{0};
+    public static int[] malCamposPrincipales =new int[]{lPosiNIF};
 
     private JParametrosConsultas moParam;
 

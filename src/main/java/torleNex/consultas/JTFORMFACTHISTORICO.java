@@ -83,30 +83,30 @@ public class JTFORMFACTHISTORICO extends JSTabla implements IConsulta {
     JTEEFACTHISTORICO loHISTORICO = new JTEEFACTHISTORICO(null);
     moListDatosEstatico.msTabla = "FACTHISTORICO";
     int lPosi = 0;
-    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(0));
+    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(JTEEFACTHISTORICO.lPosiCODIGOEMPRESA));
     lPosiCODIGOEMPRESA = lPosi++;
 
-    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(1));
+    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(JTEEFACTHISTORICO.lPosiTIPO));
     lPosiTIPO = lPosi++;
 
-    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(2));
+    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(JTEEFACTHISTORICO.lPosiCODIGO));
     lPosiCODIGO = lPosi++;
 
-    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(3));
+    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(JTEEFACTHISTORICO.lPosiFECHA));
     lPosiFECHA = lPosi++;
 
     // Source column 7 is taken before 5 and 6, so lPosiIDENTIFICADOR is 4 here although the source
     // column is 7.
-    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(7));
+    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(JTEEFACTHISTORICO.lPosiIDENTIFICADOR));
     lPosiIDENTIFICADOR = lPosi++;
 
-    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(5));
+    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(JTEEFACTHISTORICO.lPosiTIPOMODIFICACION));
     lPosiTIPOMODIFICACION = lPosi++;
 
-    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(6));
+    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(JTEEFACTHISTORICO.lPosiCODIGOUSUARIO));
     lPosiCODIGOUSUARIO = lPosi++;
 
-    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(9));
+    addCampo("FACTHISTORICO", loHISTORICO.moList.getFields(JTEEFACTHISTORICO.lPosiOBSERVACIONES));
     lPosiOBSERVACIONES = lPosi++;
     
     // lPosiDOCUMENTO equals mclNumeroCampos (8) because DOCUMENTO is not added here; it only
@@ -280,8 +280,8 @@ public class JTFORMFACTHISTORICO extends JSTabla implements IConsulta {
     JDateEdu loDate2 = new JDateEdu(psFecha2);
     loDate2.add(Calendar.DAY_OF_MONTH, 1);
     // campo 3: FECHA
-    loFiltro.addCondicion(0, 2, new int[] { 3 }, new String[] { psFecha1 } );
-    loFiltro.addCondicion(0, -1, new int[] { 3 }, new String[] { loDate2.toString() } );
+    loFiltro.addCondicion(0, 2, new int[] { JTEEFACTHISTORICO.lPosiFECHA }, new String[] { psFecha1 } );
+    loFiltro.addCondicion(0, -1, new int[] { JTEEFACTHISTORICO.lPosiFECHA }, new String[] { loDate2.toString() } );
     loFiltro.inicializar("FACTHISTORICO", JTEEFACTHISTORICO.malTipos, JTEEFACTHISTORICO.masNombres);
     moSelect.getWhere().addCondicion(0, loFiltro);
   }

@@ -54,15 +54,15 @@ public class JTFORMFACTPLANTILLAS extends JSTabla implements IConsulta {
     JTEEFACTPLANTILLAS loGESTIONES = new JTEEFACTPLANTILLAS(null, null);
     moListDatosEstatico.msTabla = "FACTPLANTILLAS";
     int lPosi = 0;
-    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(0));
+    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(JTEEFACTPLANTILLAS.lPosiCODIGOEMPRESA));
     lPosiCODIGOEMPRESA = lPosi++;
-    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(1));
+    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(JTEEFACTPLANTILLAS.lPosiCODIGOTIPOGESTION));
     lPosiCODIGOTIPOGESTION = lPosi++;
-    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(2));
+    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(JTEEFACTPLANTILLAS.lPosiDESCRIPCION));
     lPosiDESCRIPCION = lPosi++;
-    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(3));
+    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(JTEEFACTPLANTILLAS.lPosiTIPODOCUMENTO));
     lPosiTIPODOCUMENTO = lPosi++;
-    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(4));
+    addCampo("FACTPLANTILLAS", loGESTIONES.moList.getFields(JTEEFACTPLANTILLAS.lPosiMODO));
     lPosiMODO = lPosi++;
     mclNumeroCampos=lPosi;
   }
