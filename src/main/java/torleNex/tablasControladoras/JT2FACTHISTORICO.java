@@ -162,7 +162,7 @@ public final class JT2FACTHISTORICO extends JT2GENERALBASE2 implements IPanelCon
     JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
     // Columns 0, 1 and 2 of the history table are taken as company, type and code, matching the
     // values passed in the same order.
-    loFiltro.addCondicion(0, 0, new int[]{0, 1, 2}, 
+    loFiltro.addCondicion(0, 0, new int[]{JTEEFACTHISTORICO.lPosiCODIGOEMPRESA, JTEEFACTHISTORICO.lPosiTIPO, JTEEFACTHISTORICO.lPosiCODIGO}, 
             new String[]{moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiCODIGOEMPRESA).getString(), 
                         moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiTIPO).getString(), 
                         moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiCODIGO).getString()});
@@ -219,7 +219,7 @@ public final class JT2FACTHISTORICO extends JT2GENERALBASE2 implements IPanelCon
         moConsulta.moList.setIndex(plIndex[plIndex.length-1]);
         JTEEFACTHISTORICO loHISTORICO=new JTEEFACTHISTORICO(moServer);
         JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
-        loFiltro.addCondicion(0, 0, new int[]{0, 1, 2}, 
+        loFiltro.addCondicion(0, 0, new int[]{JTEEFACTHISTORICO.lPosiCODIGOEMPRESA, JTEEFACTHISTORICO.lPosiTIPO, JTEEFACTHISTORICO.lPosiCODIGO}, 
                 new String[]{moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiCODIGOEMPRESA).getString(), 
                             moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiTIPO).getString(), 
                             moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiCODIGO).getString()});
@@ -231,7 +231,7 @@ public final class JT2FACTHISTORICO extends JT2GENERALBASE2 implements IPanelCon
           moConsulta.moList.setIndex(plIndex[0]);
           loHISTORICO2=new JTEEFACTHISTORICO(moServer);
           JListDatosFiltroConj loFiltro2=new JListDatosFiltroConj();
-          loFiltro2.addCondicion(0, 0, new int[]{0, 1, 2}, 
+          loFiltro2.addCondicion(0, 0, new int[]{JTEEFACTHISTORICO.lPosiCODIGOEMPRESA, JTEEFACTHISTORICO.lPosiTIPO, JTEEFACTHISTORICO.lPosiCODIGO}, 
                   new String[]{moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiCODIGOEMPRESA).getString(), 
                               moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiTIPO).getString(), 
                               moConsulta.moList.getFields(JTFORMFACTHISTORICO.lPosiCODIGO).getString()});
