@@ -39,7 +39,7 @@ public class JActualizarPlantBorrar extends JServerEjecutarAbstract {
 			loGest.moList.moFila().setTipoModif(0);
 			JTEEFACTPLANTILLASLINEAS loGestionesLinea=new JTEEFACTPLANTILLASLINEAS(poServer,moCalculos);
 			JTEEFACTPLANTILLASLINEAS loGestionesLineaAux=new JTEEFACTPLANTILLASLINEAS(null, moCalculos);
-			loGestionesLinea.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{0,1}, new String[]{msCodigoEmpresa,msCodigoTipoGestion}), false);
+			loGestionesLinea.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{JTEEFACTPLANTILLASLINEAS.lPosiCODIGOEMPRESA,JTEEFACTPLANTILLASLINEAS.lPosiCODIGOTIPOGESTION}, new String[]{msCodigoEmpresa,msCodigoTipoGestion}), false);
 			// borrar(false) takes the current row out of the list, so moveFirst turns false once
 			// every line is marked.
 			while (loGestionesLinea.moList.moveFirst()) {

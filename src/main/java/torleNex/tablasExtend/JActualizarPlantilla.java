@@ -44,8 +44,8 @@ public class JActualizarPlantilla extends JServerEjecutarAbstract {
 
 			// Field 1 takes its value from getSelectUltMasUno over field 0 (the company), so the
 			// code is assigned when the header is stored.
-			moPlantilla.moList.getFields().get(1).setSelect(
-					JDatosGeneralesP.getSelectUltMasUno(moPlantilla.moList,0,1,moPlantilla.getCODIGOEMPRESA().getString()));
+			moPlantilla.moList.getFields().get(JTEEFACTPLANTILLAS.lPosiCODIGOTIPOGESTION).setSelect(
+					JDatosGeneralesP.getSelectUltMasUno(moPlantilla.moList,JTEEFACTPLANTILLAS.lPosiCODIGOEMPRESA,JTEEFACTPLANTILLAS.lPosiCODIGOTIPOGESTION,moPlantilla.getCODIGOEMPRESA().getString()));
 		}
 		
 		
@@ -65,7 +65,7 @@ public class JActualizarPlantilla extends JServerEjecutarAbstract {
 			IResultado loResultLinea=poServer.ejecutarServer(loAct);
 			if (loResultLinea.getBien()){
 				// Reloads the lines from the server so the list matches what was stored.
-				moPlantillaLineas.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{0,1}, new String[]{moPlantilla.getCODIGOEMPRESA().getString(),moPlantilla.getCODIGOTIPOGESTION().getString()}), false);
+				moPlantillaLineas.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{JTEEFACTPLANTILLASLINEAS.lPosiCODIGOEMPRESA,JTEEFACTPLANTILLASLINEAS.lPosiCODIGOTIPOGESTION}, new String[]{moPlantilla.getCODIGOEMPRESA().getString(),moPlantilla.getCODIGOTIPOGESTION().getString()}), false);
 			}
 			loResult.addResultado(loResultLinea);
 		}

@@ -36,7 +36,7 @@ public class JTEEFACTHISTORICO extends JTFACTHISTORICO implements IConsulta {
 		
 		moList.getFields().setCaptions(masCaption);
 		
-		moList.getFields().get(2).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGO).setActualizarValorSiNulo(0);
 		
 	}
 
