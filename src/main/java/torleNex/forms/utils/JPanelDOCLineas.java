@@ -265,8 +265,8 @@ public class JPanelDOCLineas extends JPanelEdicionAbstract
             loGest = JTEEFACTPLANTILLAS.getTablaPorTipoDoc(moModel.getCODIGOEMPRESA().getString(), moModel.getTipoDocumento(), jPanelCLIENTE.getCodigoPersona(), jPanelPROVEEDOR.getCodigoPersona(), moServer, JDatosGeneralesP.getIFacturasLocal().getDatosGeneralesBD().getParamCalculosLineas(), lsModo);
             // Sorted on column 2, the column passed to RellenarCombo for display, so the combo
             // lists templates in that column's order.
-            loGest.moList.ordenar(2);
-            cmbPlantillaModelo.RellenarCombo((IListaElementos) loGest.moList, 2, new int[]{1});
+            loGest.moList.ordenar(JTEEFACTPLANTILLAS.lPosiDESCRIPCION);
+            cmbPlantillaModelo.RellenarCombo((IListaElementos) loGest.moList, JTEEFACTPLANTILLAS.lPosiDESCRIPCION, new int[]{JTEEFACTPLANTILLAS.lPosiCODIGOTIPOGESTION});
 
         }
         catch (Exception ex)
