@@ -106,8 +106,8 @@ public class JPanelFACTCAJA  extends JPanelGENERALBASE {
                         
     }
     
-    public void setDatos(JTEEFACTCAJA poCUENTA, IPanelControlador poPadre, IConsulta poConsulta) throws Exception {
-        moCaja = poCUENTA;
+    public void setDatos(JTEEFACTCAJA poCaja, IPanelControlador poPadre, IConsulta poConsulta) throws Exception {
+        moCaja = poCaja;
         moPadre = poPadre;
         moConsulta = poConsulta;
         if (poConsulta!=null) {
