@@ -2060,8 +2060,8 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
 
     private void jMenuMMatriculasActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuMMatriculasActionPerformed
         try {
-            JT2MATRICULAS loCli = new JT2MATRICULAS(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
-            loCli.mostrarFormPrinci();
+            JT2MATRICULAS loMATRICULAS = new JT2MATRICULAS(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
+            loMATRICULAS.mostrarFormPrinci();
         } catch (Throwable e) {
             JDepuracion.anadirTexto(this.getClass().getName(), e);
             JMsgBox.mensajeError(this, e.getMessage());
@@ -2082,8 +2082,8 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
 
     private void jMenuMINFORMEOPCIONESActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuMINFORMEOPCIONESActionPerformed
         try {
-            JT2INFORMEOPCIONES loCli = new JT2INFORMEOPCIONES(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
-            loCli.mostrarFormPrinci();
+            JT2INFORMEOPCIONES loINFORMEOPCIONES = new JT2INFORMEOPCIONES(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
+            loINFORMEOPCIONES.mostrarFormPrinci();
         } catch (Throwable e) {
             JDepuracion.anadirTexto(this.getClass().getName(), e);
             JMsgBox.mensajeError(this, e.getMessage());
@@ -2156,8 +2156,8 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
 
     private void jMenuTiposReformasCamposActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuTiposReformasCamposActionPerformed
         try {
-            JT2TIPOSREFORMASCAMPOS loCli = new JT2TIPOSREFORMASCAMPOS(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
-            loCli.mostrarFormPrinci();
+            JT2TIPOSREFORMASCAMPOS loTIPOSREFORMASCAMPOS = new JT2TIPOSREFORMASCAMPOS(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
+            loTIPOSREFORMASCAMPOS.mostrarFormPrinci();
         } catch (Throwable e) {
             JDepuracion.anadirTexto(this.getClass().getName(), e);
             JMsgBox.mensajeError(this, e.toString());
@@ -2166,8 +2166,8 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
 
     private void jMenuMMatriculasEXTActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuMMatriculasEXTActionPerformed
         try {
-            JT2MATRICULASEXT loCli = new JT2MATRICULASEXT(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
-            loCli.mostrarFormPrinci();
+            JT2MATRICULASEXT loMATRICULASEXT = new JT2MATRICULASEXT(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
+            loMATRICULASEXT.mostrarFormPrinci();
         } catch (Throwable e) {
             JDepuracion.anadirTexto(this.getClass().getName(), e);
             JMsgBox.mensajeError(this, e.getMessage());
@@ -2193,8 +2193,8 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
     private void jMenuMMonedasActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuMMonedasActionPerformed
         try {
 
-            JT2MONEDAS loInsp = new JT2MONEDAS(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
-            loInsp.mostrarFormPrinci();
+            JT2MONEDAS loMONEDAS = new JT2MONEDAS(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
+            loMONEDAS.mostrarFormPrinci();
         } catch (Throwable e) {
             JDepuracion.anadirTexto(this.getClass().getName(), e);
             JMsgBox.mensajeError(this, e.toString());
@@ -2438,8 +2438,8 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
 
     private void jMenuMTarifasActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuMTarifasActionPerformed
         try {
-            JT2TARIFASN loCli = new JT2TARIFASN(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
-            loCli.mostrarFormPrinci();
+            JT2TARIFASN loTARIFASN = new JT2TARIFASN(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
+            loTARIFASN.mostrarFormPrinci();
         } catch (Throwable e) {
             JDepuracion.anadirTexto(this.getClass().getName(), e);
             JMsgBox.mensajeError(this, e.getMessage());
@@ -2579,8 +2579,8 @@ public class JPlugInPrincipal extends javax.swing.JFrame implements IPlugIn {
 
     private void jMenuMINSPMEDICIONETIPOSActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMenuMINSPMEDICIONETIPOSActionPerformed
         try {
-            JT2INSPMEDICIONTIPO loINSPECCIONESATRIBDEF = new JT2INSPMEDICIONTIPO(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
-            loINSPECCIONESATRIBDEF.mostrarFormPrinci();
+            JT2INSPMEDICIONTIPO loINSPMEDICIONTIPO = new JT2INSPMEDICIONTIPO(JDatosGeneralesP.getDatosGenerales().moServer, JDatosGeneralesP.getDatosGenerales());
+            loINSPMEDICIONTIPO.mostrarFormPrinci();
 
         } catch (Throwable e) {
             JMsgBox.mensajeErrorYLog(this, e, this.getClass().getName());
