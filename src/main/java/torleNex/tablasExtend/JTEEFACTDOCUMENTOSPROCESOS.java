@@ -36,8 +36,7 @@ public class JTEEFACTDOCUMENTOSPROCESOS extends JTFACTDOCUMENTOSPROCESOS{
 	}
 
 	public static boolean getPasarACache() {
-		boolean lbCache=false;
-		return lbCache;
+		return false;
 	}
 
 

@@ -37,8 +37,7 @@ public class JTEEFACTDOCUMENTOSPROVISIONES extends JTFACTDOCUMENTOSPROVISIONES{
 
 	
 	public static boolean getPasarACache() {
-		boolean lbCache=false;
-		return lbCache;
+		return false;
 	}
 
 
