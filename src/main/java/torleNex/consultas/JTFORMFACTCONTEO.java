@@ -365,8 +365,7 @@ public class JTFORMFACTCONTEO extends JSTabla implements IConsulta {
     public boolean getPasarCache() {
         // The text of the select is the cache key: true when the server already holds a result for
         // exactly this select.
-        boolean lbPasar = moList.moServidor.getEnCache(moSelect.toString()) != null;
-        return lbPasar;
+        return moList.moServidor.getEnCache(moSelect.toString()) != null;
     }
 
     @Override
