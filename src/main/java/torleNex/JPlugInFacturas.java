@@ -1195,8 +1195,8 @@ public class JPlugInFacturas extends JPlugInAbstract{
 	}                                                
 	protected void jMenuMFACTDOCUMENTOSFORMAPAGOActionPerformed() {
 		try{
-			JT2FACTDOCUMENTOSFACTFORMAPAGO loGESTIONES=new JT2FACTDOCUMENTOSFACTFORMAPAGO(JDatosGeneralesP.getIFacturasLocal().getServer(),JDatosGeneralesP.getIFacturasLocal().getMostrarPantalla());
-			loGESTIONES.mostrarFormPrinci();
+			JT2FACTDOCUMENTOSFACTFORMAPAGO loFORMAPAGO=new JT2FACTDOCUMENTOSFACTFORMAPAGO(JDatosGeneralesP.getIFacturasLocal().getServer(),JDatosGeneralesP.getIFacturasLocal().getMostrarPantalla());
+			loFORMAPAGO.mostrarFormPrinci();
 		}catch(Exception e){MsgBoxFact.mensajeErrorYLog(this, e);}
 	}
 	
