@@ -31,7 +31,7 @@ public class JTEEBORRADOSNINSPEC extends JTBORRADOSNINSPEC implements IConsulta{
 	public JTEEBORRADOSNINSPEC(final IServerServidorDatos poServidorDatos){
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGOESTACION).setActualizarValorSiNulo(0);
 	}
 	
 		

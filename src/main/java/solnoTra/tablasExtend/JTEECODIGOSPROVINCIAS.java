@@ -54,7 +54,7 @@ private static final long serialVersionUID = 1L;
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Sets 0 on field 0 for the case where the value arrives null.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGOPROVINCIA).setActualizarValorSiNulo(0);
   }
 
   /**

@@ -56,7 +56,7 @@ public class JTEECUALIFICACIONESTIPOINSP extends JTCUALIFICACIONESTIPOINSP2 {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Sets 0 on field 0 for the case where the value arrives null.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGO).setActualizarValorSiNulo(0);
   }
 
   /**

@@ -36,7 +36,7 @@ public class JTEECUALIFICACIONESUSUARIOS extends JTCUALIFICACIONESUSUARIOS2 {
 		super(poServidorDatos);
 
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0); //por defecto el predefinido será 0
+		moList.getFields().get(lPosiCODIGO).setActualizarValorSiNulo(0); //por defecto el predefinido será 0
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class JTEECUENTACOBROTIPO extends JTCUENTACOBROTIPO implements IConsulta 
 	public JTEECUENTACOBROTIPO(final IServerServidorDatos poServidorDatos) {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0); //por defecto el predefinido será 0
+		moList.getFields().get(lPosiCODIGOTIPOCCC).setActualizarValorSiNulo(0); //por defecto el predefinido será 0
 	}
 
 	/**

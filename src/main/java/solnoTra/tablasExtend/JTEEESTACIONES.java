@@ -39,7 +39,7 @@ public class JTEEESTACIONES extends JTESTACIONES implements IConsulta{
 
     //Aplicar los captions
     moList.getFields().setCaptions(masCaption);
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGOESTACION).setActualizarValorSiNulo(0);
   }
 
   public  static boolean getPasarACache() {

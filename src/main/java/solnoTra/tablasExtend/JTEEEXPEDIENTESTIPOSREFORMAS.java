@@ -34,7 +34,7 @@ public class JTEEEXPEDIENTESTIPOSREFORMAS extends JTEXPEDIENTESTIPOSREFORMAS{
 
     //Aplicar los captions
     moList.getFields().setCaptions(masCaption);
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGOESTACION).setActualizarValorSiNulo(0);
   }
 
   public  static boolean getPasarACache() {

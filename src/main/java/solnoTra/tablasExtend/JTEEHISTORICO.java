@@ -45,7 +45,7 @@ public class JTEEHISTORICO extends JTHISTORICO implements IConsulta {
         moList.getFields().setCaptions(masCaption);
         
     	// Field 2 is given 0 when saved with no value.
-    	moList.getFields().get(2).setActualizarValorSiNulo(0);    	
+    	moList.getFields().get(lPosiCODIGO).setActualizarValorSiNulo(0);    	
     }
     
     public static boolean getPasarACache() {

@@ -177,7 +177,7 @@ public class JTEEINSPECCIONESATRIBDEF extends JTINSPECCIONESATRIBDEF implements 
 		moList.getFields().setCaptions(masCaption);
 		
 		// Applies setActualizarValorSiNulo(0) to field 0, the first principal-key field.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGOINSPECDEF).setActualizarValorSiNulo(0);
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class JTEEINSPECCIONESETIQ extends JTINSPECCIONESETIQ {
 		//llamada para pasar las descripciones de los campos
 		moList.getFields().setCaptions(masCaption);
 		
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGOESTACION).setActualizarValorSiNulo(0);
 	}
 	
 	/**

@@ -47,7 +47,7 @@ public class JTEEINSPMEDICIONES extends JTINSPMEDICIONES {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 is not filled in on update when null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);		
+		moList.getFields().get(lPosiCODIGOESTACION).setActualizarValorSiNulo(0);		
 	}
 	
 	public static boolean getPasarACache() {

@@ -51,7 +51,7 @@ public class JTEEPAISES extends JTPAISES {
     moList.getFields().setCaptions(masCaption);
     // Every instance applies setActualizarValorSiNulo(0) to the first field, right after the
     // captions are set.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGO).setActualizarValorSiNulo(0);
   }
 
   /**

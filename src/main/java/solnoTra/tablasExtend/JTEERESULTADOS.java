@@ -50,7 +50,7 @@ public class JTEERESULTADOS
    super(poServidorDatos);
    moList.getFields().setCaptions(masCaption);
    // Every instance applies setActualizarValorSiNulo(0) to the first field.
-   moList.getFields().get(0). setActualizarValorSiNulo(0);
+   moList.getFields().get(lPosiCODIGORESULTADO). setActualizarValorSiNulo(0);
 
  }
 

@@ -33,7 +33,7 @@ public class JTEETHOMOLOGACION extends JTTHOMOLOGACION {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption); 
 		// A null value in field 0 is written back as 0 when the row is updated.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGOHOMOLOGACION).setActualizarValorSiNulo(0);
 
 	}
 	/**

@@ -38,7 +38,7 @@ public class JTEETIPOSDEFECTOS extends JTTIPOSDEFECTOS2 {
 	public JTEETIPOSDEFECTOS(IServerServidorDatos poServidorDatos) {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption); 
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGOTIPODEFECTOUNICO).setActualizarValorSiNulo(0);
 
 	}
 	/**

@@ -46,7 +46,7 @@ public class JTEETIPOSDEFECTOSIDIOMA extends JTTIPOSDEFECTOSIDIOMA {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// Marks field 0 so that it is updated when its value is null, using 0.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGOTIPODEFECTOUNICO).setActualizarValorSiNulo(0);
 	}
 
 	/**

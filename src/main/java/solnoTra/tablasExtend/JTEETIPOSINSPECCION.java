@@ -31,7 +31,7 @@ public class JTEETIPOSINSPECCION extends JTTIPOSINSPECCION2 implements IConsulta
 	public JTEETIPOSINSPECCION(IServerServidorDatos poServidorDatos) {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiCODIGOTIPOINSPECCION).setActualizarValorSiNulo(0);
 	}
 
 	public static boolean getPasarACache() {

@@ -42,7 +42,7 @@ public class JTEETIPOSPERIORICIDAD extends JTTIPOSPERIORICIDAD implements IConsu
 		moList.getFields().setCaptions(masCaption);
 		
 		// A null in the first field is stored as 0 on update.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiTIPOPERIOR).setActualizarValorSiNulo(0);
 	}
 
 

@@ -41,7 +41,7 @@ public class JTEETIPOSREFORMASCAMPOS extends JTTIPOSREFORMASCAMPOS implements IC
     moList.getFields().setCaptions(masCaption);
     // When the first field is null on update it is filled with 0, so new rows never leave it
     // empty.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiREFORMAS).setActualizarValorSiNulo(0);
   }
 
   public static boolean getPasarACache() {

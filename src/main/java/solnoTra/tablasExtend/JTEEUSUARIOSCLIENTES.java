@@ -45,7 +45,7 @@ public class JTEEUSUARIOSCLIENTES extends JTUSUARIOSCLIENTES {
     super(poServidorDatos);
     moList.getFields().setCaptions(masCaption);
     // Field 0 gets 0 as its value whenever it is null on update.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiCODIGOUSUARIO).setActualizarValorSiNulo(0);
   }
 
   public static boolean getPasarACache() {
