@@ -146,9 +146,7 @@ public class JTEEHISTORICO extends JTHISTORICO implements IConsulta {
     }
 
     public IResultado borrar() throws Exception {
-    	IResultado loResult;
-        loResult =moList.borrar(true);
-        return loResult;
+        return moList.borrar(true);
     }
 
     public static String getIdentificador(JTEEMATRICULAS poMatr) throws Exception {
