@@ -134,17 +134,17 @@ public class JCInspTotalesCuentaCliAFactPerio
     double ldP2;
     double ldPDif;
     if (loT.moveFirst()){do{ double ldDif;
-      ldP1=loT.getField(0).getInteger();
+      ldP1=loT.getField(JCInspTotalesCuentaCobro.lPosiCount).getInteger();
       int lCCAF=0;
       // When the account is missing from the previous period, its previous count stays 0.
       if (loT2.moList.buscar(0,loT.lPosiCCC,loT.getField(loT.lPosiCCC).getString())){
-        lCCAF=loT2.getField(0).getInteger();
+        lCCAF=loT2.getField(JCInspTotalesCuentaCobro.lPosiCount).getInteger();
       }
-      ldTotalP1+=loT.getField(0).getDouble();
+      ldTotalP1+=loT.getField(JCInspTotalesCuentaCobro.lPosiCount).getDouble();
       ldTotalP2+=lCCAF;
       // Each account adds current minus previous to the difference total, e.g. 12 - 8 = 4;
       // accounts seen only in the previous period never add to any total here.
-      ldDif=loT.getField(0).getDouble()-lCCAF;
+      ldDif=loT.getField(JCInspTotalesCuentaCobro.lPosiCount).getDouble()-lCCAF;
       ldTotalDif+=ldDif;
     }while (loT.moveNext());
     }
@@ -158,7 +158,7 @@ public class JCInspTotalesCuentaCliAFactPerio
       moList.getFields(lPosiPeriodo1).setValue(loT.getField(loT.lPosiCount).getString());
     //localizar el anterior
       if (loT2.moList.buscar(0,loT.lPosiCCC,loT.getField(loT.lPosiCCC).getString())){
-        moList.getFields(lPosiPeriodo2).setValue(loT2.getField(0).getString());
+        moList.getFields(lPosiPeriodo2).setValue(loT2.getField(JCInspTotalesCuentaCobro.lPosiCount).getString());
       }
       // A previous-period field left unset reads as the integer default from the list layer, so
       // the difference becomes the current count alone.
@@ -168,7 +168,7 @@ public class JCInspTotalesCuentaCliAFactPerio
       ldPDif=0;
       if (ldTotalP1!=0){
         // Share of the period total with two decimals, e.g. 5 of 20 inspections gives 25.00.
-        ldP1=loT.getField(0).getDouble()/ldTotalP1*100;
+        ldP1=loT.getField(JCInspTotalesCuentaCobro.lPosiCount).getDouble()/ldTotalP1*100;
       }
       if (ldTotalP2!=0){
         ldP2=moList.getFields(lPosiPeriodo2).getDouble()/ldTotalP2*100;
@@ -202,7 +202,7 @@ public class JCInspTotalesCuentaCliAFactPerio
           moList.getFields(lPosiCCAFNIF).setValue(loT2.getField(loT2.lPosiCCCNIF).getString());
           moList.getFields(lPosiCCAFTitular).setValue(loT2.getField(loT2.lPosiCCCTitular).getString());
           moList.getFields(lPosiPeriodo1).setValue(0);
-          moList.getFields(lPosiPeriodo2).setValue(loT2.getField(0).getString());
+          moList.getFields(lPosiPeriodo2).setValue(loT2.getField(JCInspTotalesCuentaCobro.lPosiCount).getString());
           moList.getFields(lPosiDiferencia).setValue(moList.getFields(
               lPosiPeriodo1).getInteger()-moList.getFields(lPosiPeriodo2).getInteger());
           moList.update(false);

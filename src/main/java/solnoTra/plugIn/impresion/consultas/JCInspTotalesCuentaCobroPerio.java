@@ -134,15 +134,15 @@ public class JCInspTotalesCuentaCobroPerio
     double ldP2;
     double ldPDif;
     if (loT.moveFirst()){do{ double ldDif;
-      ldP1=loT.getField(0).getInteger();
+      ldP1=loT.getField(JCInspTotalesCuentaCobro.lPosiCount).getInteger();
       int lCCAF=0;
       // A failed search leaves loT2 on its current row, so the totals below use lCCAF, which stays 0.
       if (loT2.moList.buscar(0,loT.lPosiCCC,loT.getField(loT.lPosiCCC).getString())){
-        lCCAF=loT2.getField(0).getInteger();
+        lCCAF=loT2.getField(JCInspTotalesCuentaCobro.lPosiCount).getInteger();
       }
-      ldTotalP1+=loT.getField(0).getDouble();
+      ldTotalP1+=loT.getField(JCInspTotalesCuentaCobro.lPosiCount).getDouble();
       ldTotalP2+=lCCAF;
-      ldDif=loT.getField(0).getDouble()-lCCAF;
+      ldDif=loT.getField(JCInspTotalesCuentaCobro.lPosiCount).getDouble()-lCCAF;
       ldTotalDif+=ldDif;
     }while (loT.moveNext());
     }
@@ -156,14 +156,14 @@ public class JCInspTotalesCuentaCobroPerio
       moList.getFields(lPosiPeriodo1).setValue(loT.getField(loT.lPosiCount).getString());
     //localizar el anterior
       if (loT2.moList.buscar(0,loT.lPosiCCC,loT.getField(loT.lPosiCCC).getString())){
-        moList.getFields(lPosiPeriodo2).setValue(loT2.getField(0).getString());
+        moList.getFields(lPosiPeriodo2).setValue(loT2.getField(JCInspTotalesCuentaCobro.lPosiCount).getString());
       }
       moList.getFields(lPosiDiferencia).setValue(moList.getFields(lPosiPeriodo1).getInteger()-moList.getFields(lPosiPeriodo2).getInteger());
       ldP1=0;
       ldP2=0;
       ldPDif=0;
       if (ldTotalP1!=0){
-        ldP1=loT.getField(0).getDouble()/ldTotalP1*100;
+        ldP1=loT.getField(JCInspTotalesCuentaCobro.lPosiCount).getDouble()/ldTotalP1*100;
         // Sum of shown shares; apart from rounding it reaches 100 only when the period total is
         // not zero.
         ldTotP1+=ldP1;
@@ -216,7 +216,7 @@ public class JCInspTotalesCuentaCobroPerio
           moList.getFields(lPosiCCCNIF).setValue(loT2.getField(loT2.lPosiCCCNIF).getString());
           moList.getFields(lPosiCCCTitular).setValue(loT2.getField(loT2.lPosiCCCTitular).getString());
           moList.getFields(lPosiPeriodo1).setValue(0);
-          moList.getFields(lPosiPeriodo2).setValue(loT2.getField(0).getString());
+          moList.getFields(lPosiPeriodo2).setValue(loT2.getField(JCInspTotalesCuentaCobro.lPosiCount).getString());
           moList.getFields(lPosiDiferencia).setValue(moList.getFields(
               lPosiPeriodo1).getInteger()-moList.getFields(lPosiPeriodo2).getInteger());
           moList.update(false);

@@ -50,7 +50,7 @@ public class JCProductividadInspectores extends JSTabla implements IConsulta
    public static int [] malTipos =   { 1, 1, 0, 0, 0, 0, 0, 0, 4, 0, 0};
                                       
    public static int [] malTamanos = { 100, 130, 250, 110, 180, 150, 150, 170, 150, 220, 170};
-   public static int [] malCamposPrincipales = {0, 1};   
+   public static int [] malCamposPrincipales = {lPosiInspector, lPosiCodInspector};   
    
    private JDateEdu moDate;
    private String codigoEstacion;

@@ -83,7 +83,7 @@ public class JCProductividadInspectoresTomaDatos extends JSTabla implements ICon
    /**
     * The inspector code is the key field, so the key is not unique per row.
     */
-   public static int [] malCamposPrincipales = {0};
+   public static int [] malCamposPrincipales = {lPosiCodInspector};
    
    public JCProductividadInspectoresTomaDatos(IServerServidorDatos  poServidorDatos)   
    {   

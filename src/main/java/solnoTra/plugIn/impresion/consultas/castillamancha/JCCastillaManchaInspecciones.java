@@ -212,7 +212,7 @@ public class JCCastillaManchaInspecciones extends JSTabla {
 	 * The primary key is the single field at position 2 (NINSPEC) of this result.
 	 */
 	public static int[] malCamposPrincipales = {
-		2
+		lPosiNINSPEC
 	};
 
 	/**
