@@ -143,12 +143,12 @@ public class JInfAltasBajas extends JImpBASE {
 			loTabla.recuperarTodosNormal(JTEEUSUARIOS.getPasarACache());
 			// The sort on column 0 is required, because buscarBinomial below searches that column
 			// by binary search.
-			loTabla.moList.ordenar(0);
+			loTabla.moList.ordenar(JTEEUSUARIOS.lPosiCODIGOUSUARIO);
 
 			//Si tengo registros
 			if (loUsuarios.moveFirst()) {
 				do {
-					if (loTabla.moList.buscarBinomial(new int[]{0}, new String[]{loUsuarios.getFields(0).getString()})) {
+					if (loTabla.moList.buscarBinomial(new int[]{JTEEUSUARIOS.lPosiCODIGOUSUARIO}, new String[]{loUsuarios.getFields(0).getString()})) {
 						lsNombres+=loTabla.getNOMBRE().getString()+" "+getPermiso(loTabla.getPERMISO().getInteger())+" "+loTabla.getCODIGOUSUARIO().getString()+'\n';
 					} else {
 						// When a code is not found in the user table, the raw code is printed

@@ -84,7 +84,7 @@ public class JInfListadoPeriodicas extends JImpBASE
 		// Provinces are read without the cache and sorted by column 2, which sets the order of the
 		// blocks in the output.
 		loProv.recuperarTodosNormalSinCache();
-		loProv.moList.ordenar(2);
+		loProv.moList.ordenar(JTCODIGOSPROVINCIAS.lPosiINICIALMATRICULA);
 
 		boolean lbPrimero = true;
 

@@ -85,7 +85,7 @@ public class JInfListadoTripticos extends JImpBASE
 		// Provinces are read without the cache and sorted by column 2, which sets the order of the
 		// blocks.
 		loProv.recuperarTodosNormalSinCache();
-		loProv.moList.ordenar(2);
+		loProv.moList.ordenar(JTCODIGOSPROVINCIAS.lPosiINICIALMATRICULA);
 
 		boolean lbPrimero = true;
 

@@ -214,8 +214,8 @@ public class JCCitaPreviaExt extends JSTabla implements IConsulta{
         
         //Filtro sobre los campos 3 y 4 de INSPECCIONESATRIB.
         JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
-        loFiltro.addCondicion(0, 0, 3, "4");
-        loFiltro.addCondicion(0, 4, 4, "%1%");
+        loFiltro.addCondicion(0, 0, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, "4");
+        loFiltro.addCondicion(0, 4, JTEEINSPECCIONESATRIB.lPosiVALOR, "%1%");
         
         loFiltro.inicializar("INSPECCIONESATRIB", JTEEINSPECCIONESATRIB.malTipos, JTEEINSPECCIONESATRIB.masNombres);
         moSelect.getWhere().addCondicion(0, loFiltro);

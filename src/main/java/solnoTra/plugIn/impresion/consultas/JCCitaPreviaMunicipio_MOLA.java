@@ -228,8 +228,8 @@ public class JCCitaPreviaMunicipio_MOLA extends JConsultaGENERICOAbstract {
     JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
     // Keeps only inspections whose attribute row has code 4, which is the previous-appointment
     // attribute.
-    loFiltro.addCondicion(0, 0, 3, "4");//los q sean atributo 4 - "cita previa"
-    loFiltro.addCondicion(0, 4, 4, "%1%");
+    loFiltro.addCondicion(0, 0, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, "4");//los q sean atributo 4 - "cita previa"
+    loFiltro.addCondicion(0, 4, JTEEINSPECCIONESATRIB.lPosiVALOR, "%1%");
     loFiltro.inicializar("INSPECCIONESATRIB", JTEEINSPECCIONESATRIB.malTipos, JTEEINSPECCIONESATRIB.masNombres);
 
     // The attribute filter is built against INSPECCIONESATRIB names and types, so it applies to

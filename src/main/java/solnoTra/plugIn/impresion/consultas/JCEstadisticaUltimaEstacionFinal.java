@@ -219,7 +219,7 @@ public class JCEstadisticaUltimaEstacionFinal extends JSTabla implements IConsul
             UltEstacion = msUltEstacion(loEstUlt.getCodigoEstacion().getString(), loEstUlt.getCodigoEstacionMatr().getString());
             // Station lookup matches column 0 of ESTACIONES; when not found, empresa and municipio
             // are left blank.
-            if (loEstaciones.moList.buscar(0, new int[]{0}, new String[]{UltEstacion})) {
+            if (loEstaciones.moList.buscar(0, new int[]{JTEEESTACIONES.lPosiCODIGOESTACION}, new String[]{UltEstacion})) {
                 Empresa = loEstaciones.getEMPRESA().getString();
                 Municipio = loEstaciones.getMUNICIPIO().getString();
             } else {
@@ -256,7 +256,7 @@ public class JCEstadisticaUltimaEstacionFinal extends JSTabla implements IConsul
                     }
                 }
 
-                if (loEstaciones.moList.buscar(0, new int[]{0}, new String[]{UltEstacion})) {
+                if (loEstaciones.moList.buscar(0, new int[]{JTEEESTACIONES.lPosiCODIGOESTACION}, new String[]{UltEstacion})) {
                     Empresa = loEstaciones.getEMPRESA().getString();
                     Municipio = loEstaciones.getMUNICIPIO().getString();
                 } else {

@@ -39,7 +39,7 @@ public class JCINSPECCIONESPublicidad extends JSTabla implements IConsulta {
     public static String[] masNombres={"DNI/CIF","Titular","Domicilio","CP","Provincia","Localidad","Matrícula"};
     public static int[] malTipos={0, 0,0,0,0,0,0};
     public static int[] malTamanos={0,0,0,0,0,0,0};
-    public static int[] malCamposPrincipales={0};
+    public static int[] malCamposPrincipales={lPosiDNICIF};
     
     public JCINSPECCIONESPublicidad(IServerServidorDatos poServidorDatos) {
     	moList=new JListDatos(poServidorDatos,msCTabla,masNombres,malTipos,malCamposPrincipales,malTamanos);
@@ -197,17 +197,17 @@ public class JCINSPECCIONESPublicidad extends JSTabla implements IConsulta {
 			if (!JCadenas.isVacio(this.estacion)) {
 				// The station name filter is applied only when it is not empty; the field-3
 				// condition below always applies.
-				loFiltro.addCondicion(0, 0, 0, estacion);
+				loFiltro.addCondicion(0, 0, JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION, estacion);
 			}
-	    	loFiltro.addCondicion(0,0,3,String.valueOf("16"));
+	    	loFiltro.addCondicion(0,0,JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF,String.valueOf("16"));
 	    	loFiltro.inicializar("INSPECCIONESATRIB",JTEEINSPECCIONESATRIB.malTipos,JTEEINSPECCIONESATRIB.masNombres);
 			moSelect.getWhere().addCondicion(0, loFiltro);
 	    	//Condición sobre el campo 4 del atributo, con valor 1 o -1
 			loFiltro=new JListDatosFiltroConj();
 	    	// Two conditions on the same field, the second with a leading argument of 1, accept
 	    	// either of the values 1 and -1.
-	    	loFiltro.addCondicion(0,4,4,"1");
-	    	loFiltro.addCondicion(1,4, 4, "-1");
+	    	loFiltro.addCondicion(0,4,JTEEINSPECCIONESATRIB.lPosiVALOR,"1");
+	    	loFiltro.addCondicion(1,4, JTEEINSPECCIONESATRIB.lPosiVALOR, "-1");
 			loFiltro.inicializar("INSPECCIONESATRIB",JTEEINSPECCIONESATRIB.malTipos,JTEEINSPECCIONESATRIB.masNombres);
 			moSelect.getWhere().addCondicion(0, loFiltro);
 		} catch (Exception ex) {

@@ -66,7 +66,7 @@ public class JCIndustriaMurciaCuentas
    */
   public static int[] malCamposPrincipales =
   {
-  0, 1};
+  lPosiTipoInspeccion, lPosiOrden};
 
   private JT2IMP moImp;
 

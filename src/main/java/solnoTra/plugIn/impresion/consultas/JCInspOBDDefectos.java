@@ -420,10 +420,10 @@ public class JCInspOBDDefectos  extends JSTabla implements IConsulta
 		loFiltro = new JListDatosFiltroConj();
 		// Raw positions 1 and 2 are the same TIPOS DEFECTOS columns that masNombres takes as GRUPO
 		// and GRUPONUMERO. GRUPO "5" is ANDed with GRUPONUMERO "2" or "3".
-		loFiltro.addCondicionAND(0, new int[]{1}, new String[]{"5"});
+		loFiltro.addCondicionAND(0, new int[]{JTEETIPOSDEFECTOS.lPosiGRUPO}, new String[]{"5"});
 		loFiltro2 = new JListDatosFiltroConj();
-		loFiltro2.addCondicionAND(0, new int[]{2}, new String[]{"2"});
-		loFiltro2.addCondicionOR(0, new int[]{2}, new String[]{"3"});
+		loFiltro2.addCondicionAND(0, new int[]{JTEETIPOSDEFECTOS.lPosiGRUPONUMERO}, new String[]{"2"});
+		loFiltro2.addCondicionOR(0, new int[]{JTEETIPOSDEFECTOS.lPosiGRUPONUMERO}, new String[]{"3"});
 		loFiltro.addCondicionAND(loFiltro2);
 		loFiltro.inicializar("TIPOS DEFECTOS", JTEETIPOSDEFECTOS.malTipos,JTEETIPOSDEFECTOS.masNombres);
 		this.moSelect.getWhere().addCondicion(0, loFiltro);

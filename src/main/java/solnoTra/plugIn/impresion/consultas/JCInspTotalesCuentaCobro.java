@@ -163,8 +163,8 @@ public class JCInspTotalesCuentaCobro
     loFiltro = new JListDatosFiltroConj();
     // Two conditions on the first cobro account column, against "0" and "2", using operator -3 as
     // defined by the filter library.
-    loFiltro.addCondicion(0, -3, new int[] {0}, new String[] {"0"});
-    loFiltro.addCondicion(0, -3, new int[] {0}, new String[] {"2"});
+    loFiltro.addCondicion(0, -3, new int[] {JTEECUENTASDECOBROS.lPosiCODIGOCUENTACOBRO}, new String[] {"0"});
+    loFiltro.addCondicion(0, -3, new int[] {JTEECUENTASDECOBROS.lPosiCODIGOCUENTACOBRO}, new String[] {"2"});
     loFiltro.inicializar("CUENTAS DE COBROS",
        JTEECUENTASDECOBROS.malTipos,
        JTEECUENTASDECOBROS.masNombres);

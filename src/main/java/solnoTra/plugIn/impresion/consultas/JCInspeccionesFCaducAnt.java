@@ -332,9 +332,9 @@ public class JCInspeccionesFCaducAnt extends JConsultaGENERICOAbstract {
 		JListDatosFiltroConj loFiltro2 = new JListDatosFiltroConj();
 		// Attribute code 58 or empty, so inspections without that attribute row are kept too.
 		loFiltro2.addCondicion(0, 0,
-				3, "58");
+				JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, "58");
 		loFiltro2.addCondicion(1, 0,
-				3, "");
+				JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, "");
 		loFiltro2.inicializar("INSPECCIONESATRIB", JTEEINSPECCIONESATRIB.malTipos, JTEEINSPECCIONESATRIB.masNombres);
 		moSelect.getWhere().addCondicion(0, loFiltro2);
 		return;
@@ -359,9 +359,9 @@ public class JCInspeccionesFCaducAnt extends JConsultaGENERICOAbstract {
 		// Atributo de inspección 58 o sin atributo
 		JListDatosFiltroConj loFiltro2 = new JListDatosFiltroConj();
 		loFiltro2.addCondicion(0, 0,
-				3, "58");
+				JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, "58");
 		loFiltro2.addCondicion(1, 0,
-				3, "");
+				JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, "");
 		loFiltro2.inicializar("INSPECCIONESATRIB", JTEEINSPECCIONESATRIB.malTipos, JTEEINSPECCIONESATRIB.masNombres);
 		moSelect.getWhere().addCondicion(0, loFiltro2);
 

@@ -132,7 +132,7 @@ public class JCNumInspeccRechazoClientxInspector extends JConsultaGENERICOAbstra
 		servidor = poServidorDatos;
 		incializarFiltros();
 		JTEEUSUARIOS loUsuarios = new JTEEUSUARIOS(poServidorDatos);
-		loUsuarios.recuperarFiltradosNormal(new JListDatosFiltroElem(0, 4, "1"));
+		loUsuarios.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEEUSUARIOS.lPosiACTIVO, "1"));
 		// The headers must have the same count and order as the inspectors loaded in
 		// inicializarInspectores, which uses the same filter. The rows built in refrescar size
 		// their arrays from that second load.
@@ -225,7 +225,7 @@ public class JCNumInspeccRechazoClientxInspector extends JConsultaGENERICOAbstra
 	private void inicializarInspectores() throws Exception {
 		this.inspectores = new JTEEUSUARIOS(moList.moServidor);
 		this.inspectores.recuperarFiltradosNormal( //
-				new JListDatosFiltroElem(0, 4, "1"), //
+				new JListDatosFiltroElem(0, JTEEUSUARIOS.lPosiACTIVO, "1"), //
 				true //
 		);
 	}

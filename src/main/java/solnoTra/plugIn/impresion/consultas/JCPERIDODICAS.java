@@ -117,7 +117,7 @@ public class JCPERIDODICAS extends JSTabla {
 	/**
 	 * Field 0 (NUMEROINSPECCION) is the only key field.
 	 */
-	public static int[] malCamposPrincipales={0};
+	public static int[] malCamposPrincipales={lPosiNUMEROINSPECCION};
 
 	/**
 	 * poServidorDatos may be null, as the no-argument constructor passes it; the list is then

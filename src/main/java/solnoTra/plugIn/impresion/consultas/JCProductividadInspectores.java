@@ -92,8 +92,8 @@ public class JCProductividadInspectores extends JSTabla implements IConsulta
                
                moList.addNew();
                moList.getFields(lPosiInspector).setValue(liCont);
-               moList.getFields(lPosiCodInspector).setValue(loInspectores.getField(0).getString());
-               moList.getFields(lPosiNomInspector).setValue(loInspectores.getField(1).getString());
+               moList.getFields(lPosiCodInspector).setValue(loInspectores.getField(JTEEUSUARIOS.lPosiCODIGOUSUARIO).getString());
+               moList.getFields(lPosiNomInspector).setValue(loInspectores.getField(JTEEUSUARIOS.lPosiNOMBRE).getString());
 
                // Rows are sorted by entry time so the gap between consecutive inspections is
                // measured against the previous one in time.

@@ -274,7 +274,7 @@ public class JCUsoCaptadoresRPM extends JSTabla implements IConsulta {
         loFiltro = new JListDatosFiltroConj();
         // Restricts the attribute rows by field position 3 of INSPECCIONESATRIB to the value
         // "340".
-        loFiltro.addCondicion(0, 0, new int[]{3}, new String[]{"340"});
+        loFiltro.addCondicion(0, 0, new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF}, new String[]{"340"});
         loFiltro.inicializar("INSPECCIONESATRIB", JTEEINSPECCIONESATRIB.malTipos, JTEEINSPECCIONESATRIB.masNombres);
         this.moSelect.getWhere().addCondicion(0, loFiltro);
 

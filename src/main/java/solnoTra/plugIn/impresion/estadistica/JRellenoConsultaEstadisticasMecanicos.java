@@ -29,7 +29,7 @@ public class JRellenoConsultaEstadisticasMecanicos {
      */
     private int NumeroDeGruposDefectos(JDateEdu poDate) throws Exception {
         JTEETIPOSDEFECTOS loTipos = JTEETIPOSDEFECTOS.getTabla(poDate, JDatosGeneralesP.getDatosGenerales().getServer());
-        loTipos.moList.ordenar(1);
+        loTipos.moList.ordenar(JTEETIPOSDEFECTOS.lPosiGRUPO);
         loTipos.moList.moveLast();
         return loTipos.getGRUPO().getInteger();
     }

@@ -29,7 +29,7 @@ public class JRellenoTiposVehiculosResult {
 		//Calcula el número de grupos de defectos que hay en la tabla TIPOSDEFECTOS a una fecha
 		//Ordeno y me quedo con el grupo del último registro
 		JTEETIPOSDEFECTOS loTipos=JTEETIPOSDEFECTOS.getTabla(pdFecha,JDatosGeneralesP.getDatosGenerales().getServer());
-		loTipos.moList.ordenar(1);
+		loTipos.moList.ordenar(JTEETIPOSDEFECTOS.lPosiGRUPO);
 		loTipos.moList.moveLast();
 		return loTipos.getGRUPO().getInteger();
 	}//end()

@@ -108,12 +108,12 @@ public class JInfMadridCiclomotores extends JProcesoAccionAbstracX {
                 new String[]{JTEEINSPECCIONES.getCODIGOESTACIONNombre(), JTEEINSPECCIONES.getANYONombre(), JTEEINSPECCIONES.getNINSPECNombre()}));
         
         JListDatosFiltroConj loFiltro5_1 = new JListDatosFiltroConj();
-        loFiltro5_1.addCondicionAND(0, 1, "5");
-        loFiltro5_1.addCondicionAND(0, 2, "1");
+        loFiltro5_1.addCondicionAND(0, JTEETIPOSDEFECTOS.lPosiGRUPO, "5");
+        loFiltro5_1.addCondicionAND(0, JTEETIPOSDEFECTOS.lPosiGRUPONUMERO, "1");
         
         JListDatosFiltroConj loFiltro10_5 = new JListDatosFiltroConj();
-        loFiltro10_5.addCondicionAND(0, 1, "10");
-        loFiltro10_5.addCondicionAND(0, 2, "5");
+        loFiltro10_5.addCondicionAND(0, JTEETIPOSDEFECTOS.lPosiGRUPO, "10");
+        loFiltro10_5.addCondicionAND(0, JTEETIPOSDEFECTOS.lPosiGRUPONUMERO, "5");
 
         // The two groups are OR-ed: group 5 number 1 or group 10 number 5. These are the same
         // value pairs searched for in procesar, so any other defect type is never loaded.

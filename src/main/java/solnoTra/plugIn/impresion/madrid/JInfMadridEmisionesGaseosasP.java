@@ -266,11 +266,11 @@ public class JInfMadridEmisionesGaseosasP extends JProcesoAccionAbstracX{
 		JListDatosFiltroConj loFiltro5_2=new JListDatosFiltroConj();
 		// Only defects whose type matches one of the two listed codes are read; each filter ANDs a
 		// condition on type column 1 with one on type column 2.
-		loFiltro5_2.addCondicionAND(0,1,"5");
-		loFiltro5_2.addCondicionAND(0,2,"2");
+		loFiltro5_2.addCondicionAND(0,JTEETIPOSDEFECTOS.lPosiGRUPO,"5");
+		loFiltro5_2.addCondicionAND(0,JTEETIPOSDEFECTOS.lPosiGRUPONUMERO,"2");
 		JListDatosFiltroConj loFiltro5_3=new JListDatosFiltroConj();
-		loFiltro5_3.addCondicionAND(0,1,"5");
-		loFiltro5_3.addCondicionAND(0,2,"3");
+		loFiltro5_3.addCondicionAND(0,JTEETIPOSDEFECTOS.lPosiGRUPO,"5");
+		loFiltro5_3.addCondicionAND(0,JTEETIPOSDEFECTOS.lPosiGRUPONUMERO,"3");
 		
 		loFiltro5_2.inicializar("TIPOS DEFECTOS", JTEETIPOSDEFECTOS.malTipos, JTEETIPOSDEFECTOS.masNombres);	
 		loFiltro5_3.inicializar("TIPOS DEFECTOS", JTEETIPOSDEFECTOS.malTipos, JTEETIPOSDEFECTOS.masNombres);

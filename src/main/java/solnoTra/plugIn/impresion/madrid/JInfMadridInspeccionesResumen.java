@@ -299,7 +299,7 @@ public class JInfMadridInspeccionesResumen extends JProcesoAccionAbstracX {
 		//cualquier filtro de inspecciones vale
 		JListDatosFiltroConj lFiltro =  loSelect.getWhere().Clone();
 		JListDatosFiltroConj loFiltro2 = new JListDatosFiltroConj();
-		loFiltro2.addCondicion(0, 0, new int[] { 3 }, new String[] { String.valueOf("10") });
+		loFiltro2.addCondicion(0, 0, new int[] { JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF }, new String[] { String.valueOf("10") });
 		loFiltro2.inicializar("INSPECCIONESATRIB", JTEEINSPECCIONESATRIB.malTipos, JTEEINSPECCIONESATRIB.masNombres);
 		loSelectAtrib.getWhere().addCondicion(0, lFiltro);
 		loSelectAtrib.getWhere().addCondicion(0, loFiltro2);
@@ -307,7 +307,7 @@ public class JInfMadridInspeccionesResumen extends JProcesoAccionAbstracX {
 
 		JTEEINSPECCIONESATRIB loInspA = new  JTEEINSPECCIONESATRIB(JDatosGeneralesP.getDatosGenerales().getServer());
 		loInspA.moList.recuperarDatosNoCacheNormal(loSelectAtrib);
-		loInspA.moList.ordenar(new int[]{0, 1, 2, 3});
+		loInspA.moList.ordenar(new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION, JTEEINSPECCIONESATRIB.lPosiANYO, JTEEINSPECCIONESATRIB.lPosiNINSPEC, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF});
 
 
 		if (loListDatos.moveFirst()) {
@@ -320,7 +320,7 @@ public class JInfMadridInspeccionesResumen extends JProcesoAccionAbstracX {
 				// The binary search requires the attribute list to be sorted on the same four
 				// columns, which is why ordenar runs with the same keys just above; station, year
 				// and inspection number plus the constant attribute code "10" form the key.
-				if (loInspA.moList.buscarBinomial(new int[]{0, 1, 2, 3}, 
+				if (loInspA.moList.buscarBinomial(new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION, JTEEINSPECCIONESATRIB.lPosiANYO, JTEEINSPECCIONESATRIB.lPosiNINSPEC, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF}, 
 						new String[]{loListDatos.getFields(8).getString(), loListDatos.getFields(9).getString(), loListDatos.getFields(10).getString(), String.valueOf("10")
 						})){
 
