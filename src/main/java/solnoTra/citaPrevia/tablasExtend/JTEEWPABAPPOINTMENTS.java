@@ -39,7 +39,7 @@ public class JTEEWPABAPPOINTMENTS extends JTWPABAPPOINTMENTS {
     moList.getFields().setCaptions(masCaption);
 
     // A null value in field 0 is written as 0 when the row is updated.
-    moList.getFields().get(0).setActualizarValorSiNulo(0);
+    moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
   }
 
   /**

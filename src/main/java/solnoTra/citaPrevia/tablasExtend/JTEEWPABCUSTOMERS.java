@@ -44,7 +44,7 @@ public class JTEEWPABCUSTOMERS extends JTWPABCUSTOMERS {
 		super(poServidorDatos);
 		moList.getFields().setCaptions(masCaption);
 		// Field 0 is told to take the value 0 when it is null on update.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 	
 	/**

@@ -46,7 +46,7 @@ public class JTEEWPABHOLIDAYS extends JTWPABHOLIDAYS{
 	    moList.getFields().setCaptions(masCaption);
 	    	    
 	    // Field 0 gets 0 when it is null, so an insert without an ID still sends a value.
-	    moList.getFields().get(0).setActualizarValorSiNulo(0);//Id Autonumerico en las tablas externas
+	    moList.getFields().get(JTEEWPABHOLIDAYS.lPosiID).setActualizarValorSiNulo(0);//Id Autonumerico en las tablas externas
 	  }//public JTEEWPABHOLIDAYS(IServerServidorDatos poServidorDatos)
 	  
 	  //**********************************

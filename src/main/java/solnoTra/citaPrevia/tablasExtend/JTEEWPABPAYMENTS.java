@@ -46,7 +46,7 @@ public class JTEEWPABPAYMENTS extends JTWPABPAYMENTS{
 	    moList.getFields().setCaptions(masCaption);
 	    	    
 	    // Field 0 gets 0 when it is null, so inserts without an ID still carry a value.
-	    moList.getFields().get(0).setActualizarValorSiNulo(0);//Id Autonumerico en las tablas externas
+	    moList.getFields().get(JTEEWPABPAYMENTS.lPosiID).setActualizarValorSiNulo(0);//Id Autonumerico en las tablas externas
 	  }//public JTEEWPABPAYMENTS(IServerServidorDatos poServidorDatos)
 	  
 	  //**********************************

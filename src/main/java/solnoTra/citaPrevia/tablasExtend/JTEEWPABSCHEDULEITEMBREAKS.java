@@ -35,7 +35,7 @@ public class JTEEWPABSCHEDULEITEMBREAKS extends JTWPABSCHEDULEITEMBREAKS {
 	public JTEEWPABSCHEDULEITEMBREAKS( IServerServidorDatos poServidorDatos )  {
 		super( poServidorDatos);
 		moList.getFields().setCaptions( masCaption );
-	  moList.getFields().get( 0 ).setActualizarValorSiNulo(0);
+	  moList.getFields().get( lPosiID ).setActualizarValorSiNulo(0);
 	}
 	
 	/**

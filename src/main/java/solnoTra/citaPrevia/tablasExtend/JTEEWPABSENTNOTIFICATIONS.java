@@ -35,7 +35,7 @@ public class JTEEWPABSENTNOTIFICATIONS extends JTWPABSENTNOTIFICATIONS {
 	public JTEEWPABSENTNOTIFICATIONS( IServerServidorDatos poServidorDatos )  {
 		super( poServidorDatos);
 		moList.getFields().setCaptions( masCaption );
-	  moList.getFields().get( 0 ).setActualizarValorSiNulo(0);
+	  moList.getFields().get( lPosiID ).setActualizarValorSiNulo(0);
 	}
 	
 	/**

@@ -38,7 +38,7 @@ public class JTEEWPABSERVICES extends JTWPABSERVICES {
 		super(poServidorDatos);
 		this.moList.getFields().setCaptions(JTEEWPABSERVICES.masCaption);
 		// Field 0 is given 0 as the value to write when it is null on update.
-		this.moList.getFields().get(0).setActualizarValorSiNulo(0);
+		this.moList.getFields().get(JTEEWPABSERVICES.lPosiID).setActualizarValorSiNulo(0);
 	}
 	public static boolean getPasarACache() {
 		return false;

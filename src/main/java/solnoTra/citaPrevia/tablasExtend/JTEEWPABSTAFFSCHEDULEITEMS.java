@@ -35,7 +35,7 @@ public class JTEEWPABSTAFFSCHEDULEITEMS extends JTWPABSTAFFSCHEDULEITEMS {
 
 		moList.getFields().setCaptions(masCaption);
 		// The first field takes 0 whenever it is saved with no value.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 
 	}
 	

@@ -39,7 +39,7 @@ public class JTEEWPABSTAFFSERVICES extends JTWPABSTAFFSERVICES {
 		moList.getFields().setCaptions(masCaption);
 
 		// Field 0 is set to update to 0 when it is null.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean getPasarACache() {

@@ -39,7 +39,7 @@ public class JTEEWPABSUBSERVICES extends JTWPABSUBSERVICES {
 		moList.getFields().setCaptions(masCaption);
 
 		// Field 0 is given 0 as its value whenever it is null on update.
-		moList.getFields().get(0).setActualizarValorSiNulo(0);
+		moList.getFields().get(lPosiID).setActualizarValorSiNulo(0);
 	}
 	
 	public static boolean getPasarACache() {

@@ -120,7 +120,7 @@ public class AltaEdicionCitaPrevia {
 	private JServerServidorDatosInternet getServidorInternetAutentificado(IServerServidorDatos loServer) throws Exception {
 		JServerServidorDatosInternet lServer = new JServerServidorDatosInternet(3, this.urlServidor);
 	    JTEEUSUARIOS loUsu= new JTEEUSUARIOS(loServer);
-	    loUsu.recuperarFiltradosNormal( new JListDatosFiltroElem(0,new int[]{4},new String[]{"1"}));
+	    loUsu.recuperarFiltradosNormal( new JListDatosFiltroElem(0,new int[]{JTEEUSUARIOS.lPosiACTIVO},new String[]{"1"}));
 	    loUsu.moveFirst();
 	    JServerServidorDatosInternetLogin loLogin=new JServerServidorDatosInternetLogin(loUsu.getCODIGOUSUARIO().getString(),PBKDF2WithHmacSHA1.descodificarPassword(loUsu.getCLAVE().getString()));
 	    lServer.setLogin(loLogin);
