@@ -94,28 +94,28 @@ public class JTFORMRCAMPOS extends JSTabla implements IConsulta {
     // Each lPosi constant records the running counter after its addCampo, so reordering the calls
     // shifts every constant after it. With eight columns, mclNumeroCampos ends at 8.
     int lPosi = 0;
-    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(0));
+    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(JTEERCAMPOS.lPosiCODIGORCAMPO));
     lPosiCODIGORCAMPO = 0;
     lPosi++;    
-    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(1));
+    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(JTEERCAMPOS.lPosiNOMBRE));
     lPosiNOMBRE = lPosi;
     lPosi++;    
-    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(2));
+    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(JTEERCAMPOS.lPosiTITULO));
     lPosiTITULO = lPosi;
     lPosi++;    
-    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(3));
+    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(JTEERCAMPOS.lPosiTIPO));
     lPosiTIPO = lPosi;
     lPosi++;    
-    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(4));
+    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(JTEERCAMPOS.lPosiACRONIMO));
     lPosiACRONIMO = lPosi;
     lPosi++;    
-    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(5));
+    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(JTEERCAMPOS.lPosiTAMANO));
     lPosiTAMANO = lPosi;
     lPosi++;    
-    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(6));
+    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(JTEERCAMPOS.lPosiLISTA));
     lPosiLISTA = lPosi;
     lPosi++;    
-    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(7));
+    addCampo("RCAMPOS", loRCAMPOS.moList.getFields(JTEERCAMPOS.lPosiUNIDAD));
     lPosiUNIDAD = lPosi;
     lPosi++;    
     mclNumeroCampos = lPosi;

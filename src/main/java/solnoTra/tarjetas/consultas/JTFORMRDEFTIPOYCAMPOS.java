@@ -76,13 +76,13 @@ public class JTFORMRDEFTIPOYCAMPOS extends JSTabla implements IConsulta
 		int lPosi = 0;
 		//-----------------------------
 		
-		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(0));
+		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(JTEERDEFTIPOYCAMPOS.lPosiCODIGORDEFTIPOYCAMPOS));
 		lPosiCODIGORDEFTIPOYCAMPOS = lPosi++;
 		
-		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(1));
+		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(JTEERDEFTIPOYCAMPOS.lPosiCODIGOTIPOTARJETA));
 		lPosiCODIGOTIPOTARJETA = lPosi++;
 		
-		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(2));
+		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(JTEERDEFTIPOYCAMPOS.lPosiCODIGORCAMPO));
 		lPosiCODIGORCAMPO = lPosi++;
 		
 		//-----------------------------
@@ -103,15 +103,15 @@ public class JTFORMRDEFTIPOYCAMPOS extends JSTabla implements IConsulta
 		
 		//-----------------------------
 		
-		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(3));
+		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(JTEERDEFTIPOYCAMPOS.lPosiNUMEROLINEAS));
 		lPosiNUMEROLINEAS = lPosi++;
 		
-		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(4));
+		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(JTEERDEFTIPOYCAMPOS.lPosiGRUPO));
 		lPosiGRUPO = lPosi++;
 		
 		//-----------------------------
 		
-		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(5));
+		addCampo("RDEFTIPOYCAMPOS", loRDEFTIPOYCAMPOS.moList.getFields(JTEERDEFTIPOYCAMPOS.lPosiNOMBREGRUOO));
 		lPosiNOMBREGRUOO = lPosi++;
 		
 		// Ten columns are added, so this is 10.

@@ -53,16 +53,16 @@ public class JTFORMRFRASETIPO extends JSTabla implements IConsulta
 		int lPosi = 0;
 		//-----------------------------
 		
-		addCampo("RFRASETIPO", loRFRASETIPO.moList.getFields(0));
+		addCampo("RFRASETIPO", loRFRASETIPO.moList.getFields(JTEERFRASETIPO.lPosiCODIGOFRASETIPO));
 		lPosiCODIGOFRASETIPO = lPosi++;
 		
-		addCampo("RFRASETIPO", loRFRASETIPO.moList.getFields(1));
+		addCampo("RFRASETIPO", loRFRASETIPO.moList.getFields(JTEERFRASETIPO.lPosiNOMBRE));
 		lPosiNOMBRE = lPosi++;
 		
-		addCampo("RFRASETIPO", loRFRASETIPO.moList.getFields(2));
+		addCampo("RFRASETIPO", loRFRASETIPO.moList.getFields(JTEERFRASETIPO.lPosiFRASE));
 		lPosiFRASE = lPosi++;
 		
-		addCampo("RFRASETIPO", loRFRASETIPO.moList.getFields(3));
+		addCampo("RFRASETIPO", loRFRASETIPO.moList.getFields(JTEERFRASETIPO.lPosiCODIGOTIPOREFORMA));
 		lPosiCODIGOTIPOREFORMA = lPosi++;
 		
 		mclNumeroCampos = lPosi;

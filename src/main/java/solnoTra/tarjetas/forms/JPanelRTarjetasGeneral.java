@@ -246,7 +246,7 @@ public class JPanelRTarjetasGeneral extends JPanel implements IPanelTarjeta {
 
         loRelacionCampos.recuperarTodosNormal(true);
         //solo los campos del tipo de tarjeta
-        loRelacionCampos.moList.getFiltro().addCondicion(0, 0, 1, msTipoTarjeta);
+        loRelacionCampos.moList.getFiltro().addCondicion(0, 0, JTRDEFTIPOYCAMPOS.lPosiCODIGOTIPOTARJETA, msTipoTarjeta);
         loRelacionCampos.moList.filtrar();
         JTRCAMPOS loRCampos=new JTRCAMPOS(moTarjeta.moList.moServidor);
         loRCampos.recuperarTodosNormal(true);

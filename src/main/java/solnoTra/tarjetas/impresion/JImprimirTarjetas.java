@@ -254,7 +254,7 @@ public class JImprimirTarjetas implements Printable, IProcesoAccion {
         JTRCAMPOS loCampos = new JTRCAMPOS(poTarjeta.moList.moServidor);
         loCampos.recuperarTodosNormalCache();
         JTRDEFTIPOYCAMPOS loDef = new JTRDEFTIPOYCAMPOS(poTarjeta.moList.moServidor);
-        loDef.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {1},
+        loDef.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {JTRDEFTIPOYCAMPOS.lPosiCODIGOTIPOTARJETA},
             new String[] {String.valueOf(plTipoTarjeta)}), false);
         JTRCAMPOSVALOR loValores = poTarjeta.getValores();
         if (loValores.moList.moveFirst()) {

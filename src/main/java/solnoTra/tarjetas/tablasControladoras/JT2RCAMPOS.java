@@ -130,7 +130,7 @@ public class JT2RCAMPOS extends JT2GENERALBASE2 {
 
 		// Single condition comparing field 0 with the selected CODIGORCAMPO, so exactly one record
 		// is loaded for editing.
-		int[] liCondicion = new int[] {0};
+		int[] liCondicion = new int[] {JTEERCAMPOS.lPosiCODIGORCAMPO};
 		String[] lsValor = new String[1];
 				
 		lsValor[0] = moConsulta.moList.getFields(JTFORMRCAMPOS.lPosiCODIGORCAMPO).getString();

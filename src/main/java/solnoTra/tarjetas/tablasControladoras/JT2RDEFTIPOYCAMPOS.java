@@ -99,13 +99,13 @@ public class JT2RDEFTIPOYCAMPOS extends JT2GENERALBASE2 implements ICargaMasiva 
                 // Poner codigo de campo
                 if (msNomTabRelac.equals("RCAMPOS"))
                 {
-                    poTabla.moList.getFields(2)
+                    poTabla.moList.getFields(JTEERDEFTIPOYCAMPOS.lPosiCODIGORCAMPO)
                             .setValue(moFilaDatosRelac.msCampo(0));
                 }
                 // Poner codigo de tipo de tarjeta
                 if (msNomTabRelac.equals("RTIPOTARJETA"))
                 {
-                    poTabla.moList.getFields(1)
+                    poTabla.moList.getFields(JTEERDEFTIPOYCAMPOS.lPosiCODIGOTIPOTARJETA)
                             .setValue(moFilaDatosRelac.msCampo(0));
                 }
             }
