@@ -3,6 +3,7 @@ package solnoTra.pluginTarjetas;
 import ListDatos.JListDatosFiltroConj;
 import ListDatos.JListDatosFiltroElem;
 
+import solnoTra.consultas.JTFORMINSPECCIONES;
 import solnoTra.forms.JPanelEXPEDIENTES;
 import solnoTra.impresion.JImpExpediente;
 import solnoTra.impresion.JImpHojaTomaDatos;
@@ -67,7 +68,7 @@ public class JAccionesTarjetaInspec implements IEjecutarExtend
            // station is not part of this filter.
            loFiltro.addCondicion(0, 0
                    ,new int[]{JTEERTARJETAINSPECCION.lPosiANOEXP,JTEERTARJETAINSPECCION.lPosiCODIGOEXPEDIENTE}
-                   ,new String[]{moControlador.getConsulta0().getField(9).getString(),moControlador.getConsulta0().getField(10).getString()});
+                   ,new String[]{moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiANOEXP).getString(),moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiCODIGOEXPEDIENTE).getString()});
            loTarjeta.recuperarFiltradosNormal(loFiltro, false);
            if(e.getActionCommand().compareTo(mcsImprimirTodo)==0){
                if(loTarjeta.moList.moveFirst()==false)
@@ -90,11 +91,11 @@ public class JAccionesTarjetaInspec implements IEjecutarExtend
                if(loTarjeta.moList.moveFirst()==false){
                     //La tarjeta se obtiene o se crea a traves del expediente
                     JTEEINSPECCIONES loINSPECCIONES=JTEEINSPECCIONES.getTabla(JDatosGeneralesP.getDatosGenerales ().getServer()
-                            , moControlador.getConsulta0().getField(0).getString()
-                            , moControlador.getConsulta0().moList.getFields(1).getString()
-                            , moControlador.getConsulta0().moList.getFields(2).getString());
+                            , moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString()
+                            , moControlador.getConsulta0().moList.getFields(JTFORMINSPECCIONES.lPosiANYO).getString()
+                            , moControlador.getConsulta0().moList.getFields(JTFORMINSPECCIONES.lPosiNINSPEC).getString());
             JTEEEXPEDIENTES loexp=JTEEEXPEDIENTES.getTabla(JDatosGeneralesP.getDatosGenerales ().moServer
-              , moControlador.getConsulta0().getField(0).getString()
+              , moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString()
               , loINSPECCIONES .getAnyo()
               , loINSPECCIONES .getCODIGOEXPEDIENTE().getString());
                     loTarjeta=loexp.getTarjetaOCrear();
@@ -114,15 +115,15 @@ public class JAccionesTarjetaInspec implements IEjecutarExtend
         this.moControlador.getConsulta0().getList().setIndex(plIndex[i]);
 
         // An empty column 10 means the inspection has no expediente to act on.
-        if(this.moControlador.getConsulta0().getField(10).isVacio()){
+        if(this.moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiCODIGOEXPEDIENTE).isVacio()){
             throw new Exception("Sin expediente asociado");
         }else{
-            String lsCodigo=this.moControlador.getConsulta0().getField(10).getString();
+            String lsCodigo=this.moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiCODIGOEXPEDIENTE).getString();
             JTEEEXPEDIENTES loExp=new JTEEEXPEDIENTES(solnoTra.JDatosGeneralesP.getDatosGenerales ().getServer());
             // The expediente key is station (column 0), year (column 9) and code (column 10).
             loExp.recuperarFiltradosNormal(new JListDatosFiltroElem(0 ,new int[]{JTEEEXPEDIENTES.lPosiCODIGOESTACION,JTEEEXPEDIENTES.lPosiANYO,JTEEEXPEDIENTES.lPosiCODIGOEXPEDIENTE}
-                                                                                                                   ,new String[]{this.moControlador.getConsulta0().getField(0).getString()
-                                                       ,this.moControlador.getConsulta0().getField(9).getString()
+                                                                                                                   ,new String[]{this.moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString()
+                                                       ,this.moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiANOEXP).getString()
                                                        ,lsCodigo})
                               ,false);
             // The list may be out of date with respect to the database, hence the hint to refresh.
