@@ -100,55 +100,55 @@ public class JTFORMCAJA extends JSTabla implements IConsulta{
 		moListDatosEstatico.msTabla="CAJA";
 
 		// The position constants rely on the table's columns keeping this order 0..12.
-		addCampo("CAJA", loCAJA.moList.getFields(0));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiCODIGOCAJA));
 		lPosiCODIGOCAJA=lPosi;
 		lPosi++;
 
-		addCampo("CAJA", loCAJA.moList.getFields(1));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiCODIGOCUENTACOBRO));
 		lPosiCODIGOCUENTACOBRO=lPosi;
 		lPosi++;
 
-		addCampo("CAJA", loCAJA.moList.getFields(2));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiCODIGOCUENTACOBROGASTO));
 		lPosiCODIGOCUENTACOBROGASTO=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(3));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiFECHA));
 		lPosiFECHA=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(4));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiBASEIMP));
 		lPosiBASEIMP=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(5));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiIVA));
 		lPosiIVA=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(6));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiIVA100));
 		lPosiIVA100=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(7));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiTOTAL));
 		lPosiTOTAL=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(8));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiNOTAS));
 		lPosiNOTAS=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(9));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiNFAC));
 		lPosiNFAC=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(10));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiANOINSPEC));
 		lPosiANOINSPEC=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(11));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiNINSPEC));
 		lPosiNINSPEC=lPosi;
 		lPosi++;
 		
-		addCampo("CAJA", loCAJA.moList.getFields(12));
+		addCampo("CAJA", loCAJA.moList.getFields(JTEECAJA.lPosiIMPORTEENTREGADO));
 		lPosiIMPORTEENTREGADO=lPosi;
 		lPosi++;
 
@@ -282,7 +282,7 @@ public class JTFORMCAJA extends JSTabla implements IConsulta{
 		crearSelectSimple();
 		JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
 		// Filters on column 1 (CODIGOCUENTACOBRO) of CAJA; the first argument is passed as given.
-		loFiltro.addCondicion(0, 0, 1, psCODIGOCUENTACOBRO );
+		loFiltro.addCondicion(0, 0, JTCAJA.lPosiCODIGOCUENTACOBRO, psCODIGOCUENTACOBRO );
 		loFiltro.inicializar("CAJA", JTCAJA.malTipos, JTCAJA.masNombres);
 		moSelect.getWhere().addCondicion(0, loFiltro);
 	}
@@ -296,7 +296,7 @@ public class JTFORMCAJA extends JSTabla implements IConsulta{
 		crearSelectSimple();
 		JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
 		// Same as above but on column 2 (CODIGOCUENTACOBROGASTO).
-		loFiltro.addCondicion(0, 0, 2, psCODIGOCUENTACOBROGASTO );
+		loFiltro.addCondicion(0, 0, JTCAJA.lPosiCODIGOCUENTACOBROGASTO, psCODIGOCUENTACOBROGASTO );
 		loFiltro.inicializar("CAJA", JTCAJA.malTipos, JTCAJA.masNombres);
 		moSelect.getWhere().addCondicion(0, loFiltro);
 	}

@@ -91,12 +91,12 @@ public class JInfContabilidadLanzar extends JProcesoAccionAbstracX {
 		loFiltro = new JListDatosFiltroConj();
 		// Columns 3, 13 and 15 of the cash table play the part of date, shift and user, matching
 		// the inspection filter above.
-		loFiltro.addCondicionAND(2, 3, moControlador.msFecha1);
-		loFiltro.addCondicionAND(-1, 3, loDate2.toString());
+		loFiltro.addCondicionAND(2, JTEECAJA.lPosiFECHA, moControlador.msFecha1);
+		loFiltro.addCondicionAND(-1, JTEECAJA.lPosiFECHA, loDate2.toString());
 		if (!JCadenas.isVacio(moControlador.msTurno))
-			loFiltro.addCondicionAND(0, 13, moControlador.msTurno);
+			loFiltro.addCondicionAND(0, JTEECAJA.lPosiTURNO, moControlador.msTurno);
 		if (!JCadenas.isVacio(moControlador.msCodigoUsuarioAlta))
-			loFiltro.addCondicionAND(0, 15, moControlador.msCodigoUsuarioAlta);
+			loFiltro.addCondicionAND(0, JTEECAJA.lPosiCODIGOUSU, moControlador.msCodigoUsuarioAlta);
 		loCaja.recuperarFiltradosNormal(loFiltro,false);
 		// Rows are sorted by date before they are added; inspections are sorted by inspection
 		// number.

@@ -169,7 +169,7 @@ public class JPanelCAJA
     this.moTurno.recuperarTodos(JTEETURNOS.getPasarACache(), false);
     // The combo is filled from column 0 and keyed on column 0. This replaces the placeholder items
     // that initComponents set.
-    this.cmbTurno.RellenarCombo((IListaElementos) this.moTurno.moList, 0, new int[] { 0 });
+    this.cmbTurno.RellenarCombo((IListaElementos) this.moTurno.moList, JTEETURNOS.lPosiTURNO, new int[] { JTEETURNOS.lPosiTURNO });
     // The combo cannot take focus. Its value comes from the record or from the current shift, not
     // from keyboard entry.
     this.cmbTurno.setFocusable(false);

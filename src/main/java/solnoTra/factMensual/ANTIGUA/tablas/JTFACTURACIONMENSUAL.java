@@ -123,241 +123,241 @@ public class JTFACTURACIONMENSUAL extends JSTabla {
     }
 
     public static String getESTACIONNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(0).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiESTACION).getNombre();
     }
 
     public JFieldDef getANYO() { return this.moList.getFields().get(lPosiANYO); }
 
     public static String getANYONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(1).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiANYO).getNombre();
     }
 
     public JFieldDef getNUMFACT() { return this.moList.getFields().get(lPosiNUMFACT); }
 
     public static String getNUMFACTNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(2).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiNUMFACT).getNombre();
     }
 
     public JFieldDef getFECHAFACT() { return this.moList.getFields().get(lPosiFECHAFACT); }
 
     public static String getFECHAFACTNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(3).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiFECHAFACT).getNombre();
     }
 
     public JFieldDef getTITULAR() { return this.moList.getFields().get(lPosiTITULAR); }
 
     public static String getTITULARNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(4).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiTITULAR).getNombre();
     }
 
     public JFieldDef getDNICIF() { return this.moList.getFields().get(lPosiDNICIF); }
 
     public static String getDNICIFNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(5).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDNICIF).getNombre();
     }
 
     public JFieldDef getDOMICILIO() { return this.moList.getFields().get(lPosiDOMICILIO); }
 
     public static String getDOMICILIONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(6).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDOMICILIO).getNombre();
     }
 
     public JFieldDef getCP() { return this.moList.getFields().get(lPosiCP); }
 
     public static String getCPNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(7).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiCP).getNombre();
     }
 
     public JFieldDef getLOCALIDAD() { return this.moList.getFields().get(lPosiLOCALIDAD); }
 
     public static String getLOCALIDADNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(8).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiLOCALIDAD).getNombre();
     }
 
     public JFieldDef getPROVINCIA() { return this.moList.getFields().get(lPosiPROVINCIA); }
 
     public static String getPROVINCIANombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(9).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiPROVINCIA).getNombre();
     }
 
     public JFieldDef getCODIGOCUENTACOBRO() { return this.moList.getFields().get(lPosiCODIGOCUENTACOBRO); }
 
     public static String getCODIGOCUENTACOBRONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(10).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiCODIGOCUENTACOBRO).getNombre();
     }
 
     public JFieldDef getESCONTADO() { return this.moList.getFields().get(lPosiESCONTADO); }
 
     public static String getESCONTADONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(11).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiESCONTADO).getNombre();
     }
 
     public JFieldDef getCANTIDADBASETOTALEUR() { return this.moList.getFields().get(lPosiCANTIDADBASETOTALEUR); }
 
     public static String getCANTIDADBASETOTALEURNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(12).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiCANTIDADBASETOTALEUR).getNombre();
     }
 
     public JFieldDef getIVATOTALEUR() { return this.moList.getFields().get(lPosiIVATOTALEUR); }
 
     public static String getIVATOTALEURNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(13).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiIVATOTALEUR).getNombre();
     }
 
     public JFieldDef getTARIFAEUR() { return this.moList.getFields().get(lPosiTARIFAEUR); }
 
     public static String getTARIFAEURNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(14).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiTARIFAEUR).getNombre();
     }
 
     public JFieldDef getTARIFAEURMEDIO() { return this.moList.getFields().get(lPosiTARIFAEURMEDIO); }
 
     public static String getTARIFAEURMEDIONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(15).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiTARIFAEURMEDIO).getNombre();
     }
 
     public JFieldDef getTARIFAEURRUIDO() { return this.moList.getFields().get(lPosiTARIFAEURRUIDO); }
 
     public static String getTARIFAEURRUIDONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(16).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiTARIFAEURRUIDO).getNombre();
     }
 
     public JFieldDef getLATASAEUR() { return this.moList.getFields().get(lPosiLATASAEUR); }
 
     public static String getLATASAEURNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(17).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiLATASAEUR).getNombre();
     }
 
     public JFieldDef getTOTALEUR() { return this.moList.getFields().get(lPosiTOTALEUR); }
 
     public static String getTOTALEURNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(18).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiTOTALEUR).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2REGISTROMERCANTIL() { return this.moList.getFields().get(lPosiDATOSGENERALES2REGISTROMERCANTIL); }
 
     public static String getDATOSGENERALES2REGISTROMERCANTILNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(19).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2REGISTROMERCANTIL).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2ALOCALIDAD() { return this.moList.getFields().get(lPosiDATOSGENERALES2ALOCALIDAD); }
 
     public static String getDATOSGENERALES2ALOCALIDADNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(20).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2ALOCALIDAD).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2APROVINCIA() { return this.moList.getFields().get(lPosiDATOSGENERALES2APROVINCIA); }
 
     public static String getDATOSGENERALES2APROVINCIANombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(21).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2APROVINCIA).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2DIRECCIONITV() { return this.moList.getFields().get(lPosiDATOSGENERALES2DIRECCIONITV); }
 
     public static String getDATOSGENERALES2DIRECCIONITVNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(22).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2DIRECCIONITV).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2RAZONSOCIALITV() { return this.moList.getFields().get(lPosiDATOSGENERALES2RAZONSOCIALITV); }
 
     public static String getDATOSGENERALES2RAZONSOCIALITVNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(23).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2RAZONSOCIALITV).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2WEB() { return this.moList.getFields().get(lPosiDATOSGENERALES2WEB); }
 
     public static String getDATOSGENERALES2WEBNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(24).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2WEB).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2TELF() { return this.moList.getFields().get(lPosiDATOSGENERALES2TELF); }
 
     public static String getDATOSGENERALES2TELFNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(25).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2TELF).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2FAX() { return this.moList.getFields().get(lPosiDATOSGENERALES2FAX); }
 
     public static String getDATOSGENERALES2FAXNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(26).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2FAX).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2CORREO() { return this.moList.getFields().get(lPosiDATOSGENERALES2CORREO); }
 
     public static String getDATOSGENERALES2CORREONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(27).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2CORREO).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2CIFITV() { return this.moList.getFields().get(lPosiDATOSGENERALES2CIFITV); }
 
     public static String getDATOSGENERALES2CIFITVNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(28).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2CIFITV).getNombre();
     }
 
     public JFieldDef getDATOSGENERALES2ACP() { return this.moList.getFields().get(lPosiDATOSGENERALES2ACP); }
 
     public static String getDATOSGENERALES2ACPNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(29).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiDATOSGENERALES2ACP).getNombre();
     }
 
     public JFieldDef getLOGO() { return this.moList.getFields().get(lPosiLOGO); }
 
     public static String getLOGONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(30).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiLOGO).getNombre();
     }
 
     public JFieldDef getLOGO2() { return this.moList.getFields().get(lPosiLOGO2); }
 
     public static String getLOGO2Nombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(31).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiLOGO2).getNombre();
     }
 
     public JFieldDef getLOGO3() { return this.moList.getFields().get(lPosiLOGO3); }
 
     public static String getLOGO3Nombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(32).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiLOGO3).getNombre();
     }
 
     public JFieldDef getLOGO4() { return this.moList.getFields().get(lPosiLOGO4); }
 
     public static String getLOGO4Nombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(33).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiLOGO4).getNombre();
     }
 
     public JFieldDef getLOGO5() { return this.moList.getFields().get(lPosiLOGO5); }
 
     public static String getLOGO5Nombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(34).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiLOGO5).getNombre();
     }
 
     public JFieldDef getIVA100() { return this.moList.getFields().get(lPosiIVA100); }
 
     public static String getIVA100Nombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(35).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiIVA100).getNombre();
     }
 
     public JFieldDef getOBSERVACIONES() { return this.moList.getFields().get(lPosiOBSERVACIONES); }
 
     public static String getOBSERVACIONESNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(36).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiOBSERVACIONES).getNombre();
     }
 
     public JFieldDef getFORMAPAGO() { return this.moList.getFields().get(lPosiFORMAPAGO); }
 
     public static String getFORMAPAGONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(37).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiFORMAPAGO).getNombre();
     }
 
     public JFieldDef getCUENTABANCARIA() { return this.moList.getFields().get(lPosiCUENTABANCARIA); }
 
     public static String getCUENTABANCARIANombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(38).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiCUENTABANCARIA).getNombre();
     }
 
     public JFieldDef getVTOS() { return this.moList.getFields().get(lPosiVTOS); }
 
     public static String getVTOSNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(39).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiVTOS).getNombre();
     }
 
     /**
@@ -366,13 +366,13 @@ public class JTFACTURACIONMENSUAL extends JSTabla {
     public JFieldDef getCORREO() { return this.moList.getFields().get(lPosiEMAIL); }
 
     public static String getCORREONombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(40).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiEMAIL).getNombre();
     }
 
     public JFieldDef getFMODIFICACION() { return this.moList.getFields().get(lPosiFMODIFICACION); }
 
     public static String getFMODIFICACIONNombre() {
-        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(41).getNombre();
+        return JTFACTURACIONMENSUAL.moCamposEstaticos.get(JTFACTURACIONMENSUAL.lPosiFMODIFICACION).getNombre();
     }
 
     /**

@@ -93,9 +93,9 @@ public class JT2CAJA
         // For "CUENTAS DE COBROS", the related row's first column fills both field 1 and field 2
         // of the new record.
         if (msNomTabRelac.equals("CUENTAS DE COBROS"))
-          poTabla.moList.getFields(1).setValue(moFilaDatosRelac.msCampo(0));
+          poTabla.moList.getFields(JTEECAJA.lPosiCODIGOCUENTACOBRO).setValue(moFilaDatosRelac.msCampo(0));
         if (msNomTabRelac.equals("CUENTAS DE COBROS"))
-          poTabla.moList.getFields(2).setValue(moFilaDatosRelac.msCampo(0));
+          poTabla.moList.getFields(JTEECAJA.lPosiCODIGOCUENTACOBROGASTO).setValue(moFilaDatosRelac.msCampo(0));
       }
       
       // Casting to JTEECAJA means a table of any other type fails here with ClassCastException
@@ -121,7 +121,7 @@ public class JT2CAJA
     // gets that one record.
     loFiltro.addCondicion(0, 0,
                           new int[] {
-                          0},
+                          JTEECAJA.lPosiCODIGOCAJA},
                           new String[] {
                           moConsulta.moList.getFields(JTFORMCAJA.lPosiCODIGOCAJA).
                           getString()});

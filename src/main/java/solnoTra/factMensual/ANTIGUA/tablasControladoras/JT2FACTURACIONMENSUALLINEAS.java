@@ -126,9 +126,9 @@ public class JT2FACTURACIONMENSUALLINEAS extends JT2GENERALBASE2 implements IPla
 		if ((poTabla).moList.getModoTabla()==2){
 			if ((msNomTabRelac!=null) && (!msNomTabRelac.equals("")) && (msNomTabRelac.equals("FACTURACIONMENSUAL"))){
 				poTabla.valoresDefecto();
-				poTabla.moList.getFields(0).setValue(moFilaDatosRelac.msCampo(JTEEFACTURACIONMENSUAL.lPosiESTACION));
-				poTabla.moList.getFields(1).setValue(moFilaDatosRelac.msCampo(JTEEFACTURACIONMENSUAL.lPosiANYO));
-				poTabla.moList.getFields(2).setValue(moFilaDatosRelac.msCampo(JTEEFACTURACIONMENSUAL.lPosiNUMFACT));
+				poTabla.moList.getFields(JTEEFACTURACIONMENSUALLINEAS.lPosiESTACION).setValue(moFilaDatosRelac.msCampo(JTEEFACTURACIONMENSUAL.lPosiESTACION));
+				poTabla.moList.getFields(JTEEFACTURACIONMENSUALLINEAS.lPosiANYO).setValue(moFilaDatosRelac.msCampo(JTEEFACTURACIONMENSUAL.lPosiANYO));
+				poTabla.moList.getFields(JTEEFACTURACIONMENSUALLINEAS.lPosiNUMFACT).setValue(moFilaDatosRelac.msCampo(JTEEFACTURACIONMENSUAL.lPosiNUMFACT));
 			}
 		}
 	}
