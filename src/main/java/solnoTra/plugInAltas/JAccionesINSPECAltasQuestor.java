@@ -41,9 +41,9 @@ public class JAccionesINSPECAltasQuestor implements IEjecutarExtend {
 			moConsulta.moList.getFiltro().clear();
 			moConsulta.moList.filtrarNulo();
 			moConsulta.moList.getFiltro().addCondicionAND(-3,
-					29, "1");
+					JTFORMINSPECCIONES.lPosiTASAPASADAQUESTOR, "1");
 			moConsulta.moList.getFiltro().addCondicionAND(-3,
-					30, "");
+					JTFORMINSPECCIONES.lPosiTOTAL, "");
 			moConsulta.moList.filtrar();
 			// The filtered rows are cloned into a new list so the grid shows only those rows.
 			moConsulta.moList = JUtilTabla.clonarFilasListDatos(moConsulta.moList, true);
@@ -60,9 +60,9 @@ public class JAccionesINSPECAltasQuestor implements IEjecutarExtend {
 						moConsulta.getList().setIndex(plIndex[i]);
 						JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(
 								JDatosGeneralesP.getDatosGenerales().moServer,
-								moConsulta.getList().getFields(0).getString(),
-								moConsulta.getList().getFields(1).getString(),
-								moConsulta.getList().getFields(2).getString());
+								moConsulta.getList().getFields(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString(),
+								moConsulta.getList().getFields(JTFORMINSPECCIONES.lPosiANYO).getString(),
+								moConsulta.getList().getFields(JTFORMINSPECCIONES.lPosiNINSPEC).getString());
 						loAltasTarifas.setInspecciones(loInsp);
 						loAltasTarifas.setCamposHash(loInsp.getCamposHash());
 						loAltasTarifas.imprimirAutoliquidacion(false, true);
@@ -91,9 +91,9 @@ public class JAccionesINSPECAltasQuestor implements IEjecutarExtend {
 					for (int i = 0; i < plIndex.length && lFallos < 5; i++) {
 						loConsulta.getList().setIndex(plIndex[i]);
 						JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(JDatosGeneralesP.getDatosGenerales().moServer,
-								loConsulta.getField(0).getString(),
-								loConsulta.getField(1).getString(),
-								loConsulta.getField(2).getString());
+								loConsulta.getField(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString(),
+								loConsulta.getField(JTFORMINSPECCIONES.lPosiANYO).getString(),
+								loConsulta.getField(JTFORMINSPECCIONES.lPosiNINSPEC).getString());
 
 						try {
 							// An inspection is sent only if it has no external-entity tariff, has
@@ -121,9 +121,9 @@ public class JAccionesINSPECAltasQuestor implements IEjecutarExtend {
 					for (int i = 0; i < plIndex.length; i++) {
 						loConsulta.getList().setIndex(plIndex[i]);
 						JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(JDatosGeneralesP.getDatosGenerales().moServer,
-								loConsulta.getField(0).getString(),
-								loConsulta.getField(1).getString(),
-								loConsulta.getField(2).getString());
+								loConsulta.getField(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString(),
+								loConsulta.getField(JTFORMINSPECCIONES.lPosiANYO).getString(),
+								loConsulta.getField(JTFORMINSPECCIONES.lPosiNINSPEC).getString());
 						// Only inspections with a positive total and no external-entity tariff are
 						// rebuilt.
 						if (loInsp.getTOTAL().getDouble() > 0 && !loInsp.getTARIFAENTIDADEXT().getBoolean()) {

@@ -98,7 +98,7 @@ public class ConsultarDGT
         
         JServerServidorDatosInternet lServer=new JServerServidorDatosInternet(3,urlServidor);
         JTEEUSUARIOS loUsu=new JTEEUSUARIOS(pServer);        
-        loUsu.recuperarFiltradosNormal(new JListDatosFiltroElem(0,new int[]{4},new String[]{"1"}));        
+        loUsu.recuperarFiltradosNormal(new JListDatosFiltroElem(0,new int[]{JTEEUSUARIOS.lPosiACTIVO},new String[]{"1"}));        
         // If no user matches, the following reads work on an empty record set.
         loUsu.moveFirst();                
         JServerServidorDatosInternetLogin loLogin=new JServerServidorDatosInternetLogin(loUsu.getCODIGOUSUARIO().getString(), PBKDF2WithHmacSHA1.descodificarPassword(loUsu.getCLAVE().getString()));
