@@ -61,7 +61,7 @@ public class JAccionesINSPECEtiq implements IEjecutarExtend{
 			loConsulta.getList().setIndex(plIndex[i]);
 
 			JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(JDatosGeneralesP.getDatosGenerales().getServer()
-					, loConsulta.getField(0).getString(), loConsulta.getField(1).getString(), loConsulta.getNINSPEC().getString());
+					, loConsulta.getField(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString(), loConsulta.getField(JTFORMINSPECCIONES.lPosiANYO).getString(), loConsulta.getNINSPEC().getString());
 
 			// Any half-finished inspection aborts the whole loop, leaving the rows before it
 			// already processed.
