@@ -186,7 +186,7 @@ public class JAccionesRECORDATORIOS implements IEjecutarExtend{
 
 			JListDatosFiltroConj lFiltro = new JListDatosFiltroConj();
 			// Only history entries whose first column equals "Recordatorios" are listed.
-			lFiltro.addCondicionAND(0, 1, "Recordatorios");
+			lFiltro.addCondicionAND(0, JTEEHISTORICO.lPosiTIPO, "Recordatorios");
 			lFiltro.inicializar(new JTEEHISTORICO(null));
 			lHistorico.getConsulta0().getSelect().getWhere().addCondicionAND(lFiltro);
 

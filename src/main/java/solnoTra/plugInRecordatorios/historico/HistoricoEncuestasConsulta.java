@@ -77,9 +77,9 @@ public class HistoricoEncuestasConsulta
 
     //FECHA entre hace 40 dias y mañana, TIPO igual a Encuestas
     JListDatosFiltroConj lFiltro = new JListDatosFiltroConj();
-    lFiltro.addCondicionAND(2, 3, lFechaAntes.toString());
-    lFiltro.addCondicionAND(-1, 3, lFechaManana.toString());
-    lFiltro.addCondicionAND(0, 1, "Encuestas");
+    lFiltro.addCondicionAND(2, JTEEHISTORICO.lPosiFECHA, lFechaAntes.toString());
+    lFiltro.addCondicionAND(-1, JTEEHISTORICO.lPosiFECHA, lFechaManana.toString());
+    lFiltro.addCondicionAND(0, JTEEHISTORICO.lPosiTIPO, "Encuestas");
     this.historico.recuperarFiltradosNormal(lFiltro);
 
     //si tiene la hora diferente a cero se pone la hora a cero

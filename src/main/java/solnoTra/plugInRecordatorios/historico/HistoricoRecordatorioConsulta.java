@@ -74,9 +74,9 @@ public class HistoricoRecordatorioConsulta
 
     //FECHA entre hace 40 dias y mañana, TIPO igual a Recordatorios
     JListDatosFiltroConj lFiltro = new JListDatosFiltroConj();
-    lFiltro.addCondicionAND(2, 3, lFechaAntes.toString());
-    lFiltro.addCondicionAND(-1, 3, lFechaManana.toString());
-    lFiltro.addCondicionAND(0, 1, "Recordatorios");
+    lFiltro.addCondicionAND(2, JTEEHISTORICO.lPosiFECHA, lFechaAntes.toString());
+    lFiltro.addCondicionAND(-1, JTEEHISTORICO.lPosiFECHA, lFechaManana.toString());
+    lFiltro.addCondicionAND(0, JTEEHISTORICO.lPosiTIPO, "Recordatorios");
     this.historico.recuperarFiltradosNormal(lFiltro);
 
     //si tiene la hora diferente a cero se pone la hora a cero
