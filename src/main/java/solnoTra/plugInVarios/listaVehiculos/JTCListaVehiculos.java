@@ -299,7 +299,7 @@ public class JTCListaVehiculos extends JSTabla implements IConsulta{
                         getCLASIUTILI().setValue(get2Digitos(getCLASIUTILI().getInteger()));
 
                         // 4-Cita previa SN
-                        if (loInspA.moList.buscarBinomial(new int[]{2, 3},  new String[]{getNINSPEC().getString(), String.valueOf("4")})) {
+                        if (loInspA.moList.buscarBinomial(new int[]{JTEEINSPECCIONESATRIB.lPosiNINSPEC, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF},  new String[]{getNINSPEC().getString(), String.valueOf("4")})) {
                             // Attributes are matched on columns 2 and 3 (inspection number and
                             // attribute type), which relies on loInspA having been sorted by its
                             // main fields just above; buscarBinomial is a binary search and needs
@@ -310,7 +310,7 @@ public class JTCListaVehiculos extends JSTabla implements IConsulta{
                         }
 
                         // 187-Cita recep
-                        if (loInspA.moList.buscarBinomial(new int[]{2, 3},  new String[]{getNINSPEC().getString(), String.valueOf("187")})) {
+                        if (loInspA.moList.buscarBinomial(new int[]{JTEEINSPECCIONESATRIB.lPosiNINSPEC, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF},  new String[]{getNINSPEC().getString(), String.valueOf("187")})) {
                             getCitaPrevia().setValue(loInspA.getVALOR().getDateEdu().msFormatear("HH:mm"));
                         }else{
                             // Hora cita is filled from attribute 187 formatted as "HH:mm"; when
@@ -320,7 +320,7 @@ public class JTCListaVehiculos extends JSTabla implements IConsulta{
                         }
 
                         // 231-Mecanico
-                        if (loInspA.moList.buscarBinomial(new int[]{2, 3},  new String[]{getNINSPEC().getString(), String.valueOf("231")})) {
+                        if (loInspA.moList.buscarBinomial(new int[]{JTEEINSPECCIONESATRIB.lPosiNINSPEC, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF},  new String[]{getNINSPEC().getString(), String.valueOf("231")})) {
                             getMecanicoSN().setValue(loInspA.getVALOR().getString());
                         }else{
                             getMecanicoSN().setValue("");
@@ -459,7 +459,7 @@ public class JTCListaVehiculos extends JSTabla implements IConsulta{
         loFiltro.addCondicion(0, -1, JTEEINSPECCIONES.lPosiHORAENTRADA, loFecha.toString());
         
         // Año actual
-        loFiltro.addCondicion(0, 0, new int[]{1},
+        loFiltro.addCondicion(0, 0, new int[]{JTEEINSPECCIONES.lPosiANYO},
                               new String[]{String.valueOf(mlAno)});
                 
         loFiltro.inicializar(lsInsp, JTEEINSPECCIONES.malTipos, JTEEINSPECCIONES.masNombres);
@@ -478,7 +478,7 @@ public class JTCListaVehiculos extends JSTabla implements IConsulta{
 
         // Condicion de año
         loFiltro2 = new JListDatosFiltroConj();
-        loFiltro2.addCondicion(0, 0, new int[]{1},
+        loFiltro2.addCondicion(0, 0, new int[]{JTEEINSPECCIONESATRIB.lPosiANYO},
                                new String[]{String.valueOf(mlAno)});
         loFiltro2.inicializar("INSPECCIONESATRIB", JTEEINSPECCIONESATRIB.malTipos, JTEEINSPECCIONESATRIB.masNombres);
 
@@ -486,9 +486,9 @@ public class JTCListaVehiculos extends JSTabla implements IConsulta{
         loFiltro3 = new JListDatosFiltroConj();
         // Only attribute types 4, 187 and 231 are fetched, the ones read in refrescar. A new
         // attribute read there must also be added here, or it will always show as empty.
-        loFiltro3.addCondicionAND(0, 3, String.valueOf("4"));
-        loFiltro3.addCondicionOR(0, 3, String.valueOf("187"));
-        loFiltro3.addCondicionOR(0, 3, String.valueOf("231"));
+        loFiltro3.addCondicionAND(0, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, String.valueOf("4"));
+        loFiltro3.addCondicionOR(0, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, String.valueOf("187"));
+        loFiltro3.addCondicionOR(0, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF, String.valueOf("231"));
         loFiltro3.inicializar("INSPECCIONESATRIB", JTEEINSPECCIONESATRIB.malTipos, JTEEINSPECCIONESATRIB.masNombres);
 
         // Condiciones de select para atributos

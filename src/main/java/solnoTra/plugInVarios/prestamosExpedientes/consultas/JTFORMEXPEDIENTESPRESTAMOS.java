@@ -68,31 +68,31 @@ public class JTFORMEXPEDIENTESPRESTAMOS extends JSTabla implements IConsulta {
 
 		// Each lPosi constant takes the running index, so the order of these calls fixes every
 		// column position.
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(0));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiCODIGOEXPEDIENTE));
 		lPosiCODIGOEXPEDIENTE = lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(1));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiCODIGOESTACION));
 		lPosiCODIGOESTACION = lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(2));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiANYO));
 		lPosiANYO = lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(3));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiCODIGOEXPEDIENTEPRESTAMO));
 		lPosiCODIGOEXPEDIENTEPRESTAMO = lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(4));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiEXPPRESTAMOFECHASOLICITUD));
 		lPosiEXPPRESTAMOFECHASOLICITUD = lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(5));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiEXPPRESTAMOFECHAENTREGA));
 		lPosiEXPPRESTAMOFECHAENTREGA = lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(6));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiEXPPRESTAMOFECHADEVOLUCION));
 		lPosiEXPPRESTAMOFECHADEVOLUCION = lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(7));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiCODIGOUSIARIOEXPEDIENTE));
 		lPosiCODIGOUSIARIOEXPEDIENTE = lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(8));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiCODIGOUSUARIOGESTION));
 		lPosiCODIGOUSUARIOGESTION = lPosi;
 		lPosi++;
 		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(9));
@@ -109,7 +109,7 @@ public class JTFORMEXPEDIENTESPRESTAMOS extends JSTabla implements IConsulta {
 		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(9));
 		lPosiMATRICULA = lPosi;
 		lPosi++;
-		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(9));
+		addCampo(msTablaPrincipal, loEXPEDIENTESPRESTAMOS.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiOBSERVACIONES));
 		lPosiOBSERVACIONES = lPosi;
 		lPosi++;
 		getFieldEstatico(lPosiESTADOEXPEDIENTE).setCaption(JTEEEXPEDIENTES.masCaption[JTEEEXPEDIENTES.lPosiESTADOEXPEDIENTE]);
