@@ -102,22 +102,22 @@ public class JTFORMCODIGOSPOSTALES
         // the field's index in the list. Reordering the calls without moving the assignments
         // breaks getField lookups.
         addCampo("CODIGOS POSTALES",
-                 loCODIGOSPOSTALES.moList.getFields(0));
+                 loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiCODIGOPOSTAL));
         lPosiCODIGOPOSTAL = lPosi++;
         addCampo("CODIGOS POSTALES",
-                 loCODIGOSPOSTALES.moList.getFields(1));
+                 loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiCP));
         lPosiCP = lPosi++;
         addCampo("CODIGOS POSTALES",
-                 loCODIGOSPOSTALES.moList.getFields(2));
+                 loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiPROVINCIA));
         lPosiPROVINCIA = lPosi++;
         addCampo("CODIGOS POSTALES",
-                 loCODIGOSPOSTALES.moList.getFields(3));
+                 loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiLOCALIDAD));
         lPosiLOCALIDAD = lPosi++;
         addCampo("CODIGOS POSTALES",
-                 loCODIGOSPOSTALES.moList.getFields(4));
+                 loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiPESO));
         lPosiPESO = lPosi++;
         addCampo("CODIGOS POSTALES",
-                 loCODIGOSPOSTALES.moList.getFields(5));
+                 loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiOPERADOR));
         lPosiOPERADOR = lPosi++;
 
         // This ends at 6, one past the last index assigned.

@@ -95,22 +95,22 @@ public class JTFORMCODIGOSPOSTALEScontr
         // Every column is added through addCampoYGrupo, so the query groups by all six columns.
         // addCampoYGrupo forces the principal flag to false on each field.
         addCampoYGrupo("CODIGOS POSTALES",
-                loCODIGOSPOSTALES.moList.getFields(0));
+                loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiCODIGOPOSTAL));
         lPosiCODIGOPOSTAL = lPosi++;
         addCampoYGrupo("CODIGOS POSTALES",
-                loCODIGOSPOSTALES.moList.getFields(1));
+                loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiCP));
         lPosiCP = lPosi++;
         addCampoYGrupo("CODIGOS POSTALES",
-                loCODIGOSPOSTALES.moList.getFields(2));
+                loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiPROVINCIA));
         lPosiPROVINCIA = lPosi++;
         addCampoYGrupo("CODIGOS POSTALES",
-                loCODIGOSPOSTALES.moList.getFields(3));
+                loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiLOCALIDAD));
         lPosiLOCALIDAD = lPosi++;
         addCampoYGrupo("CODIGOS POSTALES",
-                loCODIGOSPOSTALES.moList.getFields(4));
+                loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiPESO));
         lPosiPESO = lPosi++;
         addCampoYGrupo("CODIGOS POSTALES",
-                loCODIGOSPOSTALES.moList.getFields(5));
+                loCODIGOSPOSTALES.moList.getFields(JTEECODIGOSPOSTALES.lPosiOPERADOR));
         lPosiOPERADOR = lPosi++;
 
         //- Añadir campo como Clave Principal

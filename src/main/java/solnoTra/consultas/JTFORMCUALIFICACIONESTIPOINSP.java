@@ -125,9 +125,9 @@ public class JTFORMCUALIFICACIONESTIPOINSP
       lPosiCODUSUARIO = lPosi++;
       // The USUARIOS fields are taken by raw indexes 1 and 10 of the JTEEUSUARIOS list. They
       // become positions 2 and 3 here.
-      addCampo("USUARIOS", loUsu.moList.getFields(1));
+      addCampo("USUARIOS", loUsu.moList.getFields(JTEEUSUARIOS.lPosiNOMBRE));
       lPosiNOMBRE = lPosi++;
-      addCampo("USUARIOS", loUsu.moList.getFields(10));
+      addCampo("USUARIOS", loUsu.moList.getFields(JTEEUSUARIOS.lPosiDNI));
       lPosiDNI = lPosi++;
       addCampo("CUALIFICACIONESTIPOINSP",
                loCUALIFICACIONESTIPOINSP.moList.getFields(

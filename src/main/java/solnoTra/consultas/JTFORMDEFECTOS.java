@@ -70,9 +70,9 @@ public class JTFORMDEFECTOS
     addCampo("DEFECTOS", loDEFECTOS.moList.getFields(JTEEDEFECTOS.lPosiCODIGOESTACION)); lPosiCODIGOESTACION=lPosi; lPosi++;addCampo("DEFECTOS", loDEFECTOS.moList.getFields(JTEEDEFECTOS.lPosiANYO)); lPosiANYO=lPosi; lPosi++;addCampo("DEFECTOS", loDEFECTOS.moList.getFields(JTEEDEFECTOS.lPosiCODIGODEFECTO)); lPosiCODIGODEFECTO=lPosi; lPosi++;addCampo("DEFECTOS", loDEFECTOS.moList.getFields(JTEEDEFECTOS.lPosiNINSPEC)); lPosiNINSPEC=lPosi; lPosi++;
     addCampo("DEFECTOS", loDEFECTOS.moList.getFields(JTEEDEFECTOS.lPosiCODIGOTIPODEFECTOUNICO)); lPosiCODIGOTIPODEFECTOUNICO=lPosi; lPosi++;addCampo("DEFECTOS", loDEFECTOS.moList.getFields(JTEEDEFECTOS.lPosiGRADO)); lPosiGRADO=lPosi; lPosi++;
     // campos de TIPOS DEFECTOS: grupo, numero de grupo y nombre
-    addCampo("DEFECTOS", loDEFECTOS.moList.getFields(JTEEDEFECTOS.lPosiOPCIONES)); lPosiOPCIONES=lPosi; lPosi++;addCampo("TIPOS DEFECTOS", loTipoD.moList.getFields(1)); lPosiGRUPO=lPosi; lPosi++;
-    addCampo("TIPOS DEFECTOS", loTipoD.moList.getFields(2)); lPosiGRUPONUMERO=lPosi; lPosi++;
-    addCampo("TIPOS DEFECTOS", loTipoD.moList.getFields(6)); lPosiNOMBRE=lPosi; lPosi++;
+    addCampo("DEFECTOS", loDEFECTOS.moList.getFields(JTEEDEFECTOS.lPosiOPCIONES)); lPosiOPCIONES=lPosi; lPosi++;addCampo("TIPOS DEFECTOS", loTipoD.moList.getFields(JTEETIPOSDEFECTOS.lPosiGRUPO)); lPosiGRUPO=lPosi; lPosi++;
+    addCampo("TIPOS DEFECTOS", loTipoD.moList.getFields(JTEETIPOSDEFECTOS.lPosiGRUPONUMERO)); lPosiGRUPONUMERO=lPosi; lPosi++;
+    addCampo("TIPOS DEFECTOS", loTipoD.moList.getFields(JTEETIPOSDEFECTOS.lPosiNOMBRE)); lPosiNOMBRE=lPosi; lPosi++;
 
 
     // Rows come back ordered by station, year, inspection number and then defect code.

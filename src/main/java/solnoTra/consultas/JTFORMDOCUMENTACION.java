@@ -91,18 +91,18 @@ public class JTFORMDOCUMENTACION extends JSTabla implements IConsulta {
 
 		moListDatosEstatico.msTabla = "DOCUMENTACION";
 		int lPosi=0;
-		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(0));
+		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(JTEEDOCUMENTACION.lPosiCODIGODOCUMENTACION));
 		// Each lPosi constant is the position the field just took in moListDatosEstatico, so the
 		// order of these addCampo calls fixes the column indexes: CODIGODOCUMENTACION 0,
 		// DESCRIPCION 1, COLUMNA 2, FILA 3, IDEXTERNO 4.
 		lPosiCODIGODOCUMENTACION = lPosi; lPosi++;
-		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(1));
+		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(JTEEDOCUMENTACION.lPosiDESCRIPCION));
 		lPosiDESCRIPCION = lPosi; lPosi++;
-		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(2));
+		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(JTEEDOCUMENTACION.lPosiCOLUMNA));
 		lPosiCOLUMNA = lPosi; lPosi++;
-		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(3));
+		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(JTEEDOCUMENTACION.lPosiFILA));
 		lPosiFILA = lPosi; lPosi++;
-		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(4));
+		addCampo("DOCUMENTACION", jtDOCUMENTACION.moList.getFields(JTEEDOCUMENTACION.lPosiIDEXTERNO));
 		lPosiIDEXTERNO = lPosi; lPosi++;
 		// Equals the number of fields added above (5 here); adding a field without increasing
 		// lPosi would shift every later constant.

@@ -82,16 +82,16 @@ public class JTFORMHISTORICO extends JSTabla implements IConsulta {
     moListDatosEstatico.msTabla = "HISTORICO";
     //recuperamos los campos de las diferentes clases
     int lPosi = 0;
-    addCampo("HISTORICO", loHISTORICO.moList.getFields(0)); lPosiCODIGOESTACION = lPosi++;
-    addCampo("HISTORICO", loHISTORICO.moList.getFields(1)); lPosiTIPO = lPosi++;
-    addCampo("HISTORICO", loHISTORICO.moList.getFields(2)); lPosiCODIGO = lPosi++;
-    addCampo("HISTORICO", loHISTORICO.moList.getFields(3)); lPosiFECHA = lPosi++;
+    addCampo("HISTORICO", loHISTORICO.moList.getFields(JTEEHISTORICO.lPosiCODIGOESTACION)); lPosiCODIGOESTACION = lPosi++;
+    addCampo("HISTORICO", loHISTORICO.moList.getFields(JTEEHISTORICO.lPosiTIPO)); lPosiTIPO = lPosi++;
+    addCampo("HISTORICO", loHISTORICO.moList.getFields(JTEEHISTORICO.lPosiCODIGO)); lPosiCODIGO = lPosi++;
+    addCampo("HISTORICO", loHISTORICO.moList.getFields(JTEEHISTORICO.lPosiFECHA)); lPosiFECHA = lPosi++;
     // Source indexes are not in order (7 before 5, 4 and 8 skipped). The lPosi constants follow
     // the order of these calls, not the source indexes.
-    addCampo("HISTORICO", loHISTORICO.moList.getFields(7)); lPosiIDENTIFICADOR = lPosi++;
-    addCampo("HISTORICO", loHISTORICO.moList.getFields(5)); lPosiTIPOMODIFICACION = lPosi++;
-    addCampo("HISTORICO", loHISTORICO.moList.getFields(6)); lPosiCODIGOUSUARIO = lPosi++;
-    addCampo("HISTORICO", loHISTORICO.moList.getFields(9)); lPosiOBSERVACIONES = lPosi++;
+    addCampo("HISTORICO", loHISTORICO.moList.getFields(JTEEHISTORICO.lPosiIDENTIFICADOR)); lPosiIDENTIFICADOR = lPosi++;
+    addCampo("HISTORICO", loHISTORICO.moList.getFields(JTEEHISTORICO.lPosiTIPOMODIFICACION)); lPosiTIPOMODIFICACION = lPosi++;
+    addCampo("HISTORICO", loHISTORICO.moList.getFields(JTEEHISTORICO.lPosiCODIGOUSUARIO)); lPosiCODIGOUSUARIO = lPosi++;
+    addCampo("HISTORICO", loHISTORICO.moList.getFields(JTEEHISTORICO.lPosiOBSERVACIONES)); lPosiOBSERVACIONES = lPosi++;
     // DOCUMENTO has no column until setConDoc(true) adds it at this index, which equals
     // mclNumeroCampos (8).
     lPosiDOCUMENTO = lPosi;

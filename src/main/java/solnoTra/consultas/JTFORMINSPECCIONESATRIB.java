@@ -224,19 +224,19 @@ public class JTFORMINSPECCIONESATRIB extends JSTabla implements IConsulta {
          loINSPECCIONESATRIBDEF=new JTEEINSPECCIONESATRIBDEF(null);
          moListDatosEstatico.msTabla="INSPECCIONESATRIB";
          int lPosi=0;
-         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(0));
+         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(JTEEINSPECCIONESATRIB.lPosiCODIGOESTACION));
          lPosiCODIGOESTACION=lPosi++;
-         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(1));
+         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(JTEEINSPECCIONESATRIB.lPosiANYO));
          lPosiANYO=lPosi++;
-         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(2));
+         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(JTEEINSPECCIONESATRIB.lPosiNINSPEC));
          lPosiNINSPEC=lPosi++;
-         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(3));
+         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF));
          lPosiCODIGOINSPECDEF=lPosi++;
          // NOMBRE comes from INSPECCIONESATRIBDEF and is placed at position 4, between the key
          // columns and VALOR; VALOR is therefore at position 5, not at its base-table position 4.
-         addCampo("INSPECCIONESATRIBDEF",loINSPECCIONESATRIBDEF.moList.getFields(1));
+         addCampo("INSPECCIONESATRIBDEF",loINSPECCIONESATRIBDEF.moList.getFields(JTEEINSPECCIONESATRIBDEF.lPosiNOMBRE));
          lPosiNOMBRE=lPosi++;
-         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(4));
+         addCampo("INSPECCIONESATRIB",loINSPECCIONESATRIB.moList.getFields(JTEEINSPECCIONESATRIB.lPosiVALOR));
          lPosiVALOR=lPosi++;
          // Six columns in total.
          mclNumeroCampos=lPosi;

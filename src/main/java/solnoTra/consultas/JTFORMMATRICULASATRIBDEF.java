@@ -87,16 +87,16 @@ public class JTFORMMATRICULASATRIBDEF extends JSTabla implements IConsulta{
       int lPosi = 0;
       // The source is read by raw index 0..3, so its column order must match the lPosi constants
       // assigned below.
-      addCampo("MATRICULASATRIBDEF",loMATRICULASATRIBDEF.moList.getFields(0));
+      addCampo("MATRICULASATRIBDEF",loMATRICULASATRIBDEF.moList.getFields(JTEEMATRICULASATRIBDEF.lPosiCODIGOMATRDEF));
       lPosiCODIGOMATRDEF = lPosi;
       lPosi++;
-      addCampo("MATRICULASATRIBDEF",loMATRICULASATRIBDEF.moList.getFields(1));
+      addCampo("MATRICULASATRIBDEF",loMATRICULASATRIBDEF.moList.getFields(JTEEMATRICULASATRIBDEF.lPosiNOMBRE));
       lPosiNOMBRE = lPosi;
       lPosi++;
-      addCampo("MATRICULASATRIBDEF",loMATRICULASATRIBDEF.moList.getFields(2));
+      addCampo("MATRICULASATRIBDEF",loMATRICULASATRIBDEF.moList.getFields(JTEEMATRICULASATRIBDEF.lPosiTITULO));
       lPosiTITULO = lPosi;
       lPosi++;
-      addCampo("MATRICULASATRIBDEF",loMATRICULASATRIBDEF.moList.getFields(3));
+      addCampo("MATRICULASATRIBDEF",loMATRICULASATRIBDEF.moList.getFields(JTEEMATRICULASATRIBDEF.lPosiTIPO));
       lPosiTIPO = lPosi;
       lPosi++;
       // Holds the number of columns added above, 4 here.

@@ -45,9 +45,9 @@ public class JTFORMTIPOSREFORMASCAMPOS extends JSTabla implements IConsulta  {
 	 // Each lPosi constant must be taken right after its addCampo call, so the constants match the
 	 // column order in the shared list; reordering the calls shifts every index.
 	 int lPosi=0;
-    addCampo(msTablaPrincipal,loTIPOSREFORMASCAMPOS.moList.getFields(0));
+    addCampo(msTablaPrincipal,loTIPOSREFORMASCAMPOS.moList.getFields(JTEETIPOSREFORMASCAMPOS.lPosiREFORMAS));
       lPosiREFORMAS=lPosi++;
-    addCampo(msTablaPrincipal,loTIPOSREFORMASCAMPOS.moList.getFields(1));
+    addCampo(msTablaPrincipal,loTIPOSREFORMASCAMPOS.moList.getFields(JTEETIPOSREFORMASCAMPOS.lPosiCAMPO));
       lPosiCAMPO=lPosi++;
 
     // Holds 2 here, one past the last assigned position, so it is readable without building an

@@ -52,16 +52,16 @@ public class JTFORMTURNOS extends JSTabla implements IConsulta  {
 	 // The positions follow the addCampo order, with the USUARIOS column placed third between the
 	 // engineer code and start time.
 	 int lPosi=0;
-	 addCampo(msTablaPrincipal,loTURNOS.moList.getFields(0));
+	 addCampo(msTablaPrincipal,loTURNOS.moList.getFields(JTEETURNOS.lPosiTURNO));
 	     lPosiTURNO=lPosi++;
-	 addCampo(msTablaPrincipal,loTURNOS.moList.getFields(1));
+	 addCampo(msTablaPrincipal,loTURNOS.moList.getFields(JTEETURNOS.lPosiCODIGOINGENIERO));
 	     lPosiCODIGOINGENIERO=lPosi++;
 	 // This column belongs to USUARIOS, so addCampo never marks it as a key.
-	 addCampo("USUARIOS",loUSU.moList.getFields(1));
+	 addCampo("USUARIOS",loUSU.moList.getFields(JTEEUSUARIOS.lPosiNOMBRE));
 	      lPosiINGENIERO = lPosi++;
-	 addCampo(msTablaPrincipal,loTURNOS.moList.getFields(2));
+	 addCampo(msTablaPrincipal,loTURNOS.moList.getFields(JTEETURNOS.lPosiHORACOMIENZO));
 	     lPosiHORACOMIENZO=lPosi++;
-	 addCampo(msTablaPrincipal,loTURNOS.moList.getFields(3));
+	 addCampo(msTablaPrincipal,loTURNOS.moList.getFields(JTEETURNOS.lPosiHORADESTINO));
 	     lPosiHORADESTINO=lPosi++;
    
    // Holds 5 after the five columns above.
