@@ -186,7 +186,7 @@ public class JT2InspeccionesConError extends JT2GENERALBASE2 {
     		moConsulta.moList.setIndex(plIndex[i]);
     		// Only the first three columns are copied, and they identify the inspection for the
     		// upload.
-    		loInspeccionesArray.add(new JFilaDatosDefecto(new String[]{moConsulta.moList.getFields(0).getString(),moConsulta.moList.getFields(1).getString(),moConsulta.moList.getFields(2).getString()}));
+    		loInspeccionesArray.add(new JFilaDatosDefecto(new String[]{moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString(),moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiANYO).getString(),moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiNINSPEC).getString()}));
     	}
     	JDatosGeneralesP.getDatosGenerales().getDGT().DGTSubir(loInspeccionesArray,this,null);
     }
