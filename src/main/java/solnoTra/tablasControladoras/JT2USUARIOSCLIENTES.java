@@ -125,8 +125,8 @@ public class JT2USUARIOSCLIENTES extends JT2GENERALBASE2 implements ICargaMasiva
         this.moConsulta.moList.setIndex(plIndex);
         JTEEUSUARIOSCLIENTES loUSUARIOSCLIENTES = new JTEEUSUARIOSCLIENTES(moServer);
         loUSUARIOSCLIENTES.moList.addNew();
-        loUSUARIOSCLIENTES.getCODIGOUSUARIO().setValue(moConsulta.moList.getFields(0).getValue());
-        loUSUARIOSCLIENTES.getCODIGOCLIENTES().setValue(moConsulta.moList.getFields(1).getValue());
+        loUSUARIOSCLIENTES.getCODIGOUSUARIO().setValue(moConsulta.moList.getFields(JTFORMUSUARIOSCLIENTES.lPosiCODIGOUSUARIO).getValue());
+        loUSUARIOSCLIENTES.getCODIGOCLIENTES().setValue(moConsulta.moList.getFields(JTFORMUSUARIOSCLIENTES.lPosiCODIGOCLIENTES).getValue());
         loUSUARIOSCLIENTES.moList.update(false);
         // Sets the modification type to 0 after update so the row counts as existing before
         // delete. The clone is taken before the delete call.
@@ -148,7 +148,7 @@ public class JT2USUARIOSCLIENTES extends JT2GENERALBASE2 implements ICargaMasiva
     public void editar(int plIndex) throws Exception {
         this.moConsulta.moList.setIndex(plIndex);
         // Loads the record by its composite key, user in field 0 and client in field 1.
-        JTEEUSUARIOSCLIENTES loUSUARIOSCLIENTES = JTEEUSUARIOSCLIENTES.getTabla(moConsulta.moList.getFields(0).getString(), moConsulta.moList.getFields(1).getString(), moServer);
+        JTEEUSUARIOSCLIENTES loUSUARIOSCLIENTES = JTEEUSUARIOSCLIENTES.getTabla(moConsulta.moList.getFields(JTFORMUSUARIOSCLIENTES.lPosiCODIGOUSUARIO).getString(), moConsulta.moList.getFields(JTFORMUSUARIOSCLIENTES.lPosiCODIGOCLIENTES).getString(), moServer);
         valoresDefecto(loUSUARIOSCLIENTES);
         JPanelUSUARIOSCLIENTES loPanel = new JPanelUSUARIOSCLIENTES();
         loPanel.setDatos(loUSUARIOSCLIENTES, this);
