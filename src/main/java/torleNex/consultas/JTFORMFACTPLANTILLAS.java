@@ -145,7 +145,7 @@ public class JTFORMFACTPLANTILLAS extends JSTabla implements IConsulta {
   public void crearSelectTIPOSTRAMITES(String psTIPODOCUMENTO) {
     crearSelectSimple();
     // Column 3 is TIPODOCUMENTO in the FACTPLANTILLAS numbering given to inicializar.
-    moSelect.getWhere().addCondicion(0, 0, 3, psTIPODOCUMENTO);
+    moSelect.getWhere().addCondicion(0, 0, JTFACTPLANTILLAS.lPosiTIPODOCUMENTO, psTIPODOCUMENTO);
     moSelect.getWhere().inicializar("FACTPLANTILLAS", JTFACTPLANTILLAS.malTipos, JTFACTPLANTILLAS.masNombres);
   }
 
@@ -168,7 +168,7 @@ public class JTFORMFACTPLANTILLAS extends JSTabla implements IConsulta {
    */
   public void crearSelectPorCliente(String psCodCol, String psCodCliente) {
     crearSelectSimple();
-    moSelect.getWhere().addCondicionAND(0, new int[] { 5, 6 }, new String[] { psCodCol, psCodCliente });
+    moSelect.getWhere().addCondicionAND(0, new int[] { JTEEFACTPLANTILLAS.lPosiCLICODIGOEMPRESA, JTEEFACTPLANTILLAS.lPosiCLICODIGOPERSONA }, new String[] { psCodCol, psCodCliente });
     moSelect.getWhere().inicializar("FACTPLANTILLAS", JTEEFACTPLANTILLAS.malTipos, JTEEFACTPLANTILLAS.masNombres);
   }
 
@@ -176,8 +176,8 @@ public class JTFORMFACTPLANTILLAS extends JSTabla implements IConsulta {
 	    crearSelectSimple();
 	    // Matches columns 0 and 4 (CODIGOEMPRESA, MODO) and additionally requires column 6 to
 	    // equal an empty string.
-	    moSelect.getWhere().addCondicionAND(0, new int[] { 0, 4 }, new String[] { psCodCol, psModo });
-	    moSelect.getWhere().addCondicionAND(0, 6 ,"");
+	    moSelect.getWhere().addCondicionAND(0, new int[] { JTEEFACTPLANTILLAS.lPosiCODIGOEMPRESA, JTEEFACTPLANTILLAS.lPosiMODO }, new String[] { psCodCol, psModo });
+	    moSelect.getWhere().addCondicionAND(0, JTEEFACTPLANTILLAS.lPosiCLICODIGOPERSONA ,"");
 	    moSelect.getWhere().inicializar("FACTPLANTILLAS", JTEEFACTPLANTILLAS.malTipos, JTEEFACTPLANTILLAS.masNombres);
 	  }
 }
