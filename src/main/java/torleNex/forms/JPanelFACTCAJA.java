@@ -243,14 +243,14 @@ public class JPanelFACTCAJA  extends JPanelGENERALBASE {
             // The combo is filled twice: first from an unloaded account table, then with the bank
             // and advance accounts sorted by column 1. The last argument is passed as true on both
             // calls.
-            cmbCuentaDEBEModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {1,  }, new int[] {0}, true);   
+            cmbCuentaDEBEModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {JTEEFACTCUENTASCONTABLES.lPosiNOMBRE,  }, new int[] {JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE}, true);   
             
             loCCC = JTEEFACTCUENTASCONTABLES.getTablaTipoSimple("BANCO", "ANTICIPO", moCaja.moList.moServidor);
-            loCCC.moList.ordenar(1);
+            loCCC.moList.ordenar(JTEEFACTCUENTASCONTABLES.lPosiNOMBRE);
              
             
             //anyadimos cuentas de bancos genericas
-            cmbCuentaDEBEModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {1,  }, new int[] {0}, true);   
+            cmbCuentaDEBEModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {JTEEFACTCUENTASCONTABLES.lPosiNOMBRE,  }, new int[] {JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE}, true);   
             cmbCuentaDEBEModelo.setValueTabla(laVa);                 
 
             cmbCuentaHABER.setDisable(true); 
@@ -271,13 +271,13 @@ public class JPanelFACTCAJA  extends JPanelGENERALBASE {
             String laVa = cmbCuentaHABERModelo.getFilaActual().toString();
             
             JTEEFACTCUENTASCONTABLES loCCC = new JTEEFACTCUENTASCONTABLES(moCaja.moList.moServidor);
-            cmbCuentaHABERModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {1,  }, new int[] {0}, true);   
+            cmbCuentaHABERModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {JTEEFACTCUENTASCONTABLES.lPosiNOMBRE,  }, new int[] {JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE}, true);   
             
             loCCC = JTEEFACTCUENTASCONTABLES.getTablaTipoSimple("BANCO", "ANTICIPO", moCaja.moList.moServidor);
-            loCCC.moList.ordenar(1);
+            loCCC.moList.ordenar(JTEEFACTCUENTASCONTABLES.lPosiNOMBRE);
              
             //anyadimos cuentas de bancos genericas
-            cmbCuentaHABERModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {1,  }, new int[] {0}, true);   
+            cmbCuentaHABERModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {JTEEFACTCUENTASCONTABLES.lPosiNOMBRE,  }, new int[] {JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE}, true);   
             cmbCuentaHABERModelo.setValueTabla(laVa);                 
 
             cmbCuentaDEBE.setDisable(true); 
@@ -303,10 +303,10 @@ public class JPanelFACTCAJA  extends JPanelGENERALBASE {
             // For the general type every account is loaded, using the cache setting from
             // getPasarACache, and sorted by column 1; both sides show the same list.
             loCCC.recuperarTodosNormal(JTEEFACTCUENTASCONTABLES.getPasarACache());
-            loCCC.moList.ordenar(1);
+            loCCC.moList.ordenar(JTEEFACTCUENTASCONTABLES.lPosiNOMBRE);
             
-            cmbCuentaDEBEModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {1 ,}, new int[] {0 }, true);
-            cmbCuentaHABERModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {1 ,  }, new int[] {0}, true);
+            cmbCuentaDEBEModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {JTEEFACTCUENTASCONTABLES.lPosiNOMBRE ,}, new int[] {JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE }, true);
+            cmbCuentaHABERModelo.RellenarCombo((IListaElementos) loCCC.moList, new int[] {JTEEFACTCUENTASCONTABLES.lPosiNOMBRE ,  }, new int[] {JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE}, true);
             cmbCuentaHABER.setDisable(false);
             cmbCuentaDEBE.setVisible(JDatosGeneralesP.getIFacturasLocal().getDatosGeneralesBD().isFacturaContabilidad());
             cmbCuentaDEBE.setDisable(false);

@@ -119,7 +119,7 @@ public class JPanelFACTCUENTASCONTABLES extends JPanelGENERALBASE {
         loTipo.recuperarTodosNormal(JTEEFACTCUENTASCONTABLESTIPO.getPasarACache());
         cmbTipoModelo.borrarTodo();
         // Column 0 of each type row serves as both the shown text and the key.
-        cmbTipoModelo.RellenarCombo((IListaElementos)loTipo.moList, 0, new int[]{0});      
+        cmbTipoModelo.RellenarCombo((IListaElementos)loTipo.moList, JTEEFACTCUENTASCONTABLESTIPO.lPosiCUENTASCONTABLES, new int[]{JTEEFACTCUENTASCONTABLESTIPO.lPosiCUENTASCONTABLES});      
         
         // This default search covers all accounts. cmbTipoFocusLost narrows it to BANCO accounts
         // when the type is ANTICIPO.

@@ -600,10 +600,10 @@ public class JPanelFACTDOCUMENTOS extends JPanelGENERALBASE implements ActionLis
 
         JTEEFACTDOCUMENTOSTIPOS loTipoDoc = new JTEEFACTDOCUMENTOSTIPOS(moFACTURAS.moList.moServidor);
         loTipoDoc.recuperarTodosNormal(JTEEFACTDOCUMENTOSTIPOS.getPasarCache());
-        cmbTIPODOCUMENTOModelo.RellenarCombo((IListaElementos) loTipoDoc.moList, 1, new int[]{0});
-        cmbTipoDocAddModelo.RellenarCombo((IListaElementos) loTipoDoc.moList, 1, new int[]{0});
+        cmbTIPODOCUMENTOModelo.RellenarCombo((IListaElementos) loTipoDoc.moList, JTEEFACTDOCUMENTOSTIPOS.lPosiDESCRIPCION, new int[]{JTEEFACTDOCUMENTOSTIPOS.lPosiCODIGODOCUMENTOSFACTTIPO});
+        cmbTipoDocAddModelo.RellenarCombo((IListaElementos) loTipoDoc.moList, JTEEFACTDOCUMENTOSTIPOS.lPosiDESCRIPCION, new int[]{JTEEFACTDOCUMENTOSTIPOS.lPosiCODIGODOCUMENTOSFACTTIPO});
         JTEEFACTDOCUMENTOSESTADO loEstado = JTEEFACTDOCUMENTOSESTADO.getTablaPorTipo(moFACTURAS.getTIPODOCUMENTO().getString(), moFACTURAS.moList.moServidor);
-        cmbESTADOModelo.RellenarCombo((IListaElementos) loEstado.moList, 1, new int[]{0});
+        cmbESTADOModelo.RellenarCombo((IListaElementos) loEstado.moList, JTEEFACTDOCUMENTOSESTADO.lPosiDESCRIPCION, new int[]{JTEEFACTDOCUMENTOSESTADO.lPosiCODIGOESTADOFACT});
 
         moModel = new JTableModelLineasDocumentoFact(this, moFACTURAS);
         jPanelDOCLineas1.setDatosInicio(moFACTURAS.moList.moServidor, moModel, jPanelCLIENTE, jPanelPROVEEDOR);
@@ -817,7 +817,7 @@ public class JPanelFACTDOCUMENTOS extends JPanelGENERALBASE implements ActionLis
         mbDesactivarChange = true;
         try {
             JTEEFACTDOCUMENTOSESTADO loEstado = JTEEFACTDOCUMENTOSESTADO.getTablaPorTipo(moFACTURAS.getTIPODOCUMENTO().getString(), moFACTURAS.moList.moServidor);
-            cmbESTADOModelo.RellenarCombo((IListaElementos) loEstado.moList, 1, new int[]{0});
+            cmbESTADOModelo.RellenarCombo((IListaElementos) loEstado.moList, JTEEFACTDOCUMENTOSESTADO.lPosiDESCRIPCION, new int[]{JTEEFACTDOCUMENTOSESTADO.lPosiCODIGOESTADOFACT});
 
             super.mostrarDatos();
             mbValidacion = true;
@@ -1215,14 +1215,14 @@ public class JPanelFACTDOCUMENTOS extends JPanelGENERALBASE implements ActionLis
                 public void callBack(IPanelControlador poControlador) {
                     if (poControlador.getIndex() >= 0) {
                         loList.setIndex(poControlador.getIndex());
-                        txtEFACEORGANOGESTORCODE.setText(loList.getFields(0).getString());
-                        txtEFACEORGANOGESTORNOMBRE.setText(loList.getFields(1).getString());
+                        txtEFACEORGANOGESTORCODE.setText(loList.getFields(FACeUtils.lPosiOrganoGestorCodigo).getString());
+                        txtEFACEORGANOGESTORNOMBRE.setText(loList.getFields(FACeUtils.lPosiOrganoGestorNombre).getString());
 
-                        txtEFACEOFICINACONTABLECODE.setText(loList.getFields(4).getString());
-                        txtEFACEOFICINACONTABLENOMBRE.setText(loList.getFields(5).getString());
+                        txtEFACEOFICINACONTABLECODE.setText(loList.getFields(FACeUtils.lPosiOficinaContableCodigo).getString());
+                        txtEFACEOFICINACONTABLENOMBRE.setText(loList.getFields(FACeUtils.lPosiOficinaContableNombre).getString());
 
-                        txtEFACEUNIDADTRAMCODE.setText(loList.getFields(2).getString());
-                        txtEFACEUNIDADTRAMNOMBRE.setText(loList.getFields(3).getString());
+                        txtEFACEUNIDADTRAMCODE.setText(loList.getFields(FACeUtils.lPosiUnidadTramitadoraCodigo).getString());
+                        txtEFACEUNIDADTRAMNOMBRE.setText(loList.getFields(FACeUtils.lPosiUnidadTramitadoraNombre).getString());
 
                     }
                 }

@@ -84,7 +84,7 @@ public class JPanelFACTDOCUMENTOSESTADO extends JPanelGENERALBASE {
             JTEEFACTDOCUMENTOSTIPOS loTipoDoc=new JTEEFACTDOCUMENTOSTIPOS(moFACTDOCUMENTOSESTADO.moList.moServidor);
             loTipoDoc.recuperarTodosNormal(JTEEFACTDOCUMENTOSTIPOS.getPasarCache());
         // The combo shows column 1 of each document type row and uses column 0 as its key.
-        cmbTIPODOCUMENTOModelo.RellenarCombo((IListaElementos)loTipoDoc.moList, 1, new int[]{0});        
+        cmbTIPODOCUMENTOModelo.RellenarCombo((IListaElementos)loTipoDoc.moList, JTEEFACTDOCUMENTOSTIPOS.lPosiDESCRIPCION, new int[]{JTEEFACTDOCUMENTOSTIPOS.lPosiCODIGODOCUMENTOSFACTTIPO});        
         
         // The label captions are bound through addOtro, not set by hand as in the other panels.
         addOtro(new JFieldConLabel(lblCODIGOESTADOFACT, moFACTDOCUMENTOSESTADO.getCODIGOESTADOFACT()));        

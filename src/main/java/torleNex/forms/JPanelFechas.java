@@ -149,7 +149,7 @@ public class JPanelFechas extends JPanelGENERALBASE {
         // later.
         JTEEFACTDOCUMENTOSTIPOS loTipoDoc = new JTEEFACTDOCUMENTOSTIPOS(JDatosGeneralesP.getIFacturasLocal().getServer());
         loTipoDoc.recuperarTodosNormal(JTEEFACTDOCUMENTOSTIPOS.getPasarCache());
-        cmbTIPODOCUMENTOModelo.RellenarCombo((IListaElementos) loTipoDoc.moList, 1, new int[]{0});
+        cmbTIPODOCUMENTOModelo.RellenarCombo((IListaElementos) loTipoDoc.moList, JTEEFACTDOCUMENTOSTIPOS.lPosiDESCRIPCION, new int[]{JTEEFACTDOCUMENTOSTIPOS.lPosiCODIGODOCUMENTOSFACTTIPO});
 
         lblGrupo.setVisible(moParametros.mbVisibleGrupo);
         txtGrupo.setVisible(moParametros.mbVisibleGrupo);

@@ -149,8 +149,8 @@ public class JPanelDOCProvisiones extends JPanelEdicionAbstract {
     // "BANCO". mostrarDatos builds its combo cells from this list, so this must run first.
     moCCC=new JTEEFACTCUENTASCONTABLES(moServer);
     moCCC.recuperarTodosNormal(JTEEFACTCUENTASCONTABLES.getPasarACache());
-    moCCC.moList.getFiltro().addCondicionAND(0, 3, "ANTICIPO");
-    moCCC.moList.getFiltro().addCondicionOR(0, 3, "BANCO");
+    moCCC.moList.getFiltro().addCondicionAND(0, JTEEFACTCUENTASCONTABLES.lPosiTIPO, "ANTICIPO");
+    moCCC.moList.getFiltro().addCondicionOR(0, JTEEFACTCUENTASCONTABLES.lPosiTIPO, "BANCO");
     moCCC.moList.filtrar();
     jTable1.setEditable(true);
     jTable1.getSelectionModel().setCellSelectionEnabled(true);
@@ -238,8 +238,8 @@ public class JPanelDOCProvisiones extends JPanelEdicionAbstract {
           public TableCell call(TableColumn column) {
             try {
               return new TableCellComboBox(moModel.getList(), moModel.getPosiCODIGOCUENTACONTABLE(),jTable1,
-                                           moCCC.moList, new int[]{1},
-                                           new int[]{0});
+                                           moCCC.moList, new int[]{JTEEFACTCUENTASCONTABLES.lPosiNOMBRE},
+                                           new int[]{JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE});
             } catch (Exception ex) {
               Logger.getLogger(JPanelDOCProvisiones.class.getName()).log(Level.SEVERE, null, ex);
               return null;
@@ -248,8 +248,8 @@ public class JPanelDOCProvisiones extends JPanelEdicionAbstract {
         });
     
     loColumn.setCellValueFactory(new TableCellValueComboBox(moModel.getList(), moModel.getPosiCODIGOCUENTACONTABLE(),
-                                 moCCC.moList,new int[]{1}, 
-                                 new int[]{0}));
+                                 moCCC.moList,new int[]{JTEEFACTCUENTASCONTABLES.lPosiNOMBRE}, 
+                                 new int[]{JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE}));
   }
 
   @Override
