@@ -251,11 +251,11 @@ public class JTEEFACTCAJA extends JTFACTCAJA {
 		lCuentaContable.recuperarTodosNormalCache();
 		// Each account column gets its own cached account list, showing columns 0 to 2 and writing
 		// back column 0.
-		loCampos.add(new CampoModificacionMasiva(getField(lPosiCODIGOCUENTACONTABLEDEBE),3,lCuentaContable.moList,new int[]{0,1,2},new int[]{0},true));
+		loCampos.add(new CampoModificacionMasiva(getField(lPosiCODIGOCUENTACONTABLEDEBE),3,lCuentaContable.moList,new int[]{JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE,JTEEFACTCUENTASCONTABLES.lPosiNOMBRE,JTEEFACTCUENTASCONTABLES.lPosiSUBCUENTA},new int[]{JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE},true));
 		
 		lCuentaContable = new JTEEFACTCUENTASCONTABLES(moList.moServidor);
 		lCuentaContable.recuperarTodosNormalCache();
-		loCampos.add(new CampoModificacionMasiva(getField(lPosiCODIGOCUENTACONTABLEHABER),3,lCuentaContable.moList,new int[]{0,1,2},new int[]{0},true));
+		loCampos.add(new CampoModificacionMasiva(getField(lPosiCODIGOCUENTACONTABLEHABER),3,lCuentaContable.moList,new int[]{JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE,JTEEFACTCUENTASCONTABLES.lPosiNOMBRE,JTEEFACTCUENTASCONTABLES.lPosiSUBCUENTA},new int[]{JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE},true));
 		
 		return loCampos;
 	}

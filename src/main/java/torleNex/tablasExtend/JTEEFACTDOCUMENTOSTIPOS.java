@@ -40,7 +40,7 @@ public class JTEEFACTDOCUMENTOSTIPOS extends JTFACTDOCUMENTOSTIPOS {
 				switch (plModo) {
 					// For mode 3, a fixed type is refused by throwing before the edit happens.
 					case 3:{						
-						String lsTipo=moList.get(plIndex).msCampo(0);
+						String lsTipo=moList.get(plIndex).msCampo(lPosiCODIGODOCUMENTOSFACTTIPO);
 						if (isFijo(lsTipo)) throw new Exception("Tipo trámite de aplicación por lo que no se puede borrar");
 					}  break;					
 				}
