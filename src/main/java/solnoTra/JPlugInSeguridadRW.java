@@ -256,11 +256,8 @@ public class JPlugInSeguridadRW extends JPlugInSeguridadRWPocket{
 				poServer.addFiltro("INSPMEDICIONES",loFiltro);
 				
 				loFiltro = new JListDatosFiltroConj();   		
-				// Column 0 is passed directly here, where the other tables use a named
-				// lPosiCODIGOESTACION constant. If the column order of INSPECCIONESATRIB changes,
-				// this filter will compare against a different column.
-				loFiltro.addCondicionAND(0,0, msCodigoEstacion);	
-				loFiltro.addCondicionOR(0,0,"");
+				loFiltro.addCondicionAND(0,JTINSPECCIONESATRIB.lPosiCODIGOESTACION, msCodigoEstacion);	
+				loFiltro.addCondicionOR(0,JTINSPECCIONESATRIB.lPosiCODIGOESTACION,"");
 				loFiltro.inicializar("INSPECCIONESATRIB",JTINSPECCIONESATRIB.malTipos,JTINSPECCIONESATRIB.masNombres);
 				poServer.addFiltro("INSPECCIONESATRIB",loFiltro);
 				
@@ -298,15 +295,13 @@ public class JPlugInSeguridadRW extends JPlugInSeguridadRWPocket{
 					addFiltro(poServer,new JTFACTCAJA().getList(),JTFACTCAJA.lPosiCODIGOEMPRESA);
 					addFiltro(poServer,new JTFACTDOCUMENTOSPROVISIONES().getList(),JTFACTDOCUMENTOSPROVISIONES.lPosiCODIGOEMPRESA);
 					addFiltro(poServer,new JTFACTDOCUMENTOSLINEAS().getList(),JTFACTDOCUMENTOSLINEAS.lPosiCODIGOEMPRESA);
-					// Column 0 is passed here, where the other calls pass a named station or
-					// company column.
-					addFiltro(poServer,new JTFACTPLANTILLAS().getList(),0);
+					addFiltro(poServer,new JTFACTPLANTILLAS().getList(),JTFACTPLANTILLAS.lPosiCODIGOEMPRESA);
 					
 					loFiltro = new JListDatosFiltroConj();   		
-					loFiltro.addCondicionAND(0,0, msCodigoEstacion);	
+					loFiltro.addCondicionAND(0,JTINFORMEOPCIONES.lPosiCODIGOESTACION, msCodigoEstacion);	
 					// This table's fallback value is "0", not the empty string used elsewhere.
 					// Rows marked "0" are shared by every station.
-					loFiltro.addCondicionOR(0,0,"0");
+					loFiltro.addCondicionOR(0,JTINFORMEOPCIONES.lPosiCODIGOESTACION,"0");
 					loFiltro.inicializar("INFORMEOPCIONES",JTINFORMEOPCIONES.malTipos,JTINFORMEOPCIONES.masNombres);
 					poServer.addFiltro("INFORMEOPCIONES",loFiltro);
 					
