@@ -180,17 +180,17 @@ public class JTFORMUSUARIOS extends JSTabla implements IConsulta {
   public void crearSelectSoloingeniero(boolean pbSoloActivos) {
     crearSelectSimple();
     // Keeps only users whose column 3 equals 2.
-    moSelect.getWhere().addCondicionAND(0, 3,
+    moSelect.getWhere().addCondicionAND(0, JTUSUARIOS.lPosiPERMISO,
                                         "2");
     if (pbSoloActivos==true)
-    	moSelect.getWhere().addCondicionAND(0, 4,
+    	moSelect.getWhere().addCondicionAND(0, JTUSUARIOS.lPosiACTIVO,
                                             "1"); // activo si
     moSelect.getWhere().inicializar("USUARIOS", JTUSUARIOS.malTipos,
                                     JTUSUARIOS.masNombres);
   }
   public void crearSelectSoloActivos() {
 	    crearSelectSimple();
-	    moSelect.getWhere().addCondicionAND(0, 4,
+	    moSelect.getWhere().addCondicionAND(0, JTUSUARIOS.lPosiACTIVO,
                                             "1"); // activo si
 	    moSelect.getWhere().inicializar("USUARIOS", JTUSUARIOS.malTipos,
 	                                    JTUSUARIOS.masNombres);
@@ -198,10 +198,10 @@ public class JTFORMUSUARIOS extends JSTabla implements IConsulta {
   public void crearSelectSoloConDNI(boolean pbSoloActivos) {
 	    crearSelectSimple();
 	    // Adds a condition on the DNI column with an empty value and operator -3.
-	    moSelect.getWhere().addCondicionAND(-3, 10,
+	    moSelect.getWhere().addCondicionAND(-3, JTUSUARIOS.lPosiDNI,
                 "");
 	    if (pbSoloActivos==true)
-	    	moSelect.getWhere().addCondicionAND(0, 4,
+	    	moSelect.getWhere().addCondicionAND(0, JTUSUARIOS.lPosiACTIVO,
 	    		"1"); // activo si
 	    moSelect.getWhere().inicializar("USUARIOS", JTUSUARIOS.malTipos,
 	                                    JTUSUARIOS.masNombres);
