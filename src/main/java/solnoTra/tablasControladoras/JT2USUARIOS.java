@@ -112,7 +112,7 @@ public class JT2USUARIOS extends JT2GENERALBASE2 implements ICargaMasiva {
         this.moConsulta.moList.setIndex(plIndex);
         JTEEUSUARIOS loUSUARIOS = new JTEEUSUARIOS(moServer);
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
-        int[] is = {0};
+        int[] is = {JTEEUSUARIOS.lPosiCODIGOUSUARIO};
         String[] ss = new String[1];
         ss[0] = moConsulta.moList.getFields(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString();
         // Filters the user table on field 0 equal to the key of the selected row, so at most the
