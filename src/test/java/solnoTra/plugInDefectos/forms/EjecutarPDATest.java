@@ -190,7 +190,7 @@ public class EjecutarPDATest {
                         lo.getOutputStream().write("@INICIO@#1234BCD".getBytes());
                         lo.shutdownOutput();
                         ls = new String(lo.getInputStream().readAllBytes());
-                    } catch (java.net.ConnectException e) {
+                    } catch (java.net.SocketException e) { // refused, or reset by the listener closing between two connections
                         if (j > 100) throw e;
                         Thread.sleep(100);
                     }
