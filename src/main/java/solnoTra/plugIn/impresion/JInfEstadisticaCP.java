@@ -32,17 +32,17 @@ public class JInfEstadisticaCP extends JT2GENERALBASE2 {
         getParametros().getBotonesGenerales().getCancelar().setVisible(false);
         inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
         //ajustar las formas de presentación.
-        int[] loLogitudes = new int[moConsulta.mclNumeroCampos];
+        int[] loLongitudes = new int[moConsulta.mclNumeroCampos];
         // Empty loop body: the increment fills every column with the default width of 70 before
         // the listed columns are widened to 150.
-        for (int i = 0; i < loLogitudes.length; loLogitudes[i++] = 70)
+        for (int i = 0; i < loLongitudes.length; loLongitudes[i++] = 70)
             ;
-        loLogitudes[moConsulta.lPosiCP] = 150;
-        loLogitudes[moConsulta.lPosiLOCALIDAD] = 150;
-        loLogitudes[moConsulta.lPosiINSPECCIONES] = 150;
-        loLogitudes[moConsulta.lPosiPROVINCIA] = 150;
-        loLogitudes[moConsulta.lPosiPORCENTAJE] = 150;
-        getParametros().setLongitudCampos(loLogitudes);
+        loLongitudes[moConsulta.lPosiCP] = 150;
+        loLongitudes[moConsulta.lPosiLOCALIDAD] = 150;
+        loLongitudes[moConsulta.lPosiINSPECCIONES] = 150;
+        loLongitudes[moConsulta.lPosiPROVINCIA] = 150;
+        loLongitudes[moConsulta.lPosiPORCENTAJE] = 150;
+        getParametros().setLongitudCampos(loLongitudes);
         getParametros().setNombre("JInfEstadisticaUltEst");
         getParametros().setTitulo("Estadística códigos postales");
     }

@@ -34,17 +34,17 @@ public class JInfEstadisticaUltEst extends JT2GENERALBASE2 {
         inicializarPlugIn(JDatosGeneralesP.getDatosGeneralesPlugIn());
 
         //ajustar las formas de presentación.
-        int[] loLogitudes = new int[moConsulta.mclNumeroCampos];
+        int[] loLongitudes = new int[moConsulta.mclNumeroCampos];
         // Empty loop body: the increment fills every column with the default width of 70 before
         // station, company, inspections, municipality and percentage are widened to 150.
-        for (int i = 0; i < loLogitudes.length; loLogitudes[i++] = 70)
+        for (int i = 0; i < loLongitudes.length; loLongitudes[i++] = 70)
             ;
-        loLogitudes[moConsulta.lPosiCODIGOESTACION] = 150;
-        loLogitudes[moConsulta.lPosiEMPRESA] = 150;
-        loLogitudes[moConsulta.lPosiINSPECCIONES] = 150;
-        loLogitudes[moConsulta.lPosiMUNICIPIO] = 150;
-        loLogitudes[moConsulta.lPosiPORCENTAJE] = 150;
-        getParametros().setLongitudCampos(loLogitudes);
+        loLongitudes[moConsulta.lPosiCODIGOESTACION] = 150;
+        loLongitudes[moConsulta.lPosiEMPRESA] = 150;
+        loLongitudes[moConsulta.lPosiINSPECCIONES] = 150;
+        loLongitudes[moConsulta.lPosiMUNICIPIO] = 150;
+        loLongitudes[moConsulta.lPosiPORCENTAJE] = 150;
+        getParametros().setLongitudCampos(loLongitudes);
         getParametros().setNombre("JInfEstadisticaUltEst");
         getParametros().setTitulo("Estadística última estación");
     }

@@ -66,7 +66,7 @@ public class JInfSepivaPeriodicasPorCA extends JImpBASE{
 	 * Lookup table from province code (as a string, "1" to "52") to autonomous community; several
 	 * codes map to the same community, and a code absent here is reported as OTROS.
 	 */
-	private JListDatos getProvicniasCA() throws ECampoError {
+	private JListDatos getProvinciasCA() throws ECampoError {
 		JListDatos loList=new JListDatos(null, "", new String[]{"CodigoProvincia", "Comunidad autónoma"}, new int[]{0, 0}, new int[]{0} );
 		add("1","País Vasco", loList);
 		add("2","Castilla Mancha", loList);
@@ -132,7 +132,7 @@ public class JInfSepivaPeriodicasPorCA extends JImpBASE{
 	public JListDatos getListDatosResumenCA(JCInspTotalesClasif poInspT) throws ECampoError {
 		JListDatos loList=new JListDatos(null, "",new String[]{"Comunidad autónoma", "Inspecc","Rechaz", "Inspecc","Rechaz", "Inspecc","Rechaz", "Inspecc","Rechaz"}, new int[]{0, 0, 0,0, 0,0, 0,0, 0}, new int[]{0} );
 
-		JListDatos loListProv=getProvicniasCA();
+		JListDatos loListProv=getProvinciasCA();
 		if (poInspT.moList.moveFirst()) {
 			do {
 				String lsCA="OTROS";

@@ -90,11 +90,11 @@ public class JCAntiguedadVeh extends JSTabla implements IConsulta{
      * @param psCodTipoInsp tipo de inspección
      * @param psCodTipoInsp2 segundo tipo de inspección
      * @param psCodTipoInsp3 tercer tipo de inspección
-     * @param psCodusuario código de usuario
+     * @param psCodUsuario código de usuario
      * @param psCodigoEstacion código de estación
      */
     public void crearSelect(String psFechaDesde, String psFechaHasta, String psCodTipoInsp, String psCodTipoInsp2, 
-            String psCodTipoInsp3, String psCodusuario, String psCodigoEstacion) throws FechaMalException{
+            String psCodTipoInsp3, String psCodUsuario, String psCodigoEstacion) throws FechaMalException{
                 // Every call rebuilds moSelect from scratch, so filters from an earlier call never
                 // carry over.
                 this.fechaDesde=psFechaDesde;
@@ -133,7 +133,7 @@ public class JCAntiguedadVeh extends JSTabla implements IConsulta{
                 if (!JCadenas.isVacio(psCodTipoInsp2)) loFiltro2.addCondicionOR(0, JTEEINSPECCIONES.lPosiCODIGOTIPOINSPECCION, psCodTipoInsp2);
                 if (!JCadenas.isVacio(psCodTipoInsp3)) loFiltro2.addCondicionOR(0, JTEEINSPECCIONES.lPosiCODIGOTIPOINSPECCION, psCodTipoInsp3);
                 //Código de usuario.
-                if (!JCadenas.isVacio(psCodusuario)) loFiltro1.addCondicionAND(0, JTEEINSPECCIONES.lPosiCODIGOUSUARIO, psCodusuario);
+                if (!JCadenas.isVacio(psCodUsuario)) loFiltro1.addCondicionAND(0, JTEEINSPECCIONES.lPosiCODIGOUSUARIO, psCodUsuario);
                 // The station condition goes into both filter groups, so it still applies when the
                 // types are ORed together.
                 if (!JCadenas.isVacio(codigoEstacion)) loFiltro1.addCondicionAND(0, JTEEINSPECCIONES.lPosiCODIGOESTACION, codigoEstacion);

@@ -55,7 +55,7 @@ public class JCFallosPorTipoVehiculo extends JSTabla implements IConsulta {
      * Empty user, station or type-code arguments add no condition, and psCodTipoInsp3 is not used.
      */
     public void crearSelect(String psFecha1, String psFecha2, String psCodTipoInsp, String psCodTipoInsp2,
-    		String psCodTipoInsp3, String psCodusuario, String psCodigoEstacion) throws FechaMalException{
+    		String psCodTipoInsp3, String psCodUsuario, String psCodigoEstacion) throws FechaMalException{
     	fechaDesde=psFecha1;
     	fechaHasta=psFecha2;
     	this.codigoEstacion=psCodigoEstacion;
@@ -98,8 +98,8 @@ public class JCFallosPorTipoVehiculo extends JSTabla implements IConsulta {
 			loFiltro2.addCondicionOR(0,JTEEINSPECCIONES.lPosiCODIGOTIPOINSPECCION,psCodTipoInsp2);
 		}
 
-		if (!JCadenas.isVacio(psCodusuario)) {
-			loFiltro1.addCondicionAND(0,JTEEINSPECCIONES.lPosiCODIGOUSUARIO,psCodusuario);
+		if (!JCadenas.isVacio(psCodUsuario)) {
+			loFiltro1.addCondicionAND(0,JTEEINSPECCIONES.lPosiCODIGOUSUARIO,psCodUsuario);
 		}
 		if (!JCadenas.isVacio(this.codigoEstacion)) {
 			loFiltro1.addCondicionAND(0,JTEEINSPECCIONES.lPosiCODIGOESTACION,this.codigoEstacion);

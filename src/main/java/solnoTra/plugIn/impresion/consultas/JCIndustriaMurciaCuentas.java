@@ -260,10 +260,10 @@ public class JCIndustriaMurciaCuentas
       do
       {
         // A new table is created for each row so that each query sees only its own filter.
-        JTEEINSPECCIONES loInpAux = new JTEEINSPECCIONES(moList.moServidor);
+        JTEEINSPECCIONES loInspAux = new JTEEINSPECCIONES(moList.moServidor);
 
         JListDatosFiltroConj loFiltroAux = new JListDatosFiltroConj();
-        loFiltroAux.addCondicionAND(loInpAux.getFiltroFINSP(lInspecciones.getFINSP().getDateEdu().msFormatear("dd/MM/yyyy")));
+        loFiltroAux.addCondicionAND(loInspAux.getFiltroFINSP(lInspecciones.getFINSP().getDateEdu().msFormatear("dd/MM/yyyy")));
         
         loFiltroAux.addCondicionAND(0,
                                   JTEEINSPECCIONES.lPosiCODIGOTIPOINSPECCION,
@@ -277,9 +277,9 @@ public class JCIndustriaMurciaCuentas
                                   lInspecciones.getCODIGOMATRICULA().
                                   getString());
 
-        loInpAux.recuperarFiltradosNormal(loFiltroAux);
+        loInspAux.recuperarFiltradosNormal(loFiltroAux);
 
-        if (loInpAux.moveFirst())
+        if (loInspAux.moveFirst())
         {
           lResta--;
         }

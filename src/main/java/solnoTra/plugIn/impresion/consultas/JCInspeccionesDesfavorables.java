@@ -198,14 +198,14 @@ public class JCInspeccionesDesfavorables
 
         do {
 
-            String lMAtricula = lDesfavorables.getField(lDesfavorables.lPosiMATRICULA).getString();
+            String lMatricula = lDesfavorables.getField(lDesfavorables.lPosiMATRICULA).getString();
 
             // A plate is skipped only when a favourable inspection comes on or after the unfavourable one.
-            JDateEdu lUltFav=buscarUltimaInspeccionDeMatricula(lFavorables, lMAtricula);
+            JDateEdu lUltFav=buscarUltimaInspeccionDeMatricula(lFavorables, lMatricula);
             if (lUltFav==null || lUltFav.compareTo(lDesfavorables.getField(lDesfavorables.lPosiFINSP).getDateEdu())<0){
 
                 // solo si la desfavorable es la última inspección de la matrícula
-                JDateEdu lUltInsp=buscarUltimaInspeccionDeMatricula(lHanVenido, lMAtricula);
+                JDateEdu lUltInsp=buscarUltimaInspeccionDeMatricula(lHanVenido, lMatricula);
                 // Kept only when the plate's latest inspection date equals the unfavourable date.
                 if (lUltInsp.compareTo(lDesfavorables.getField(lDesfavorables.lPosiFINSP).getDateEdu())==0){
 
@@ -247,7 +247,7 @@ public class JCInspeccionesDesfavorables
    * match found, so the result is the latest one only when the rows are ordered by date. Returns
    * null when the plate is not found.
    */
-  private JDateEdu buscarUltimaInspeccionDeMatricula(JCInspeccionesReducida lInspecciones, String lMAtricula)  throws FechaMalException{
+  private JDateEdu buscarUltimaInspeccionDeMatricula(JCInspeccionesReducida lInspecciones, String lMatricula)  throws FechaMalException{
 
 
 
@@ -255,7 +255,7 @@ public class JCInspeccionesDesfavorables
 
       JDateEdu lDate=null;
     do {
-        if (lInspecciones.moList.buscar(0, new int[]{lInspecciones.lPosiMATRICULA},new String[]{lMAtricula},true)){
+        if (lInspecciones.moList.buscar(0, new int[]{lInspecciones.lPosiMATRICULA},new String[]{lMatricula},true)){
             lDate=lInspecciones.getField(lInspecciones.lPosiFINSP).getDateEdu();
         }
     }while(lInspecciones.moveNext());

@@ -130,7 +130,7 @@ public class JCNumInspeccRechazoClientxInspector extends JConsultaGENERICOAbstra
 
 	public JCNumInspeccRechazoClientxInspector(IServerServidorDatos poServidorDatos) throws Exception {
 		servidor = poServidorDatos;
-		incializarFiltros();
+		inicializarFiltros();
 		JTEEUSUARIOS loUsuarios = new JTEEUSUARIOS(poServidorDatos);
 		loUsuarios.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEEUSUARIOS.lPosiACTIVO, "1"));
 		// The headers must have the same count and order as the inspectors loaded in
@@ -212,7 +212,7 @@ public class JCNumInspeccRechazoClientxInspector extends JConsultaGENERICOAbstra
 		}
 	}
 
-	private void incializarFiltros() {
+	private void inicializarFiltros() {
 		this.filtroResultadoDesfavorableONegativo = new JListDatosFiltroConj();
 		this.filtroResultadoDesfavorableONegativo.addCondicionOR( //
 				0, this.INDICE_RESULTADO, "D" //
@@ -514,11 +514,11 @@ public class JCNumInspeccRechazoClientxInspector extends JConsultaGENERICOAbstra
 				Matcher lMatcherCelda = this.patternCelda.matcher(lDatosCelda);
 				if (lMatcherCelda.matches()) {
 					int lNumeroInspecciones = Integer.valueOf(lMatcherCelda.group(1));
-					double lPorcentajerechazos = Double.valueOf(lMatcherCelda.group(2));
+					double lPorcentajeRechazos = Double.valueOf(lMatcherCelda.group(2));
 					// Weights each percentage by its inspection count so the row total is a true
 					// overall rate. For example, 10 at 20.0 % and 30 at 40.0 % give (200 + 1200) /
 					// 40 = 35.0 %.
-					lSumaPorcentajesPonderados += lPorcentajerechazos * lNumeroInspecciones;
+					lSumaPorcentajesPonderados += lPorcentajeRechazos * lNumeroInspecciones;
 					lTotalInspecciones += lNumeroInspecciones;
 				}
 			}

@@ -91,7 +91,7 @@ public class JTFORMGRUPOSDEFECTOSYMECA extends JSTabla implements IConsulta {
 	 * Builds the query but does not run it; refrescar must be called afterwards. psFecha2 must be
 	 * a valid date or FechaMalException is thrown.
 	 */
-	public void crearSelect(String psFecha1, String psFecha2,String psCodTipoInsp,String psCodTipoInsp2,String psCodTipoInsp3,String psCodusuario) throws FechaMalException {
+	public void crearSelect(String psFecha1, String psFecha2,String psCodTipoInsp,String psCodTipoInsp2,String psCodTipoInsp3,String psCodUsuario) throws FechaMalException {
 		msFecha1=psFecha1;
 		msFecha2=psFecha2;
 		
@@ -170,8 +170,8 @@ public class JTFORMGRUPOSDEFECTOSYMECA extends JSTabla implements IConsulta {
 			loFiltro2.addCondicionOR(0,JTEEINSPECCIONES.lPosiCODIGOTIPOINSPECCION, psCodTipoInsp2);
 		if (!JCadenas.isVacio( psCodTipoInsp3))
 			loFiltro2.addCondicionOR(0,JTEEINSPECCIONES.lPosiCODIGOTIPOINSPECCION, psCodTipoInsp3);
-		if (!JCadenas.isVacio(psCodusuario))
-			loFiltro1.addCondicionAND(0,JTEEINSPECCIONES.lPosiCODIGOUSUARIO,psCodusuario);
+		if (!JCadenas.isVacio(psCodUsuario))
+			loFiltro1.addCondicionAND(0,JTEEINSPECCIONES.lPosiCODIGOUSUARIO,psCodUsuario);
 
 		// Both groups are resolved against INSPECCIONES column positions, so every index passed
 		// above must be a JTINSPECCIONES or JTEEINSPECCIONES position.

@@ -79,7 +79,7 @@ public class JTFORMTiposVehiculosResult extends JSTabla implements IConsulta {
 	/**
 	 * Builds the query without running it; an empty user or station code leaves that filter out.
 	 */
-	public void crearSelect(String psFecha1, String psFecha2,String psCodTipoInsp,String psCodusuario, String psCodigoEstacion) throws FechaMalException {
+	public void crearSelect(String psFecha1, String psFecha2,String psCodTipoInsp,String psCodUsuario, String psCodigoEstacion) throws FechaMalException {
 		fechaDesde=psFecha1;
 		fechaHasta=psFecha2;
 		codigoEstacion = psCodigoEstacion;
@@ -154,8 +154,8 @@ public class JTFORMTiposVehiculosResult extends JSTabla implements IConsulta {
 		if (!JCadenas.isVacio( psCodTipoInsp))
 			loFiltro2.addCondicionAND(JT2IMP.getFiltroTipoInspS(psCodTipoInsp));
 		
-		if (!JCadenas.isVacio(psCodusuario))
-			loFiltro1.addCondicionAND(0,JTEEINSPECCIONES.lPosiCODIGOUSUARIO,psCodusuario);
+		if (!JCadenas.isVacio(psCodUsuario))
+			loFiltro1.addCondicionAND(0,JTEEINSPECCIONES.lPosiCODIGOUSUARIO,psCodUsuario);
 
 		if (!JCadenas.isVacio(codigoEstacion))
 			loFiltro1.addCondicionAND(0,JTEEINSPECCIONES.lPosiCODIGOESTACION,codigoEstacion);
