@@ -77,22 +77,22 @@ public class JInfMecanicoAdjunto extends JImpBASE {
      * has headers and no rows.
      */
     private JListDatos getListDatosCuenta(JCMecanicosAdjunto poMecaAdj, int plCampo) throws ECampoError {
-        JListDatos loTotalesAdj = new JListDatos(null, "", new String[]{poMecaAdj.getField(plCampo).getCaption(), "Total insp."}, new int[]{0, 1}, new int[]{0});
+        JListDatos loTotales = new JListDatos(null, "", new String[]{poMecaAdj.getField(plCampo).getCaption(), "Total insp."}, new int[]{0, 1}, new int[]{0});
         if (poMecaAdj.moList.moveFirst()) {
             do {
                 // On a hit, the cursor stays on the matching row, so the increment below updates
                 // that row. On a miss, a fresh row is added with the field value as key.
-                if (!loTotalesAdj.buscar(0, 0, poMecaAdj.getField(plCampo).getString())) {
-                    loTotalesAdj.addNew();
-                    loTotalesAdj.getFields(0).setValue(poMecaAdj.getField(plCampo).getString());
+                if (!loTotales.buscar(0, 0, poMecaAdj.getField(plCampo).getString())) {
+                    loTotales.addNew();
+                    loTotales.getFields(0).setValue(poMecaAdj.getField(plCampo).getString());
                 }
                 // A new row's count is read before anything sets it, so its blank value has to
                 // read as 0.
-                loTotalesAdj.getFields(1).setValue(loTotalesAdj.getFields(1).getInteger() + 1);
-                loTotalesAdj.update(false);
+                loTotales.getFields(1).setValue(loTotales.getFields(1).getInteger() + 1);
+                loTotales.update(false);
             } while (poMecaAdj.moList.moveNext());
         }
-        return loTotalesAdj;
+        return loTotales;
     }
 
     @Override

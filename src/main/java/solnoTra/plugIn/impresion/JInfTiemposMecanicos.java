@@ -136,7 +136,7 @@ public class JInfTiemposMecanicos extends JImpBASE {
      * out.
      */
     private JListDatos getListDatosCuenta(JCMecanicos poMecanicos, int plCampo, int plCampoTiempo) throws ECampoError{
-        JListDatos loTotalesAdj = new JListDatos(null, "",new String[]{poMecanicos.getField(plCampo).getCaption(),"Tipo inspección", "Orden","Total insp.","Tiempo medio por insp."},new int[]{0,0,0,1,0},new int[]{0});            
+        JListDatos loTotales = new JListDatos(null, "",new String[]{poMecanicos.getField(plCampo).getCaption(),"Tipo inspección", "Orden","Total insp.","Tiempo medio por insp."},new int[]{0,0,0,1,0},new int[]{0});            
             if (poMecanicos.moList.moveFirst()) {
                 do {
                     if (!poMecanicos.getField(plCampo).getString().equals("") && !poMecanicos.getField(plCampo).getString().equals("Media...")) {
@@ -152,29 +152,29 @@ public class JInfTiemposMecanicos extends JImpBASE {
                         }
                         // buscar positions the list on the matching row when found; otherwise a
                         // new row is added, so the increments below always act on the right group.
-                        if (!loTotalesAdj.buscar(0, new int[]{0, 1, 2}, new String[]{poMecanicos.getField(plCampo).getString(), lsCodIns, lsOrden})) {
-                            loTotalesAdj.addNew();
-                            loTotalesAdj.getFields(0).setValue(poMecanicos.getField(plCampo).getString());
-                            loTotalesAdj.getFields(1).setValue(lsCodIns);
-                            loTotalesAdj.getFields(2).setValue(lsOrden);
-                        }//if (!loTotalesAdj.buscar(0, new int[]{0, 1, 2}, ...)) {
-                        loTotalesAdj.getFields(3).setValue(loTotalesAdj.getFields(3).getInteger() + 1);
+                        if (!loTotales.buscar(0, new int[]{0, 1, 2}, new String[]{poMecanicos.getField(plCampo).getString(), lsCodIns, lsOrden})) {
+                            loTotales.addNew();
+                            loTotales.getFields(0).setValue(poMecanicos.getField(plCampo).getString());
+                            loTotales.getFields(1).setValue(lsCodIns);
+                            loTotales.getFields(2).setValue(lsOrden);
+                        }//if (!loTotales.buscar(0, new int[]{0, 1, 2}, ...)) {
+                        loTotales.getFields(3).setValue(loTotales.getFields(3).getInteger() + 1);
                         // Seconds are summed as integers, so fractional seconds are dropped before
                         // averaging.
-                        loTotalesAdj.getFields(4).setValue(loTotalesAdj.getFields(4).getInteger() + poMecanicos.getField(plCampoTiempo).getInteger());
-                        loTotalesAdj.update(false);
+                        loTotales.getFields(4).setValue(loTotales.getFields(4).getInteger() + poMecanicos.getField(plCampoTiempo).getInteger());
+                        loTotales.update(false);
                     }//if (!poMecanicos.getField(plCampo).getString().equals("") ...) {
                 } while (poMecanicos.moList.moveNext());
             }//if (poMecanicos.moList.moveFirst()){
-            if(loTotalesAdj.moveFirst()){
+            if(loTotales.moveFirst()){
                 do{
                     // Column 4 changes from total seconds to formatted average time; a group
                     // always has a count of at least 1, so the division is defined.
-                    loTotalesAdj.getFields(4).setValue(JUtil.getTiempo((int)(loTotalesAdj.getFields(4).getDouble()/loTotalesAdj.getFields(3).getDouble())));
-                    loTotalesAdj.update(false);
-                }while(loTotalesAdj.moveNext());
-            }//if(loTotalesAdj.moveFirst()){
-            return loTotalesAdj; 
+                    loTotales.getFields(4).setValue(JUtil.getTiempo((int)(loTotales.getFields(4).getDouble()/loTotales.getFields(3).getDouble())));
+                    loTotales.update(false);
+                }while(loTotales.moveNext());
+            }//if(loTotales.moveFirst()){
+            return loTotales; 
     }//private JListDatos getListDatosCuenta(JCMecanicos poMecanicos, int plCampo, int plCampoTiempo) throws ECampoError{
 
     @Override

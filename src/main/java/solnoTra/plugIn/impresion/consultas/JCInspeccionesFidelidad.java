@@ -189,16 +189,16 @@ private static JSelect moSelectEstatica = new JSelect("INSPECCIONES");
     loHanVenidoIncrementandoMes.refrescar(false, false);
 
 
-    JTEECATEGORIASN loTarifa = new JTEECATEGORIASN(this.moList.moServidor);
-    loTarifa.recuperarTodosNormal(JTEECATEGORIASN.getPasarACache());
+    JTEECATEGORIASN loCategorias = new JTEECATEGORIASN(this.moList.moServidor);
+    loCategorias.recuperarTodosNormal(JTEECATEGORIASN.getPasarACache());
 
     JListaElementos<JSelectCampo> loCampos = new JListaElementos<JSelectCampo>();
     loCampos.add(new JSelectCampo(JTEECATEGORIASN.getCATEGORIANombre()));
     loCampos.add(new JSelectCampo(JTEECATEGORIASN.getSUBCATEGORIANombre()));
 
-    // Grouping by category and subcategory gives one report line per distinct pair in the tariff
+    // Grouping by category and subcategory gives one report line per distinct pair in the category
     // table.
-    JListDatos loListCategorias = JUtilTabla.agrupar(loTarifa.moList, loCampos);
+    JListDatos loListCategorias = JUtilTabla.agrupar(loCategorias.moList, loCampos);
     this.moList.clear();
     if(loListCategorias.moveFirst()) {
       do {

@@ -148,7 +148,7 @@ public class JCInspeccionesNOFieles extends JSTabla implements IConsulta {
         JCInspeccionesFCaduc loCaducan;
         JCInspeccionesFCaduc loHanVenido;
         JListaElementos<JSelectCampo> loCampos;
-        JTEECATEGORIASN loTarifa;
+        JTEECATEGORIASN loCategorias;
         JListDatos loListCategorias;
         
         loCaducan = new JCInspeccionesFCaduc(moList.moServidor);
@@ -159,12 +159,12 @@ public class JCInspeccionesNOFieles extends JSTabla implements IConsulta {
         loHanVenido.crearSelectPeriodo(fechaDesde, fechaHasta, codigoEstacion);
         loHanVenido.refrescar(false, false);
         
-        loTarifa = new JTEECATEGORIASN(moList.moServidor);
-        loTarifa.recuperarTodosNormal(JTEECATEGORIASN.getPasarACache());
+        loCategorias = new JTEECATEGORIASN(moList.moServidor);
+        loCategorias.recuperarTodosNormal(JTEECATEGORIASN.getPasarACache());
         loCampos = new JListaElementos<>();
         loCampos.add(new JSelectCampo(JTEECATEGORIASN.getCATEGORIANombre()));
         loCampos.add(new JSelectCampo(JTEECATEGORIASN.getSUBCATEGORIANombre()));
-        loListCategorias = JUtilTabla.agrupar(loTarifa.moList, loCampos);
+        loListCategorias = JUtilTabla.agrupar(loCategorias.moList, loCampos);
         moList.clear();
         if (loListCategorias.moveFirst()) {
             do {

@@ -255,7 +255,7 @@ public class JCUsuariosDiarios extends JSTabla implements IConsulta {
     }
     
     public JListDatos  getListDatosDia(String psDia) throws Exception{
-        JListDatos loTotalesAdj = new JListDatos(null, "", 
+        JListDatos loUsuarios = new JListDatos(null, "", 
                 new String[]{"CodigoUsuario"},
                 new int[]{0}, new int[]{0});
         // The search positions on a row of the day; it steps back to the first row of that day
@@ -273,30 +273,30 @@ public class JCUsuariosDiarios extends JSTabla implements IConsulta {
             // Collects the four user roles of every row that day; addUsuario keeps each code only
             // once.
             do{
-               this.addUsuario(loTotalesAdj, moList.getFields(lPosiCODIGOMECANICOADJUNTO).getString());
-               this.addUsuario(loTotalesAdj, moList.getFields(lPosiCODIGOUSUALTAINSP).getString());
-               this.addUsuario(loTotalesAdj, moList.getFields(lPosiCODIGOUSUARIO).getString());
-               this.addUsuario(loTotalesAdj, moList.getFields(lPosiCODIGOUSUARIOJEFELINEA).getString());
+               this.addUsuario(loUsuarios, moList.getFields(lPosiCODIGOMECANICOADJUNTO).getString());
+               this.addUsuario(loUsuarios, moList.getFields(lPosiCODIGOUSUALTAINSP).getString());
+               this.addUsuario(loUsuarios, moList.getFields(lPosiCODIGOUSUARIO).getString());
+               this.addUsuario(loUsuarios, moList.getFields(lPosiCODIGOUSUARIOJEFELINEA).getString());
                 
                if(!moList.moveNext()){
                    break;
                }
             }while(psDia.equals(moList.getFields(lPosiFINSP).getString()));
-            return loTotalesAdj;
+            return loUsuarios;
         }
         else{
-            return loTotalesAdj;   
+            return loUsuarios;   
         }
     } 
     
-    private void addUsuario(JListDatos loTotalesAdj,String psCodigo) throws ECampoError{
+    private void addUsuario(JListDatos loUsuarios,String psCodigo) throws ECampoError{
         // Empty and "0" codes mean no user and are skipped.
         if(!(psCodigo.equals("") || psCodigo.equals("0"))){
-            if(!loTotalesAdj.buscar(0, 0, psCodigo)){
-               loTotalesAdj.addNew();
-               loTotalesAdj.getFields(0).setValue(psCodigo);
+            if(!loUsuarios.buscar(0, 0, psCodigo)){
+               loUsuarios.addNew();
+               loUsuarios.getFields(0).setValue(psCodigo);
            }     
-           loTotalesAdj.update(false);
+           loUsuarios.update(false);
         }
     }
     
