@@ -95,21 +95,21 @@ public class JInfDefectosPorInspeccion extends JImpBASE {
      */
     private JListDatos getListDatosCuenta(JCDefectosPorInspeccion poDefectosInsp, int plCampo) throws ECampoError {
 
-        JListDatos loTotalesAdj = new JListDatos(null, "", new String[]{poDefectosInsp.getField(plCampo).getCaption(), "Total insp."}, new int[]{0, 1}, new int[]{0});
+        JListDatos loTotales = new JListDatos(null, "", new String[]{poDefectosInsp.getField(plCampo).getCaption(), "Total insp."}, new int[]{0, 1}, new int[]{0});
         if (poDefectosInsp.moList.moveFirst()) {
             do {
                 // A value not yet listed gets a new row first; every source row then adds one to
                 // that row's count.
-                if (loTotalesAdj.buscar(0, 0, poDefectosInsp.getField(plCampo).getString()) == false) {
-                    loTotalesAdj.addNew();
-                    loTotalesAdj.getFields(0).setValue(poDefectosInsp.getField(plCampo).getString());
+                if (loTotales.buscar(0, 0, poDefectosInsp.getField(plCampo).getString()) == false) {
+                    loTotales.addNew();
+                    loTotales.getFields(0).setValue(poDefectosInsp.getField(plCampo).getString());
                 }
-                loTotalesAdj.getFields(1).setValue(loTotalesAdj.getFields(1).getInteger() + 1);
-                loTotalesAdj.update(false);
+                loTotales.getFields(1).setValue(loTotales.getFields(1).getInteger() + 1);
+                loTotales.update(false);
             } while (poDefectosInsp.moList.moveNext());
         }
 
-        return loTotalesAdj;
+        return loTotales;
 
     }
 

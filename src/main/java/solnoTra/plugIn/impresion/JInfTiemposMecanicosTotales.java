@@ -80,7 +80,7 @@ public class JInfTiemposMecanicosTotales extends JImpBASE
     
     // Columns alternate count and time: odd indexes 1 to 9 are counted inspections, even indexes 2
     // to 10 hold summed seconds until the loop below turns them into mean times.
-    JListDatos loTotalesAdj= new JListDatos(null, "", new String[]{"Inspector","Periódicas\n 1 Insp.","Tiempo","Periódicas \n 2 Insp.","Tiempo","NO \nPeriódicas \n 1 Insp.","Tiempo","NO \nPeriódicas \n 2 Insp.","Tiempo","TOTAL","Tiempo",},
+    JListDatos loTotales= new JListDatos(null, "", new String[]{"Inspector","Periódicas\n 1 Insp.","Tiempo","Periódicas \n 2 Insp.","Tiempo","NO \nPeriódicas \n 1 Insp.","Tiempo","NO \nPeriódicas \n 2 Insp.","Tiempo","TOTAL","Tiempo",},
     																										 new int[]{0,1,0,1,0,1,0,1,0,1,0},new int[]{0});
     
     if (loMecanicos.moList.moveFirst()){
@@ -101,9 +101,9 @@ public class JInfTiemposMecanicosTotales extends JImpBASE
             lsCodIns= "No periódicas";
           }
           // Finds this mechanic's row, or creates one the first time the name is seen.
-          if (!loTotalesAdj.buscar(0,new int[]{0},new String[]{lsMecanico})){
-            loTotalesAdj.addNew();
-            loTotalesAdj.getFields(0).setValue(lsMecanico);
+          if (!loTotales.buscar(0,new int[]{0},new String[]{lsMecanico})){
+            loTotales.addNew();
+            loTotales.getFields(0).setValue(lsMecanico);
           }
 
           
@@ -127,33 +127,33 @@ public class JInfTiemposMecanicosTotales extends JImpBASE
             }
             
           }
-          loTotalesAdj.getFields(lColumna).setValue(loTotalesAdj.getFields(lColumna).getInteger()+1);
-          loTotalesAdj.getFields(lColumnaTiempo).setValue(loTotalesAdj.getFields(lColumnaTiempo).getDouble()+loMecanicos.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble());            
+          loTotales.getFields(lColumna).setValue(loTotales.getFields(lColumna).getInteger()+1);
+          loTotales.getFields(lColumnaTiempo).setValue(loTotales.getFields(lColumnaTiempo).getDouble()+loMecanicos.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble());            
           // Column 9 counts every inspection of the mechanic and column 10 adds all its seconds,
           // whatever the type or order.
-          loTotalesAdj.getFields(9).setValue(loTotalesAdj.getFields(9).getInteger()+1);
-          loTotalesAdj.getFields(10).setValue(loTotalesAdj.getFields(10).getDouble()+loMecanicos.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble());
-          loTotalesAdj.update(false);            
+          loTotales.getFields(9).setValue(loTotales.getFields(9).getInteger()+1);
+          loTotales.getFields(10).setValue(loTotales.getFields(10).getDouble()+loMecanicos.getField(JCMecanicos.lPosiTIEMPOSEGUNDOS).getDouble());
+          loTotales.update(false);            
         }
       }while(loMecanicos.moList.moveNext());
     }
     
-    if (loTotalesAdj.moveFirst()){
+    if (loTotales.moveFirst()){
       do{
         // Each summed time is replaced by the mean time, seconds divided by count; e.g. 3
         // inspections totalling 2700 s give 900 s. A count of zero gives a double division by
         // zero, which the int cast turns into 0.
-        loTotalesAdj.getFields(2).setValue(JUtil.getTiempo((int)(loTotalesAdj.getFields(2).getDouble()/loTotalesAdj.getFields(1).getDouble())));
-        loTotalesAdj.getFields(4).setValue(JUtil.getTiempo((int)(loTotalesAdj.getFields(4).getDouble()/loTotalesAdj.getFields(3).getDouble())));
-        loTotalesAdj.getFields(6).setValue(JUtil.getTiempo((int)(loTotalesAdj.getFields(6).getDouble()/loTotalesAdj.getFields(5).getDouble())));
-        loTotalesAdj.getFields(8).setValue(JUtil.getTiempo((int)(loTotalesAdj.getFields(8).getDouble()/loTotalesAdj.getFields(7).getDouble())));
-        loTotalesAdj.getFields(10).setValue(JUtil.getTiempo((int)(loTotalesAdj.getFields(10).getDouble()/loTotalesAdj.getFields(9).getDouble())));
-        loTotalesAdj.update(false);
-      }while(loTotalesAdj.moveNext());
+        loTotales.getFields(2).setValue(JUtil.getTiempo((int)(loTotales.getFields(2).getDouble()/loTotales.getFields(1).getDouble())));
+        loTotales.getFields(4).setValue(JUtil.getTiempo((int)(loTotales.getFields(4).getDouble()/loTotales.getFields(3).getDouble())));
+        loTotales.getFields(6).setValue(JUtil.getTiempo((int)(loTotales.getFields(6).getDouble()/loTotales.getFields(5).getDouble())));
+        loTotales.getFields(8).setValue(JUtil.getTiempo((int)(loTotales.getFields(8).getDouble()/loTotales.getFields(7).getDouble())));
+        loTotales.getFields(10).setValue(JUtil.getTiempo((int)(loTotales.getFields(10).getDouble()/loTotales.getFields(9).getDouble())));
+        loTotales.update(false);
+      }while(loTotales.moveNext());
     }
 
 
-    JListDatosXML loList= loListXML.addListDatos(loTotalesAdj);
+    JListDatosXML loList= loListXML.addListDatos(loTotales);
     loList.getFormato().setPagina(21d,29.7d,1d,1d,1d,1d);
     
     loList.getFormato().setTitulo("Tiempos de inspección por mecánicos");
