@@ -167,7 +167,7 @@ public class ImportarInspecciones
 			do
 			{
 				registroProcesado=lInspeccionesOrigen.getList().mlIndex;
-				String lMAtricula=lInspeccionesOrigen.getMATRICULA().getString().replace(" ", "").trim();
+				String lMatricula=lInspeccionesOrigen.getMATRICULA().getString().replace(" ", "").trim();
 				// Skipping a REGISTRO already present in INSPECCIONES makes a rerun import only
 				// the missing records; the lookup uses the list loaded once at start, so two
 				// source rows with the same REGISTRO in one run are both tried.
@@ -176,7 +176,7 @@ public class ImportarInspecciones
 					// The plate is compared with every space removed, so "1234 ABC" in the source
 					// finds "1234ABC" in MATRÍCULAS; an empty plate or one not present is only
 					// logged and the row is skipped.
-					if (!JCadenas.isVacio(lMAtricula) && matrExistentes.buscarBinomial(new int[]{1}, new String[]{lMAtricula}))
+					if (!JCadenas.isVacio(lMatricula) && matrExistentes.buscarBinomial(new int[]{1}, new String[]{lMatricula}))
 					{
 						try
 						{
@@ -300,7 +300,7 @@ public class ImportarInspecciones
 					}
 					else	
 					{
-						JDepuracion.anadirTexto(20, this.getClass().getName(), "Matricula NO EXISTE "+lMAtricula );
+						JDepuracion.anadirTexto(20, this.getClass().getName(), "Matricula NO EXISTE "+lMatricula );
 					}
 				}
 			} while (lInspeccionesOrigen.moveNext());

@@ -56,13 +56,13 @@ public class ImportarMatriculas {
 			rellenarNIFExistentes();
 			JListDatos lMAtrExistentes = getMatriculasExistentes();
 			do{
-				String lMAtricula = lMatriculasOrigen.getMATRIC().getString().replace(" ", "").trim();
+				String lMatricula = lMatriculasOrigen.getMATRIC().getString().replace(" ", "").trim();
 				// The list is sorted on column 1 (the plate) in getMatriculasExistentes, which
 				// binary search needs; plates are compared with spaces removed, so "1234 ABC" and
 				// "1234ABC" count as the same and the record is skipped. Plates inserted during
 				// this run are not added to the list, so a plate repeated in the origin is
 				// imported again.
-				if (JCadenas.isVacio(lMAtricula) || lMAtrExistentes.buscarBinomial(new int[]{1}, new String[]{lMAtricula}) ){
+				if (JCadenas.isVacio(lMatricula) || lMAtrExistentes.buscarBinomial(new int[]{1}, new String[]{lMatricula}) ){
 					continue;
 				}
 				try{
@@ -70,7 +70,7 @@ public class ImportarMatriculas {
 					lMatriculasDestino.addNew();
 					lMatriculasDestino.valoresDefecto();
 					lMatriculasDestino.getCODIGOCLIENTES().setValue(getCliente(lMatriculasOrigen));
-					lMatriculasDestino.getMATRICULA().setValue(lMAtricula);
+					lMatriculasDestino.getMATRICULA().setValue(lMatricula);
 					lMatriculasDestino.getBASTIDOR().setValue(lMatriculasOrigen.getNUMBAS().getString().trim());
 					// Only a four-character classification is copied; any other length leaves the
 					// default value.
