@@ -141,9 +141,7 @@ public class JAccionCambioCliente extends JServerEjecutarAbstract {
 		
 		//Banco
 		loFiltro = new JListDatosFiltroConj();
-		// Column 1 is filtered by position, not by a named constant, so it must stay in step with
-		// the table layout.
-		loFiltro.addCondicion(new JListDatosFiltroElem(0, 1, psActualID));
+		loFiltro.addCondicion(new JListDatosFiltroElem(0, JTEECUENTASDECOBROS.lPosiCODIGOCLIENTES, psActualID));
 		JTEECUENTASDECOBROS loCC = new JTEECUENTASDECOBROS(poServer);
 		loCC.recuperarFiltradosNormal(loFiltro, false);
 		if (loCC.moveFirst()){
@@ -282,7 +280,7 @@ public class JAccionCambioCliente extends JServerEjecutarAbstract {
 
 		//USUARIOSCLIENTES
 		loFiltro = new JListDatosFiltroConj();
-		loFiltro.addCondicion(new JListDatosFiltroElem(0, 1, psActualID));
+		loFiltro.addCondicion(new JListDatosFiltroElem(0, JTEEUSUARIOSCLIENTES.lPosiCODIGOCLIENTES, psActualID));
 		JTEEUSUARIOSCLIENTES loUsuariosClientes = new JTEEUSUARIOSCLIENTES(poServer);
 		loUsuariosClientes.recuperarFiltradosNormal(loFiltro, false);
 		if (loUsuariosClientes.moveFirst()){

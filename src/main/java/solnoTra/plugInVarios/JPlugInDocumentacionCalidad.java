@@ -73,7 +73,7 @@ public class JPlugInDocumentacionCalidad extends JPlugInAbstract {
                 poControlador.getConsulta().getList().setIndex(plIndex[0]);
                 if (lbUsuarios) {
                     AccionDocumentacionCalidadUsuario loAccion = new AccionDocumentacionCalidadUsuario(JDatosGeneralesP.getDatosGenerales().getDatosGenerales());
-                    loAccion.setCodUsuario(poControlador.getConsulta().getList().getFields(0).getString());
+                    loAccion.setCodUsuario(poControlador.getConsulta().getList().getFields(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString());
                     mostrar(loAccion);
                 } else {
                     AccionDocumentacionCalidadEquipos loAccion = new AccionDocumentacionCalidadEquipos(JDatosGeneralesP.getDatosGenerales().getDatosGenerales());
