@@ -51,9 +51,9 @@ public class AccionesDocFirmaTableta implements IEjecutarExtend {
             // The cast assumes the controller's query is a JTFORMINSPECCIONES. Any other query
             // throws ClassCastException.
             JTFORMINSPECCIONES moConsulta=(JTFORMINSPECCIONES)moControlador.getConsulta();
-            String lCodigoEstacion = moConsulta.moList.getFields(0).getString();
-            String lAnyo = moConsulta.moList.getFields(1).getString();
-            String lNINSPEC =  moConsulta.moList.getFields(2).getString();
+            String lCodigoEstacion = moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString();
+            String lAnyo = moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiANYO).getString();
+            String lNINSPEC =  moConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiNINSPEC).getString();
             JTEEINSPECCIONES lInspeccion = JTEEINSPECCIONES.getTabla(JDatosGeneralesP.getDatosGenerales().getServer(), lCodigoEstacion, lAnyo, lNINSPEC);
             // If no inspection matches the row's station, year and number, nothing happens and no
             // message is shown.
@@ -86,9 +86,9 @@ public class AccionesDocFirmaTableta implements IEjecutarExtend {
             try {
                 JTFORMINSPECCIONES lConsulta = (JTFORMINSPECCIONES) moControlador.getConsulta();
                 lConsulta.moList.setIndex(plIndex[0]);
-                String lCodigoEstacion = lConsulta.moList.getFields(0).getString();
-                String lAnyo = lConsulta.moList.getFields(1).getString();
-                String lNINSPEC = lConsulta.moList.getFields(2).getString();
+                String lCodigoEstacion = lConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString();
+                String lAnyo = lConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiANYO).getString();
+                String lNINSPEC = lConsulta.moList.getFields(JTFORMINSPECCIONES.lPosiNINSPEC).getString();
                 JTEEINSPECCIONES loInsp = JTEEINSPECCIONES.getTabla(JDatosGeneralesP.getDatosGenerales().getServer(), lCodigoEstacion, lAnyo, lNINSPEC);
                 //Mostrar panel para que pueda elegir el tipo de documento para firmar
                 PanelTipoDocumentoFirma lPanelDocFirmaTableta = new PanelTipoDocumentoFirma("INSPECCIONES");
