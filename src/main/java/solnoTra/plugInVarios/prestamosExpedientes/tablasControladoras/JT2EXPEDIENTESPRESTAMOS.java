@@ -104,19 +104,19 @@ public class JT2EXPEDIENTESPRESTAMOS
             // The expediente key is copied only when setExpediente gave a station code; otherwise
             // the user fills in the three key fields.
             if (!JCadenas.isVacio(msCodEst)) {
-                poTabla.moList.getFields(0).setValue(msCodExp);
-                poTabla.moList.getFields(1).setValue(msCodEst);
-                poTabla.moList.getFields(2).setValue( msAno);
+                poTabla.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiCODIGOEXPEDIENTE).setValue(msCodExp);
+                poTabla.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiCODIGOESTACION).setValue(msCodEst);
+                poTabla.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiANYO).setValue( msAno);
 
             }
                 // FECHA DE SALIDA
             JDateEdu loDate = new JDateEdu();
             // The exit date defaults to the current moment, text formatted as day/month/year
             // hours:minutes, for example 05/03/2024 14:30.
-            poTabla.moList.getFields(4).setValue(JFormat.msFormatearFecha(loDate.getDate(), "dd/MM/yyyy HH:mm"));
+            poTabla.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiEXPPRESTAMOFECHASOLICITUD).setValue(JFormat.msFormatearFecha(loDate.getDate(), "dd/MM/yyyy HH:mm"));
 
             // Field 8 gets the code of the logged-in user.
-            poTabla.moList.getFields(8).setValue(
+            poTabla.moList.getFields(JTEEEXPEDIENTESPRESTAMOS.lPosiCODIGOUSUARIOGESTION).setValue(
                     JDatosGeneralesP.getDatosGenerales().getCodUsuario());
         }
     }
