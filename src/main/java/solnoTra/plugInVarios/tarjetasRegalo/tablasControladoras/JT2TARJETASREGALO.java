@@ -120,7 +120,7 @@ public class JT2TARJETASREGALO extends JT2GENERALBASE2
 	        msNomTabRelac!=null && !msNomTabRelac.equals("") &&
 	        msNomTabRelac.equals("CLIENTES")){
 	    	// se asigna el cliente de la fila relacionada
-	    	poTabla.moList.getFields(2).setValue(
+	    	poTabla.moList.getFields(JTEETARJETASREGALO.lPosiCODIGOCLIENTES).setValue(
 	          moFilaDatosRelac.msCampo(JTCLIENTES.lPosiCODIGOCLIENTES));
 	    }
 	  }

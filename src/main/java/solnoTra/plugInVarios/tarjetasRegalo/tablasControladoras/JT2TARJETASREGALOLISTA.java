@@ -99,17 +99,17 @@ public class JT2TARJETASREGALOLISTA extends JT2GENERALBASE2
 			{
 				// The value goes to field 2 of the new row, taken from the client code position of
 				// the related client row.
-				poTabla.moList.getFields(2).setValue(moFilaDatosRelac.msCampo(JTCLIENTES.lPosiCODIGOCLIENTES)); //codclientes
+				poTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiCODIGOCLIENTES).setValue(moFilaDatosRelac.msCampo(JTCLIENTES.lPosiCODIGOCLIENTES)); //codclientes
 			}
 			if (msNomTabRelac.equals("REGALOS"))
 			{
 				// The related row's first column is copied into field 1 of the new row.
-				poTabla.moList.getFields(1).setValue(moFilaDatosRelac.msCampo(0)); //CODIGOREGALOS
+				poTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiCODIGORREGALO).setValue(moFilaDatosRelac.msCampo(0)); //CODIGOREGALOS
 			}
 			if (msNomTabRelac.equals("TARJETASREGALO"))
 			{
 				// The related row's first column is copied into field 3 of the new row.
-				poTabla.moList.getFields(3).setValue(moFilaDatosRelac.msCampo(0)); //CODIGOTARJETASREGALO
+				poTabla.moList.getFields(JTEETARJETASREGALOLISTA.lPosiCODIGOTARJETAREGALO).setValue(moFilaDatosRelac.msCampo(0)); //CODIGOTARJETASREGALO
 			}
 		}
 	}
