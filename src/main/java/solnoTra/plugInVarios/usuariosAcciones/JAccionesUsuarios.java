@@ -3,6 +3,7 @@ package solnoTra.plugInVarios.usuariosAcciones;
 import ListDatos.IResultado;
 
 import solnoTra.JDatosGeneralesP;
+import solnoTra.consultas.JTFORMUSUARIOS;
 import solnoTra.plugInVarios.JAccionCambioUsuario;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
 
@@ -35,7 +36,7 @@ public class JAccionesUsuarios implements IEjecutarExtend {
         moControlador.getConsulta().getList().setIndex(plIndex[i]);
         if (e.getActionCommand().compareTo(mcsCambiarID) == 0)  {
 
-          final String lsActualID = moControlador.getConsulta().getList().getFields(0).getString();
+          final String lsActualID = moControlador.getConsulta().getList().getFields(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString();
           final JTEEUSUARIOS loUsuario = JTEEUSUARIOS.getTabla(lsActualID, JDatosGeneralesP.getDatosGenerales().getServer());
           // The dialog returns null on cancel; the null or empty check is made inside the
           // background process.
@@ -96,7 +97,7 @@ public class JAccionesUsuarios implements IEjecutarExtend {
 
         if (e.getActionCommand().compareTo(mcsMover) == 0)  {
           moControlador.getConsulta().getList().setIndex(plIndex[i]);
-          final String lsActualID = moControlador.getConsulta().getList().getFields(0).getString();
+          final String lsActualID = moControlador.getConsulta().getList().getFields(JTFORMUSUARIOS.lPosiCODIGOUSUARIO).getString();
           final JTEEUSUARIOS loUsuario = JTEEUSUARIOS.getTabla(lsActualID, JDatosGeneralesP.getDatosGenerales().getServer());
           final String lsNuevoID = JOptionPane.showInputDialog("Código del usuario destino");
           if(lsNuevoID != null && !lsNuevoID.isEmpty()){
