@@ -97,8 +97,8 @@ public class AsistenteView {
         });
         add(lCalendarView);
     
-        MatriculaView lMAtriculaView=new MatriculaView(this);
-        add(lMAtriculaView);       
+        MatriculaView lMatriculaView=new MatriculaView(this);
+        add(lMatriculaView);       
     }
 
     
