@@ -35,24 +35,24 @@ public class JEnvioOnlineINDUSTRIAMADRID extends JEnvioOnlineINDUSTRIAAbstract{
 		this.moPropiedades.put("Titulo", "Industria Madrid");     
   }
 
-	public void setDatos(IServerServidorDatos poServer, JTEEDATOSGENERALES2 poDAtosGenerales, boolean pbServidor) throws Throwable
+	public void setDatos(IServerServidorDatos poServer, JTEEDATOSGENERALES2 poDatosGenerales, boolean pbServidor) throws Throwable
 	{
 		// A new client is built on every call, so settings from any earlier setDatos call are
 		// dropped, not merged.
 		this.moINDUSTRIA = new EnvioIndustriaMadrid();
 
 		Map<String, String> loHas = new HashMap<String, String>();
-		loHas.put("usuario", poDAtosGenerales.getINDUSTRIAUSUARIO());
+		loHas.put("usuario", poDatosGenerales.getINDUSTRIAUSUARIO());
 		// The stored password is decoded before it goes into the map, and the client receives it
 		// as read from the general data.
-		loHas.put("password",PBKDF2WithHmacSHA1.descodificarPassword (poDAtosGenerales.getINDUSTRIAPassWord()));
-		loHas.put("URL",poDAtosGenerales.getINDUSTRIAURL());
+		loHas.put("password",PBKDF2WithHmacSHA1.descodificarPassword (poDatosGenerales.getINDUSTRIAPassWord()));
+		loHas.put("URL",poDatosGenerales.getINDUSTRIAURL());
 		// The boolean travels as the string "1" or "0" because the map only holds strings.
 		loHas.put("servidor", (pbServidor ? "1": "0"));
 		this.moINDUSTRIA.setDatos(loHas);
 	}
 
-	public void inicializarPruebas(IServerServidorDatos poServer, JTEEDATOSGENERALES2 poDAtosGenerales, boolean pbServidor) throws Exception
+	public void inicializarPruebas(IServerServidorDatos poServer, JTEEDATOSGENERALES2 poDatosGenerales, boolean pbServidor) throws Exception
 	{
 		// Builds the client with fixed test settings instead of the values from the general data
 		// record.

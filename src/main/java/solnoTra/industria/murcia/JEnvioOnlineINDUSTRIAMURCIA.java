@@ -29,16 +29,16 @@ public class JEnvioOnlineINDUSTRIAMURCIA extends JEnvioOnlineINDUSTRIAAbstract {
 		moPropiedades.put("Titulo", "Industria Murcia");
 	}
 
-	public void setDatos(IServerServidorDatos poServer, JTEEDATOSGENERALES2 poDAtosGenerales, boolean pbServidor) throws Throwable {
+	public void setDatos(IServerServidorDatos poServer, JTEEDATOSGENERALES2 poDatosGenerales, boolean pbServidor) throws Throwable {
 		// Each call builds a fresh sender, so settings from an earlier call are dropped rather
 		// than merged.
 		envioIndustria = new EnvioIndustriaMurcia();
 		Map<String, String> loHas = new HashMap<>();
-		loHas.put("usuario", poDAtosGenerales.getCODESTACION());
+		loHas.put("usuario", poDatosGenerales.getCODESTACION());
 		// The stored password is decoded here, so the sender receives the plain value rather than
 		// the stored form.
-		loHas.put("password", PBKDF2WithHmacSHA1.descodificarPassword(poDAtosGenerales.getINDUSTRIAPassWord()));
-		loHas.put("URL", poDAtosGenerales.getINDUSTRIAURL());
+		loHas.put("password", PBKDF2WithHmacSHA1.descodificarPassword(poDatosGenerales.getINDUSTRIAPassWord()));
+		loHas.put("URL", poDatosGenerales.getINDUSTRIAURL());
 		// Passed as the text "1" or "0", not as a boolean, because the settings map holds only
 		// strings.
 		loHas.put("servidor", pbServidor ? "1" : "0");
