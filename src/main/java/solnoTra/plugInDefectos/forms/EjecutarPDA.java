@@ -33,9 +33,9 @@ class EjecutarPDA extends JProcesoAccionAbstracX {
     private int mlTipo;
     private final JPanelPDASockets moPadre;
 
-    public EjecutarPDA(JPanelPDASockets poPAdre, int plTipo) {
+    public EjecutarPDA(JPanelPDASockets poPadre, int plTipo) {
         mlTipo = plTipo;
-        moPadre = poPAdre;
+        moPadre = poPadre;
     }
 
     @Override
