@@ -80,13 +80,13 @@ public class JDashBoardInterno extends MDICanvas {
       public void recibirMensaje(JJMSMensaje poMens) throws Exception {
         // Only these four message types change the inspection set. Any other type is ignored.
         if ("MECANICORECEP".equalsIgnoreCase(poMens.getTipo().getString())) {
-          addInspecion(poMens);
+          addInspeccion(poMens);
         } else if ("MECANICO".equalsIgnoreCase(poMens.getTipo().getString())) {
-          addInspecion(poMens);
+          addInspeccion(poMens);
         } else if ("ALTA".equalsIgnoreCase(poMens.getTipo().getString())) {
-          addInspecion(poMens);
+          addInspeccion(poMens);
         } else if ("INFORMELANZADO".equalsIgnoreCase(poMens.getTipo().getString())) {
-          addInspecion(poMens);
+          addInspeccion(poMens);
         }
       }
     };
@@ -146,7 +146,7 @@ public class JDashBoardInterno extends MDICanvas {
     });
   }
   
-  private synchronized void addInspecion(JJMSMensaje poMens) throws Exception {
+  private synchronized void addInspeccion(JJMSMensaje poMens) throws Exception {
     JDateEdu loNow = new JDateEdu();
     loNow.setHora(0);
     loNow.setMinuto(0);
