@@ -393,9 +393,7 @@ public class JTEEFACTURACIONMENSUAL extends JTFACTURACIONMENSUAL
 		public IPanelControlador getControlador(IServerServidorDatos poServer,
 				IMostrarPantalla poMostrar, String psTabla, String psTablaRelac,IFilaDatos poDatosRelac) 	throws Exception 	
 		{
-			IPanelControlador loResult;		
-			loResult =new JT2FACTURACIONMENSUAL(poServer,poMostrar,psTablaRelac,poDatosRelac);
-			return loResult;
+			return new JT2FACTURACIONMENSUAL(poServer,poMostrar,psTablaRelac,poDatosRelac);
 		}
 
 		@Override
