@@ -209,7 +209,7 @@ public final class JT2FACTHISTORICO extends JT2GENERALBASE2 implements IPanelCon
           // The invoice document is pointed at the local invoice server, so that its client and
           // supplier data are read from there when the inspection row is built.
           loFactura.moList.moServidor=JDatosGeneralesP.getIFacturasLocal().getServer();
-          addInspeccion(lListadoCompleto, loFactura);
+          addFactura(lListadoCompleto, loFactura);
         }
         mostrarListDatos(lListadoCompleto);
       }
@@ -302,7 +302,7 @@ public final class JT2FACTHISTORICO extends JT2GENERALBASE2 implements IPanelCon
    * Fills one row of the inspection list. The prefixes used here must match the ones in
    * getListDatosCompletoInsp, or getFields by name will not find the columns.
    */
-  private void addInspeccion(JListDatos pListadoCompleto, JTEEFACTDOCUMENTOS pFactura) throws ECampoError, Exception {
+  private void addFactura(JListDatos pListadoCompleto, JTEEFACTDOCUMENTOS pFactura) throws ECampoError, Exception {
     pListadoCompleto.addNew();
     for (JFieldDef loCamp: pFactura.getFields().getListaCampos()) {
       pListadoCompleto.getFields("FACTDOCUMENTOS."+loCamp.getNombre()).setValue(loCamp.getString());
