@@ -19,10 +19,10 @@ public class DevolverTasasDGT {
         } else {
             loTasas.getDOCUMENTOUSO().setValue("");
             loTasas.getFECHAUSO().setValue("");
-            IResultado loREsult = loTasas.update(true);
+            IResultado loResult = loTasas.update(true);
             // A failed update is raised as an exception carrying the server's message.
-            if (!loREsult.getBien()) {
-                throw new Exception(loREsult.getMensaje());
+            if (!loResult.getBien()) {
+                throw new Exception(loResult.getMensaje());
             }
         }
     }

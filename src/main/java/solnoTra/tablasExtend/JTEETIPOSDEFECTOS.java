@@ -222,9 +222,9 @@ public class JTEETIPOSDEFECTOS extends JTTIPOSDEFECTOS2 {
 		// An empty key is intended to let the update assign a new code, which the descriptions
 		// below read back.
 		loNew.getCODIGOTIPODEFECTOUNICO().setValue("");
-		JDateEdu loDAte=loNew.getFECHAHASTA().getDateEdu();
-		loDAte.add(Calendar.SECOND, 1);
-		loNew.getFECHAHASTA().setValue(loDAte);
+		JDateEdu loDate=loNew.getFECHAHASTA().getDateEdu();
+		loDate.add(Calendar.SECOND, 1);
+		loNew.getFECHAHASTA().setValue(loDate);
 		IResultado loResult=loNew.update(true); 
 		if (!loResult.getBien()) throw new Exception(loResult.getMensaje());
 
