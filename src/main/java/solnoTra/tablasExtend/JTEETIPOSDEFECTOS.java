@@ -68,20 +68,20 @@ public class JTEETIPOSDEFECTOS extends JTTIPOSDEFECTOS2 {
 	public static JTEETIPOSDEFECTOS getTabla(int plGrupo,int plGrupoNumero,String psCategoria,JDateEdu poDate,IServerServidorDatos poServer) throws Exception {
 		JTEETIPOSDEFECTOS loTabla = new JTEETIPOSDEFECTOS(poServer);
 		JListDatosFiltroConj loFiltroConj = new JListDatosFiltroConj();
-		loFiltroConj.addCondicion(0, 0, new int[]{1, 2} ,new String[]{String.valueOf(plGrupo),String.valueOf(plGrupoNumero)});
+		loFiltroConj.addCondicion(0, 0, new int[]{lPosiGRUPO, lPosiGRUPONUMERO} ,new String[]{String.valueOf(plGrupo),String.valueOf(plGrupoNumero)});
 		// categoria: todas, exacta o dentro de una lista separada por comas
 		JListDatosFiltroConj loFiltroAux = new JListDatosFiltroConj();
 		// The first sub-condition uses join type 0 and the rest use 1, so the category may be the
 		// "all" value, an exact match, or an element of a comma-separated list. For example, "B"
 		// matches ",A,B,C,".
-		loFiltroAux.addCondicion(0, 0, new int[]{3}, new String[]{mcsCategoriaTodos });
-		loFiltroAux.addCondicion(1, 0, new int[]{3}, new String[]{psCategoria });
-		loFiltroAux.addCondicion(1, 4, new int[]{3}, new String[]{"," + psCategoria+ ","});
-		loFiltroAux.addCondicion(1, 4, new int[]{3}, new String[]{"%," + psCategoria+ ",%"});
+		loFiltroAux.addCondicion(0, 0, new int[]{lPosiCATEGORIA}, new String[]{mcsCategoriaTodos });
+		loFiltroAux.addCondicion(1, 0, new int[]{lPosiCATEGORIA}, new String[]{psCategoria });
+		loFiltroAux.addCondicion(1, 4, new int[]{lPosiCATEGORIA}, new String[]{"," + psCategoria+ ","});
+		loFiltroAux.addCondicion(1, 4, new int[]{lPosiCATEGORIA}, new String[]{"%," + psCategoria+ ",%"});
 		loFiltroConj.addCondicion(0, loFiltroAux);
 		
-		loFiltroConj.addCondicion(0, -2, new int[]{4}, new String[]{poDate.toString()});
-		loFiltroConj.addCondicion(0, 2, new int[]{5}, new String[]{poDate.toString()});
+		loFiltroConj.addCondicion(0, -2, new int[]{lPosiFECHADESDE}, new String[]{poDate.toString()});
+		loFiltroConj.addCondicion(0, 2, new int[]{lPosiFECHAHASTA}, new String[]{poDate.toString()});
 		if (getPasarACache()) {
 			loTabla.recuperarTodosNormalCache();
 			loTabla.moList.getFiltro().addCondicion(0, loFiltroConj);
@@ -99,16 +99,16 @@ public class JTEETIPOSDEFECTOS extends JTTIPOSDEFECTOS2 {
 	public static JTEETIPOSDEFECTOS getTablaSinCache(int plGrupo,int plGrupoNumero,String psCategoria,JDateEdu poDate,IServerServidorDatos poServer) throws Exception {
 		JTEETIPOSDEFECTOS loTabla = new JTEETIPOSDEFECTOS(poServer);
 		JListDatosFiltroConj loFiltroConj = new JListDatosFiltroConj();
-		loFiltroConj.addCondicion(0, 0, new int[]{1, 2} ,new String[]{String.valueOf(plGrupo),String.valueOf(plGrupoNumero)});
+		loFiltroConj.addCondicion(0, 0, new int[]{lPosiGRUPO, lPosiGRUPONUMERO} ,new String[]{String.valueOf(plGrupo),String.valueOf(plGrupoNumero)});
 		JListDatosFiltroConj loFiltroAux = new JListDatosFiltroConj();
-		loFiltroAux.addCondicion(0, 0, new int[]{3}, new String[]{mcsCategoriaTodos });
-		loFiltroAux.addCondicion(1, 0, new int[]{3}, new String[]{psCategoria });
-		loFiltroAux.addCondicion(1, 4, new int[]{3}, new String[]{"," + psCategoria+ ","});
-		loFiltroAux.addCondicion(1, 4, new int[]{3}, new String[]{"%," + psCategoria+ ",%"});
+		loFiltroAux.addCondicion(0, 0, new int[]{lPosiCATEGORIA}, new String[]{mcsCategoriaTodos });
+		loFiltroAux.addCondicion(1, 0, new int[]{lPosiCATEGORIA}, new String[]{psCategoria });
+		loFiltroAux.addCondicion(1, 4, new int[]{lPosiCATEGORIA}, new String[]{"," + psCategoria+ ","});
+		loFiltroAux.addCondicion(1, 4, new int[]{lPosiCATEGORIA}, new String[]{"%," + psCategoria+ ",%"});
 		loFiltroConj.addCondicion(0, loFiltroAux);
 		
-		loFiltroConj.addCondicion(0, -2, new int[]{4}, new String[]{poDate.toString()});
-		loFiltroConj.addCondicion(0, 2, new int[]{5}, new String[]{poDate.toString()});
+		loFiltroConj.addCondicion(0, -2, new int[]{lPosiFECHADESDE}, new String[]{poDate.toString()});
+		loFiltroConj.addCondicion(0, 2, new int[]{lPosiFECHAHASTA}, new String[]{poDate.toString()});
 		loTabla.recuperarFiltradosNormal(loFiltroConj,false);
 		
 		return loTabla;
@@ -117,8 +117,8 @@ public class JTEETIPOSDEFECTOS extends JTTIPOSDEFECTOS2 {
 	public static JTEETIPOSDEFECTOS getTabla(JDateEdu poDate,IServerServidorDatos poServer) throws Exception {
 		JTEETIPOSDEFECTOS loTabla = new JTEETIPOSDEFECTOS(poServer);
 		JListDatosFiltroConj loFiltroConj = new JListDatosFiltroConj();
-		loFiltroConj.addCondicion(0, -2, new int[]{4}, new String[]{poDate.toString()});
-		loFiltroConj.addCondicion(0, 2, new int[]{5}, new String[]{poDate.toString()});
+		loFiltroConj.addCondicion(0, -2, new int[]{lPosiFECHADESDE}, new String[]{poDate.toString()});
+		loFiltroConj.addCondicion(0, 2, new int[]{lPosiFECHAHASTA}, new String[]{poDate.toString()});
 		if (getPasarACache()) {
 			loTabla.recuperarTodosNormalCache();
 			loTabla.moList.getFiltro().addCondicion(0, loFiltroConj);
