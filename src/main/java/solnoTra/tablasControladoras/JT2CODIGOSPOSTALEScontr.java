@@ -188,7 +188,7 @@ public class JT2CODIGOSPOSTALEScontr
     // form edits only that record.
     loFiltro.addCondicion(0,
             0,
-            new int[] { 0 },
+            new int[] { JTEECODIGOSPOSTALES.lPosiCODIGOPOSTAL },
             new String[] { moConsulta.moList.getFields(JTFORMCODIGOSPOSTALEScontr.lPosiCODIGOPOSTAL).getString() });
 
     loCODIGOSPOSTALES.recuperarFiltrados(loFiltro, false, false);

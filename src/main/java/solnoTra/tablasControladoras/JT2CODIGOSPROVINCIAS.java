@@ -129,7 +129,7 @@ public class JT2CODIGOSPROVINCIAS
 
     // The key is read from field 0 of the grid row and is the only value set on the new row.
     loCODIGOSPROVINCIAS.getCODIGOPROVINCIA().
-            setValue(moConsulta.moList.getFields(0).getValue());
+            setValue(moConsulta.moList.getFields(JTEECODIGOSPROVINCIAS.lPosiCODIGOPROVINCIA).getValue());
 
     loCODIGOSPROVINCIAS.moList.update(false);
 
@@ -168,8 +168,8 @@ public class JT2CODIGOSPROVINCIAS
     // record.
     loFiltro.addCondicion(0,
             0,
-            new int[] { 0 },
-            new String[] { moConsulta.moList.getFields(0).getString() });
+            new int[] { JTEECODIGOSPROVINCIAS.lPosiCODIGOPROVINCIA },
+            new String[] { moConsulta.moList.getFields(JTEECODIGOSPROVINCIAS.lPosiCODIGOPROVINCIA).getString() });
 
     loCODIGOSPROVINCIAS.recuperarFiltrados(loFiltro, false, false);
 

@@ -93,7 +93,7 @@ public class JT2INSPECCIONESATRIBDEF extends JT2GENERALBASE2 {
         loINSPECCIONESATRIBDEF.moList.addNew();
     
         
-        loINSPECCIONESATRIBDEF.getCODIGOINSPECDEF().setValue(moConsulta.moList.getFields(0).getValue());
+        loINSPECCIONESATRIBDEF.getCODIGOINSPECDEF().setValue(moConsulta.moList.getFields(JTEEINSPECCIONESATRIBDEF.lPosiCODIGOINSPECDEF).getValue());
         loINSPECCIONESATRIBDEF.moList.update(false);
         loINSPECCIONESATRIBDEF.moList.moFila().setTipoModif(0);
         
@@ -117,8 +117,8 @@ public class JT2INSPECCIONESATRIBDEF extends JT2GENERALBASE2 {
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
         // Reloads the definition by column 0 alone, so the panel edits exactly the selected
         // record.
-        int[] liPosis = {0};
-        String[] lsValores = {moConsulta.moList.getFields(0).getString()};
+        int[] liPosis = {JTEEINSPECCIONESATRIBDEF.lPosiCODIGOINSPECDEF};
+        String[] lsValores = {moConsulta.moList.getFields(JTEEINSPECCIONESATRIBDEF.lPosiCODIGOINSPECDEF).getString()};
         loFiltro.addCondicion(0, 0, liPosis, lsValores);
         loINSPECCIONESATRIBDEF.recuperarFiltrados(loFiltro, false, false);
         

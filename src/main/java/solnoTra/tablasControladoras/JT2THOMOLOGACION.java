@@ -189,7 +189,7 @@ public class JT2THOMOLOGACION extends JT2GENERALBASE2 {
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
         // Field 0 of the table is assumed to be the homologation code, since the filter value
         // comes from CODIGOHOMOLOGACION.
-        int[] claves = {0};
+        int[] claves = {JTEETHOMOLOGACION.lPosiCODIGOHOMOLOGACION};
         String[] valores = {moConsulta.moList.getFields(moConsulta.lPosiCODIGOHOMOLOGACION).getString()};
 
         // The filter matches exactly one code, so at most one row is loaded for editing.
