@@ -78,7 +78,7 @@ public class JTEEHISTORICO extends JTHISTORICO implements IConsulta {
         loTabla = new JTEEHISTORICO(poServer);
         // This filter uses columns 0, 1 and 7 (station, type and identifier) instead of the main
         // key.
-        loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {0,1,7}, new String[]{psCODIGOESTACION, psTIPO, psIDENTIFICACION}), false);
+        loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {lPosiCODIGOESTACION,lPosiTIPO,lPosiIDENTIFICADOR}, new String[]{psCODIGOESTACION, psTIPO, psIDENTIFICACION}), false);
         return loTabla;
     }
     

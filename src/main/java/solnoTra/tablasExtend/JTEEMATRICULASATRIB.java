@@ -71,7 +71,7 @@ public class JTEEMATRICULASATRIB extends JTMATRICULASATRIB {
 	 */
 	public static JTEEMATRICULASATRIB getTabla(String psCODIGOMATRICULA, IServerServidorDatos poServer) throws Exception {
 		JTEEMATRICULASATRIB loTabla = new JTEEMATRICULASATRIB(poServer);
-		loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {0}, new String[] {psCODIGOMATRICULA}), false);
+		loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {lPosiCODIGOMATRICULA}, new String[] {psCODIGOMATRICULA}), false);
 		return loTabla;
 	}
 

@@ -58,7 +58,7 @@ public class JTEETHOMOLOGACION extends JTTHOMOLOGACION {
 	 */
 	public static JTEETHOMOLOGACION getTabla(String psHOMOLOGACION,String psmarca,String psmodelo,String psvariante, IServerServidorDatos poServer) throws Exception {
 		JTEETHOMOLOGACION loTabla = new JTEETHOMOLOGACION(poServer);
-		loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{1, 2, 3, 9}, new String[]{psHOMOLOGACION,psmarca,psmodelo,psvariante}),false);
+		loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{lPosiHOMOLOGACION, lPosiMARCA, lPosiMODELO, lPosiVARIANTE}, new String[]{psHOMOLOGACION,psmarca,psmodelo,psvariante}),false);
 		return loTabla;
 	}
 	/**
@@ -76,13 +76,13 @@ public class JTEETHOMOLOGACION extends JTTHOMOLOGACION {
 		if (psHom.indexOf('*')>=0) {
 			// rango de homologaciones que empiezan por psHom
 			JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
-			loFiltro.addCondicionAND(2, 1, psHom);
-			loFiltro.addCondicionAND(-2, 1, psHom+"ZZZ");
+			loFiltro.addCondicionAND(2, lPosiHOMOLOGACION, psHom);
+			loFiltro.addCondicionAND(-2, lPosiHOMOLOGACION, psHom+"ZZZ");
 			loTabla.recuperarFiltradosNormal(loFiltro,false);
 
 		}else {
 			// Without '*', column 1 must match exactly.
-			loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, 1, psHom),false);					
+			loTabla.recuperarFiltradosNormal(new JListDatosFiltroElem(0, lPosiHOMOLOGACION, psHom),false);					
 		}
 
 		return loTabla;

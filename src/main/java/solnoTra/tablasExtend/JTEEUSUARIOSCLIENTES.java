@@ -91,13 +91,13 @@ public class JTEEUSUARIOSCLIENTES extends JTUSUARIOSCLIENTES {
       loTabla.crearSelectUSUARIOS_CODIGOUSUARIO(psCODIGOUSUARIO);
       loTabla.refrescar(false, false);
       String lDNI = JTEECLIENTES.getTabla(psCODIGOCLIENTES, poServer).getDNICIF().getString();
-      if (loTabla.moList.buscar(0, 1, psCODIGOCLIENTES)) {
+      if (loTabla.moList.buscar(0, JTFORMUSUARIOSCLIENTES.lPosiCODIGOCLIENTES, psCODIGOCLIENTES)) {
         lResult |= loTabla.getBLOQUEADOSN().getBoolean();
       }
       // The DNI checks run only when the client has a DNI/CIF. Without that guard, an empty DNI
       // could match other rows or users with no DNI.
       if (!JCadenas.isVacio(lDNI)) {
-        if (loTabla.moList.buscar(0, 4, lDNI)) {
+        if (loTabla.moList.buscar(0, JTFORMUSUARIOSCLIENTES.lPosiDNICIF, lDNI)) {
           lResult |= loTabla.getBLOQUEADOSN().getBoolean();
         }
         if (isMismoDNIUsuario(psCODIGOUSUARIO, lDNI, poServer)) {
