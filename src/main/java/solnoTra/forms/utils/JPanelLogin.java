@@ -155,9 +155,9 @@ public class JPanelLogin extends JPanelGENERALBASE {
         if (JDatosGeneralesP.getDatosGenerales().getConex().getConexion().getTipoConexion() == 2) 
         {
             JTEEUSUARIOS loUsu = new JTEEUSUARIOS(JDatosGeneralesP.getDatosGenerales().moServer);
-            loUsu.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {4}, new String[] {"1"}), false);
-            loUsu.moList.ordenar(0);
-            cmbLogin.RellenarCombo((IListaElementos) loUsu.moList, new int[] {0, 1}, new int[] {0});
+            loUsu.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[] {JTEEUSUARIOS.lPosiACTIVO}, new String[] {"1"}), false);
+            loUsu.moList.ordenar(JTEEUSUARIOS.lPosiCODIGOUSUARIO);
+            cmbLogin.RellenarCombo((IListaElementos) loUsu.moList, new int[] {JTEEUSUARIOS.lPosiCODIGOUSUARIO, JTEEUSUARIOS.lPosiNOMBRE}, new int[] {JTEEUSUARIOS.lPosiCODIGOUSUARIO});
         }
         else 
         {
