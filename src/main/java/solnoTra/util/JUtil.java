@@ -120,7 +120,7 @@ public class JUtil {
     JTEETURNOS lTurnos = new JTEETURNOS(JDatosGeneralesP.getDatosGenerales().moServer);
     // Loads all shifts, optionally from cache, before filling the combo.
     lTurnos.recuperarTodosNormal(JTEETURNOS.getPasarACache());
-    pCombobox.RellenarCombo((IListaElementos)lTurnos.moList, new int[] {0}, new int[] {0}, true);
+    pCombobox.RellenarCombo((IListaElementos)lTurnos.moList, new int[] {JTEETURNOS.lPosiTURNO}, new int[] {JTEETURNOS.lPosiTURNO}, true);
     if (JDatosGeneralesP.getDatosGenerales().getDatosGenerales().isTurnoPorDefectoTodoElDia()) {
         // A value holding just the separator selects the all-day entry, not a specific shift.
         pCombobox.setValueTabla("" + JFilaDatosDefecto.mcsSeparacion1);
