@@ -151,7 +151,7 @@ public class JT2FACTPLANTILLAS extends JT2GENERALBASE implements ICargaMasiva{
     JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();    
     // Columns 0 and 1 of the full table are matched against the company and management type read
     // from the grid, so exactly the selected template is loaded for editing.
-    int[] liColumnas = {0, 1};
+    int[] liColumnas = {JTEEFACTPLANTILLAS.lPosiCODIGOEMPRESA, JTEEFACTPLANTILLAS.lPosiCODIGOTIPOGESTION};
     String[] lsValores = {moConsulta.moList.getFields(JTFORMFACTPLANTILLAS.lPosiCODIGOEMPRESA).getString(), moConsulta.moList.getFields(JTFORMFACTPLANTILLAS.lPosiCODIGOTIPOGESTION).getString()};
     loFiltro.addCondicion(0, 0, liColumnas, lsValores);
 

@@ -291,7 +291,7 @@ public class JT2FACTREMESAS extends JT2GENERALBASE2 implements ICargaMasiva{
                                         loCajaSel.setIndex(poControlador.getIndex());
                                         // Field 0 of the chosen account row is used as the cash
                                         // account code passed to crearPagos.
-                                        String lsCCaja=loCajaSel.getFields(0).getString();
+                                        String lsCCaja=loCajaSel.getFields(JTEEFACTCUENTASCONTABLES.lPosiCODIGOCUENTACONTABLE).getString();
                                         
                                         IResultado loResult=loRemesa.crearPagos(lsCCaja,lsFecha );
                                         if (!loResult.getBien()){
