@@ -90,10 +90,10 @@ public class CombinarCamposInspecciones implements ICombinarCampos {
         if (lAtribDef.moveFirst()) {
             // Ir sentencia a sentencia.
             // Se ordena por la columna 3 para poder hacer la búsqueda binomial
-            lAtrib.moList.ordenar(3);
+            lAtrib.moList.ordenar(JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF);
             do {
                 String lValor = "";
-                if (lAtrib.moList.buscarBinomial(new int[]{3}, new String[]{lAtribDef.getCODIGOINSPECDEF().getString()})) {
+                if (lAtrib.moList.buscarBinomial(new int[]{JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF}, new String[]{lAtribDef.getCODIGOINSPECDEF().getString()})) {
                     lValor = lAtrib.getVALOR().getString();
                 }
                 CombinarCamposGenerico.addFormula(listaCampos, "INSPECCIONESATRIB", lAtribDef.getNOMBRE().getString(), lValor, lAtribDef.getTITULO().getString());
