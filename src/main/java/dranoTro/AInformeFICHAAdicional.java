@@ -58,8 +58,6 @@ public class AInformeFICHAAdicional extends JAccionAbstract {
 	        // Aqui busco la impresora en la tabla para cada nombre
         	JCIMPRESIONCONFIG loConfig= JDatosGenerales.getDatosGenerales(poServletContext,loServer).getImpresionConfigServer().buscar("fichaAdicional","");
 	        if (loConfig.moveFirst()){
-				// Columns are read by position (6 printer, 4 left margin, 2 top margin), so a
-				// reorder of the configuration table breaks this.
 				lsImpresora1=loConfig.getField(JCIMPRESIONCONFIG.lPosiIMPRESORA).getString();
                 ldMargenIzq=(float) loConfig.getField(JCIMPRESIONCONFIG.lPosiMARGENIZQUIERDO).getDouble();
                 ldmargenSup=(float) loConfig.getField(JCIMPRESIONCONFIG.lPosiMARGENSUPERIOR).getDouble();

@@ -317,7 +317,7 @@ public class JAccionDevolver extends utilesBD.dranoTro.JAccionDevolver {
       JTEEUSUARIOSGRUPOS loUsuariosGrupos = new JTEEUSUARIOSGRUPOS(loServer);
       JTEEUGRUPOS loGrupos = new JTEEUGRUPOS(loServer);
 
-      // Only users matching the filter on column 4 with value "1" are loaded. Groups and
+      // Only active users (ACTIVO "1") are loaded. Groups and
       // user-group links are read without the cache.
       loUsuarios.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEEUSUARIOS.lPosiACTIVO, "1"));
 

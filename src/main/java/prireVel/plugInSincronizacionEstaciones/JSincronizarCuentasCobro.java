@@ -206,7 +206,6 @@ public class JSincronizarCuentasCobro {
 							}
 						}
 						
-						// Field position 0 is used as the account code for matching.
 						loCCobrosLocal.moList.filtrar(new JListDatosFiltroElem(0, JTEECUENTASDECOBROS.lPosiCODIGOCUENTACOBRO, loCCobrosCentral.getCODIGOCUENTACOBRO().getString()));
 						if (!loCCobrosLocal.moveFirst()) {
 							loCCobrosLocal.moList.addNew();

@@ -123,8 +123,7 @@ public class JTFORMCUALIFICACIONESTIPOINSP
           JTEECUALIFICACIONESTIPOINSP.lPosiCODUSUARIO));
 
       lPosiCODUSUARIO = lPosi++;
-      // The USUARIOS fields are taken by raw indexes 1 and 10 of the JTEEUSUARIOS list. They
-      // become positions 2 and 3 here.
+      // The USUARIOS fields NOMBRE and DNI become positions 2 and 3 here.
       addCampo("USUARIOS", loUsu.moList.getFields(JTEEUSUARIOS.lPosiNOMBRE));
       lPosiNOMBRE = lPosi++;
       addCampo("USUARIOS", loUsu.moList.getFields(JTEEUSUARIOS.lPosiDNI));

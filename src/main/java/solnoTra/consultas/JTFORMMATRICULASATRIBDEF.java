@@ -85,8 +85,6 @@ public class JTFORMMATRICULASATRIBDEF extends JSTabla implements IConsulta{
       JTEEMATRICULASATRIBDEF loMATRICULASATRIBDEF = new JTEEMATRICULASATRIBDEF(null);
       moListDatosEstatico.msTabla = "MATRICULASATRIBDEF";
       int lPosi = 0;
-      // The source is read by raw index 0..3, so its column order must match the lPosi constants
-      // assigned below.
       addCampo("MATRICULASATRIBDEF",loMATRICULASATRIBDEF.moList.getFields(JTEEMATRICULASATRIBDEF.lPosiCODIGOMATRDEF));
       lPosiCODIGOMATRDEF = lPosi;
       lPosi++;

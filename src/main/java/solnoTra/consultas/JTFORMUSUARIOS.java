@@ -179,7 +179,7 @@ public class JTFORMUSUARIOS extends JSTabla implements IConsulta {
   }
   public void crearSelectSoloingeniero(boolean pbSoloActivos) {
     crearSelectSimple();
-    // Keeps only users whose column 3 equals 2.
+    // Keeps only users whose PERMISO is 2.
     moSelect.getWhere().addCondicionAND(0, JTUSUARIOS.lPosiPERMISO,
                                         "2");
     if (pbSoloActivos==true)

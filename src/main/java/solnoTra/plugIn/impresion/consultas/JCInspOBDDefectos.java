@@ -418,8 +418,7 @@ public class JCInspOBDDefectos  extends JSTabla implements IConsulta
 		this.moSelect.getWhere().addCondicion(0, loFiltro);
 		
 		loFiltro = new JListDatosFiltroConj();
-		// Raw positions 1 and 2 are the same TIPOS DEFECTOS columns that masNombres takes as GRUPO
-		// and GRUPONUMERO. GRUPO "5" is ANDed with GRUPONUMERO "2" or "3".
+		// GRUPO "5" is ANDed with GRUPONUMERO "2" or "3".
 		loFiltro.addCondicionAND(0, new int[]{JTEETIPOSDEFECTOS.lPosiGRUPO}, new String[]{"5"});
 		loFiltro2 = new JListDatosFiltroConj();
 		loFiltro2.addCondicionAND(0, new int[]{JTEETIPOSDEFECTOS.lPosiGRUPONUMERO}, new String[]{"2"});
