@@ -136,7 +136,7 @@ public class JPanelFechas extends JPanelGENERALBASE {
     }
 
     public String getTitulo() {
-        return ("Parámetros");
+        return "Parámetros";
     }
 
     public JSTabla getTabla() {

@@ -93,7 +93,7 @@ public class ARepasarInspeccionesNOSincronizadas extends JAccionAbstract {
         Map<String, IEnvioOnline> loList = (Map<String, IEnvioOnline>) poServletContext.getAttribute(IEnvioOnline.class.getName());
         JDatosGenerales.refrescarEnviosOnline(loList, lServerAux, true);
         IEnvioOnline loEnvio = loList.get("prireVel.plugInSincronizacionEstaciones.envioOnline.JEnvioOnlineSincro");
-        return ((JEnvioOnlineSincro) loEnvio);
+        return (JEnvioOnlineSincro) loEnvio;
     }
 
     public static void repasar(JEnvioOnlineSincro pEnvio, IServerServidorDatos pServerAux, ParametroRepasarInspNOSincr pParametros) throws Throwable {
