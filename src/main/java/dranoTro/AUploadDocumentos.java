@@ -15,6 +15,7 @@ import solnoTra.tablasExtend.JTEEEXPEDIENTES;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
 
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
@@ -137,6 +138,8 @@ public class AUploadDocumentos implements IAccion
 			entrada = new ObjectInputStream(new GZIPInputStream(request.getInputStream() ));
 		else
 			entrada = new ObjectInputStream(request.getInputStream());
+		//solo las clases que manda JFOTOListaElementos.enviarFotos
+		entrada.setObjectInputFilter(ObjectInputFilter.Config.createFilter("velmeZa.transmisionesYDatos.JFOTOListaElementos;velmeZa.transmisionesYDatos.JFOTODOCUMENTO;utiles.JListaElementos;java.util.ArrayList;java.util.HashMap;java.util.Map$Entry;java.lang.Object;java.lang.String;!*"));
 
 		return (JFOTOListaElementos)entrada.readObject();
 	}

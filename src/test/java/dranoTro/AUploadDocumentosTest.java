@@ -217,6 +217,13 @@ public class AUploadDocumentosTest {
     }
 
     @Test
+    public void otraClaseQueLaListaDeFotosNoSeLee() throws Exception {
+        IResultado lo = moInternet.enviarYRecibirObjeto(JFOTOListaElementos.mcsAccion, new java.util.Date());
+        assertFalse(lo.getBien());
+        assertTrue(lo.getMensaje().startsWith("java.io.InvalidClassException"), lo.getMensaje());
+    }
+
+    @Test
     public void sinInspeccionDeHoyOSinMatriculaNoSeGuarda() throws Exception {
         int lAntes = fotos();
         IResultado lo = enviarFotoCamara("9012JKL");
