@@ -3,7 +3,6 @@ package solnoTra.plugInVarios.homologaciones.servlet;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
 
 import utilesBD.dranoTro.JAccionAbstract;
 import utilesBD.dranoTro.JServidorConexionBD;
@@ -19,10 +18,7 @@ public class ALogin extends JAccionAbstract {
       HttpServletResponse response, ServletContext poServletContext,
       JServidorConexionBD poServer) throws Exception {
 
-    HttpSession session = request.getSession(true);
-    session
-        .setAttribute("Usuario", new Usuario("", 0, 10));
-    return "consulta.jsp";
+    return new utilesBD.dranoTro.ALogin(1).ejecutar(request, response, poServletContext, poServer);
   }
 
   public boolean getNecesitaValidar(Usuario poUsuario) {
