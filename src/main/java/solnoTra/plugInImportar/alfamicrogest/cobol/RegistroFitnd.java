@@ -40,9 +40,9 @@ public class RegistroFitnd extends Registro
     }
     protected void crearcampos() 
     {
-        // The key covers 0-18. It holds a 9-digit number followed by a 10-character group, since
-        // 9+10=19.
-        ritnd_01 = new Campo(this,"ritnd_01",0,19);
+        // The key covers 0-19. It holds a 9-digit number, a 10-character group and the 1-digit
+        // sequence at 19, since 9+10+1=20.
+        ritnd_01 = new Campo(this,"ritnd_01",0,20);
         add(ritnd_01);
 
           ritnd_01_01 = new Numero(this, "ritnd_01_01", 0, false, 9, 0);
@@ -68,18 +68,18 @@ public class RegistroFitnd extends Registro
             ritnd_01_02_05 = new Texto(this, "ritnd_01_02_05", 17, 2);
             add(ritnd_01_02_05);
 
-        ritnd_02 = new Texto(this, "ritnd_02", 19, 1);
+        ritnd_02 = new Texto(this, "ritnd_02", 20, 1);
         add(ritnd_02);
 
         // This is a single unsigned digit, so it holds only 0 to 9.
-        ritnd_lin = new Numero(this, "ritnd_lin", 20, false, 1, 0);
+        ritnd_lin = new Numero(this, "ritnd_lin", 21, false, 1, 0);
         add(ritnd_lin);
 
-        ritnd_ins = new Texto(this, "ritnd_ins", 21, 3);
+        ritnd_ins = new Texto(this, "ritnd_ins", 22, 3);
         add(ritnd_ins);
 
-        // This is a 100-character text covering 24-123 and is the last mapped field of the record.
-        ritnd_pos = new Texto(this, "ritnd_pos", 24, 100);
+        // This is a 100-character text covering 25-124 and is the last mapped field of the record.
+        ritnd_pos = new Texto(this, "ritnd_pos", 25, 100);
         add(ritnd_pos);
     }
 
