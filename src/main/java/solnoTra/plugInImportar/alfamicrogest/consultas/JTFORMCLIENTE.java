@@ -918,11 +918,21 @@ public class JTFORMCLIENTE extends JSTabla implements IConsulta {
       
       if (psTabla.equalsIgnoreCase("CLIENTE")) {
         crearSelectCLIENTE_RECEPTORID(poFilaDatosRelac.msCampo(JTCLIENTE.lPosiID));
+        JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+        for (int lPosi : new int[]{JTCLIENTE.lPosiCOMPRADORID, JTCLIENTE.lPosiPAGADORID, JTCLIENTE.lPosiFISCALID})
+          loFiltro.addCondicion(JListDatosFiltroConj.mclOR, 0, lPosi, poFilaDatosRelac.msCampo(JTCLIENTE.lPosiID));
+        loFiltro.inicializar("CLIENTE", JTCLIENTE.malTipos, JTCLIENTE.masNombres);
+        moSelect.getWhere().addCondicion(JListDatosFiltroConj.mclOR, loFiltro);
       }
       
       
       if (psTabla.equalsIgnoreCase("POBLACIONES")) {
         crearSelectPOBLACIONES_COMMUNICIPIO(poFilaDatosRelac.msCampo(JTPOBLACIONES.lPosiCODPOBLA));
+        JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+        for (int lPosi : new int[]{JTCLIENTE.lPosiBANMUNICIPIO, JTCLIENTE.lPosiSOCMUNICIPIO})
+          loFiltro.addCondicion(JListDatosFiltroConj.mclOR, 0, lPosi, poFilaDatosRelac.msCampo(JTPOBLACIONES.lPosiCODPOBLA));
+        loFiltro.inicializar("CLIENTE", JTCLIENTE.malTipos, JTCLIENTE.masNombres);
+        moSelect.getWhere().addCondicion(JListDatosFiltroConj.mclOR, loFiltro);
       }
       
 // //////////////////////////////////////////////////////////////////////////////
