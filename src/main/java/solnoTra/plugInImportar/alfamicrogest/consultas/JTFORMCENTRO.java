@@ -943,7 +943,7 @@ public class JTFORMCENTRO	extends JSTabla implements IConsulta {
 		if (psTabla != null) {
 			// Every call below begins again with crearSelectSimple, so each one replaces the
 			// select built by the call before it. When several blocks match the same table, only
-			// the last one decides the filter; for SERIE it adds the other SERIE columns, joined by OR.
+			// the last one decides the filter; for SERIE and POBLACIONES it adds the table's other columns, joined by OR.
 			if (psTabla.equalsIgnoreCase("SERIE")){
 				crearSelectSERIE_SERIETICKETID(poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
 			} 			
@@ -970,6 +970,10 @@ public class JTFORMCENTRO	extends JSTabla implements IConsulta {
 			} 			
 			if (psTabla.equalsIgnoreCase("POBLACIONES")){
 				crearSelectPOBLACIONES_MUNICIPIOCODPOBLA(poFilaDatosRelac.msCampo(JTPOBLACIONES.lPosiCODPOBLA));
+				JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
+				loFiltro.addCondicion(0, 0, JTCENTRO.lPosiBANMUNICIPIO, poFilaDatosRelac.msCampo(JTPOBLACIONES.lPosiCODPOBLA));
+				loFiltro.inicializar("CENTRO", JTCENTRO.malTipos, JTCENTRO.masNombres);
+				moSelect.getWhere().addCondicion(JListDatosFiltroConj.mclOR, loFiltro);
 			} 			
 			if (psTabla.equalsIgnoreCase("SERIE")){
 				crearSelectSERIE_SERIEFACABONOID(poFilaDatosRelac.msCampo(JTSERIE.lPosiID));
