@@ -395,7 +395,7 @@ public class JConexionMOTORSENSSono extends JMaquinasDevolverDatosAbstract {
 				break;
 			case 1:
 				if (poMensaje.getSubTipo().getString().equalsIgnoreCase("RecogerDatos")) {
-					if (this.mbTerminar || (isPruebaFinalizada(poMensaje.getID().getString()) && !isVersion4txt() && !isVersion4txtIni())) {
+					if (this.mbTerminar || isPruebaFinalizada(poMensaje.getID().getString())) {
 						poMensaje.getIDENTIFICADOR().setValue(this.msIdentificadorOrigen);
 						this.msMatricula = this.msMatriculaProceso;
 						JTCMaquinas loMaq = this.getDefectosX(poMensaje.getID().getString());
