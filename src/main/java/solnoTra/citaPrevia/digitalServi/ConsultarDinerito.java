@@ -41,7 +41,7 @@ public class ConsultarDinerito extends LlamadaCitaPreviaDigital360General
    {
     //poner el json objeto
     JSONObject loJSon = new JSONObject();
-    loJSon.put("user",  "usuario_cp");
+    loJSon.put("user", usuario);
     loJSon.put("pw", authtoken);
     loJSon.put("store", codigoEstacion);
     // Both dates are optional. A null or empty value leaves the key out, so the server applies its
