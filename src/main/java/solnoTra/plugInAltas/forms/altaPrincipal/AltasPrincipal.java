@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.ResourceBundle;
 
+import javafx.application.Platform;
 import javafx.event.ActionEvent;
 import javafx.fxml.FXML;
 import javafx.fxml.FXMLLoader;
@@ -403,7 +404,7 @@ public class AltasPrincipal implements Initializable {
         }
 
         if (tableView1 != null) {
-            tableView1.refrescar();
+            if (Platform.isFxApplicationThread()) tableView1.refrescar(); else Platform.runLater(() -> tableView1.refrescar());
         }
     }
 
