@@ -63,9 +63,11 @@ public class ControladorDocFirmaTabletaClienteRgpd extends ControladorDocFirmaTa
 				// Compruebo si ya está firmado.
 				// Siempre se ejecuta si se fuerza sobreescribirFirma
 				JTEEDOCUMENTOS loDoc = JTEEDOCUMENTOS.getTabla("CLIENTES", codigoCliente, String.valueOf(-1), JDatosGeneralesP.getDatosGenerales().getServer());
-				// With sobreescribirFirma false, a client who has already signed this consent is left
-				// as is and no new files are sent.
-				if(sobreescribirFirma == false && loDoc.moveFirst() && loDoc.getDESCRIPCION().getString().equals("ClienteRGPD_Firma_" + codigoDocumentoSeleccionado))
+				// With sobreescribirFirma false, a client who has already signed this consent (or has the
+				// one carried over from the previous system, "Firma") is left as is and no new files are sent.
+				if(sobreescribirFirma == false && loDoc.moveFirst()
+						&& (loDoc.getDESCRIPCION().getString().equals("ClienteRGPD_Firma_" + codigoDocumentoSeleccionado)
+							|| loDoc.getDESCRIPCION().getString().equals("Firma")))
 				{	
 					lContinuar = false;
 				}
