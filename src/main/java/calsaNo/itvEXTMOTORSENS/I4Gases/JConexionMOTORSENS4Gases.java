@@ -518,7 +518,7 @@ public class JConexionMOTORSENS4Gases extends JMaquinasDevolverDatosAbstract {
 			case 1:// Ocupado
 				if (poMensaje.getSubTipo().getString().equalsIgnoreCase("RecogerDatos")) {
 					if (mbTerminar
-							|| (isPruebaFinalizada(poMensaje.getID().getString()) && !isVersion4txt() && !isVersion4txtIni())) {
+							|| isPruebaFinalizada(poMensaje.getID().getString())) {
 						poMensaje.getIDENTIFICADOR().setValue(this.msIdentificadorOrigen);
 						this.msMatricula = msMatriculaProceso;
 						JTCMaquinas loMaq = getDefectosX(poMensaje.getID().getString());
