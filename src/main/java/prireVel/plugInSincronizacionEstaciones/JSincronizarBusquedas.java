@@ -231,6 +231,8 @@ public class JSincronizarBusquedas {
             do {
                 lAtribLocal.addNew();
                 lAtribLocal.getFields().cargar(lAtribCentral.getFields());
+                // The row belongs to the local plate, whose code may differ from the central one
+                lAtribLocal.getCODIGOMATRICULA().setValue(pMatriculaLocal.getCODIGOMATRICULA().getString());
                 lAtribLocal.updateServidorConException();
             } 
             while (lAtribCentral.moveNext());
