@@ -5,6 +5,7 @@ import ListDatos.JListDatos;
 import ListDatos.JListDatosFiltroConj;
 import ListDatos.JSelect;
 import ListDatos.JSelectUnionTablas;
+import ListDatos.estructuraBD.JFieldDef;
 
 import solnoTra.JDatosGeneralesP;
 import solnoTra.tablasExtend.JTEEINSPECCIONES;
@@ -164,20 +165,22 @@ public class JComprobarFechaCaduc extends JProcesoAccionAbstracX{
   }
 
     /**
-     * The inspection list is loaded once, sorted on column 0 (the plate), and reused for every
-     * later lookup.
+     * The inspection list is loaded once, sorted on the plate, inspection date and order (columns
+     * 0, 3 and 4), and reused for every later lookup.
      */
     private JListDatos getInspeccion(String psMatricula) throws Exception {
         if (moListResult == null) {
             moListResult = null;
             moListResult = getInspecciones();
-            moListResult.ordenar(0);
+            moListResult.ordenar(new int[] { 0, 3, 4 });
         }
         JListDatos loListResult = null;
-        // The binary search needs the list to stay sorted on column 0. On a hit the shared list is
-        // returned with its cursor on the found row, so callers read fields from that row.
+        // The binary search needs the list to stay sorted on column 0. On a hit the cursor moves
+        // to the plate's last row, its latest inspection, and the shared list is returned with it.
         if (moListResult.buscarBinomial(new int[] { 0 },
                 new String[] { psMatricula })) {
+            while (moListResult.moveNext() && moListResult.getFields(0).getString().equals(psMatricula)) { }
+            moListResult.movePrevious();
             loListResult = moListResult;
         }
         return loListResult;
@@ -276,7 +279,7 @@ public class JComprobarFechaCaduc extends JProcesoAccionAbstracX{
 
             },
 
-                    new int[] { 0, 0, 0, 0, 0, 0, 0, 0 }, new int[] { 0 });
+                    new int[] { 0, 0, 0, JFieldDef.mclTipoFecha, JFieldDef.mclTipoNumero, 0, 0, 0 }, new int[] { 0 });
 
             loList.recuperarDatosNoCacheNormal(loSelect);
             return loList;
