@@ -159,6 +159,8 @@ public class JImportarInspeccionesCSV {
                         String lLinea=lListaInspecciones.getFields(3).getString();
                         lDestino.getLINEA().setValue(lLinea);
 
+                        // Quantitative values come from this inspection's own row, when it has one
+                        if (this.origenCuantitativos.moList.buscar(0, new int[]{JTCUANTITATIVOSCSV.lPosiCODIGOINSPECCION}, new String[]{this.origenInspecciones.getCODIGOINSPECCIONES().getString()})) {
                         if (!this.origenCuantitativos.getKILOMETROS().getString().equalsIgnoreCase("NULL")){
                             lDestino.getAtribCUENTAKM().setValue(this.origenCuantitativos.getKILOMETROS().getString().replace("\"", ""));
                         }
@@ -337,6 +339,7 @@ public class JImportarInspeccionesCSV {
                         }
                         if (!this.origenCuantitativos.getFES4DE().getString().equalsIgnoreCase("NULL")){
                             lDestino.getAtribFEDER4().setValue(this.origenCuantitativos.getFES4DE().getString().replace("\"", ""));
+                        }
                         }
                         lDestino.updateServidorConException();
                     }else{
