@@ -64,11 +64,11 @@ public class JAccionesTarjetaInspec implements IEjecutarExtend
            this.moControlador.getConsulta().getList().setIndex(plIndex[i]);
            loTarjeta=new JTEERTARJETAINSPECCION(JDatosGeneralesP.getDatosGenerales().moServer);
            JListDatosFiltroConj loFiltro=new JListDatosFiltroConj();
-           // Looks up the card by year (column 9) and expediente code (column 10) of the row. The
-           // station is not part of this filter.
+           // Looks up the card by station (column 0), year (column 9) and expediente code (column 10)
+           // of the row, the expediente key.
            loFiltro.addCondicion(0, 0
-                   ,new int[]{JTEERTARJETAINSPECCION.lPosiANOEXP,JTEERTARJETAINSPECCION.lPosiCODIGOEXPEDIENTE}
-                   ,new String[]{moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiANOEXP).getString(),moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiCODIGOEXPEDIENTE).getString()});
+                   ,new int[]{JTEERTARJETAINSPECCION.lPosiCODIGOESTACION,JTEERTARJETAINSPECCION.lPosiANOEXP,JTEERTARJETAINSPECCION.lPosiCODIGOEXPEDIENTE}
+                   ,new String[]{moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiCODIGOESTACION).getString(),moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiANOEXP).getString(),moControlador.getConsulta0().getField(JTFORMINSPECCIONES.lPosiCODIGOEXPEDIENTE).getString()});
            loTarjeta.recuperarFiltradosNormal(loFiltro, false);
            if(e.getActionCommand().compareTo(mcsImprimirTodo)==0){
                if(loTarjeta.moList.moveFirst()==false)
