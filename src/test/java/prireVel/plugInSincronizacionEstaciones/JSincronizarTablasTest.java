@@ -12,6 +12,8 @@ import ListDatos.JServerServidorDatos;
 
 import solnoTra.PruebasBD;
 import solnoTra.tablasExtend.JActualizarEstruc;
+import solnoTra.tablasExtend.JTEEMATRICULAS;
+import solnoTra.tablasExtend.JTEEMATRICULASATRIB;
 import solnoTra.tablasExtend.JTEETARIFASN;
 import solnoTra.tablasExtend.JTEEUSUARIOS;
 
@@ -51,6 +53,27 @@ public class JSincronizarTablasTest {
             assertEquals("12345678Z", JTEEUSUARIOS.getTabla("7", loServerE).getDNI().getString());
             assertEquals("12345678Z", JTEEUSUARIOS.getTabla("7", loServerC).getDNI().getString());
             loSt.execute("DROP SCHEMA t_usuarios_e CASCADE; DROP SCHEMA t_usuarios_c CASCADE");
+        }
+    }
+
+    /** Matricula que solo esta en el central (recuperarYGuardarMatriculaDelCentral): sus atributos van con la matricula local */
+    @Test
+    public void losAtributosVanConLaMatriculaLocal() throws Throwable {
+        try (Connection loConecE = PruebasBD.conectarEsquema("t_matatrib_e"); Connection loConecC = PruebasBD.conectarEsquema("t_matatrib_c");
+                Statement loSt = loConecE.createStatement()) {
+            JServerServidorDatos loServerE = new JServerServidorDatos(loConecE);
+            JServerServidorDatos loServerC = new JServerServidorDatos(loConecC);
+            PruebasBD.crearTablas(loServerE, new JActualizarEstruc());
+            PruebasBD.crearTablas(loServerC, new JActualizarEstruc());
+            PruebasBD.fila(new JTEEMATRICULAS(loServerE), "CODIGOMATRICULA", "1", "MATRICULA", "1111AAA");
+            PruebasBD.fila(new JTEEMATRICULAS(loServerC), "CODIGOMATRICULA", "5", "MATRICULA", "5555EEE");
+            PruebasBD.fila(new JTEEMATRICULASATRIB(loServerC), "CODIGOMATRICULA", "5", "CODIGOMATRDEF", "1", "VALOR", "x");
+
+            JTEEMATRICULAS loLocal = new JSincronizarBusquedas(loServerE, loServerC, "4601").recuperarYGuardarMatriculaDelCentral("5555EEE");
+
+            assertEquals("2", loLocal.getCODIGOMATRICULA().getString());
+            assertEquals("x", JTEEMATRICULASATRIB.getTabla("2", loServerE).getVALOR().getString());
+            loSt.execute("DROP SCHEMA t_matatrib_e CASCADE; DROP SCHEMA t_matatrib_c CASCADE");
         }
     }
 }
