@@ -1,5 +1,6 @@
 package solnoTra.plugInImportar.ibatec;
 
+import ListDatos.IResultado;
 import ListDatos.JListDatos;
 import ListDatos.JSelect;
 import ListDatos.JServerServidorDatosFichero;
@@ -341,7 +342,9 @@ public class JImportarInspeccionesCSV {
                             lDestino.getAtribFEDER4().setValue(this.origenCuantitativos.getFES4DE().getString().replace("\"", ""));
                         }
                         }
-                        lDestino.updateServidorConException();
+                        // guardar also writes the attributes and measurements set above
+                        IResultado lResultado=lDestino.guardar();
+                        if (!lResultado.getBien()) throw new Exception(lResultado.getMensaje());
                     }else{
                         JDepuracion.anadirTexto(20, this.getClass().getName(), "Se ha saltado la inspección -> " + lNumInforme);
                     }
