@@ -102,6 +102,8 @@ public final class JT2AECA extends JT2GENERALBASE2 {
         moConsulta.moList.setIndex(plIndex);
         JTEEAECA loAECA = new JTEEAECA(moServer);
         loAECA.moList.addNew();
+        // AECA has no key fields, so the delete finds the record by all the values of the chosen row.
+        loAECA.moList.getFields().cargar(moConsulta.moList.moFila());
         loAECA.moList.update(false);
         // The row is cloned with modification type 0 before deletion; after a successful delete it
         // is marked 3 so the grid removes it through datosactualizados.
@@ -120,8 +122,14 @@ public final class JT2AECA extends JT2GENERALBASE2 {
         moConsulta.moList.setIndex(plIndex);
         JTEEAECA loAECA = new JTEEAECA(moServer);
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
-        // The filter condition has no fields or values.
-        loFiltro.addCondicion(0, 0, new int[]{}, new String[]{});
+        // AECA has no key fields, so the record is fetched by all the values of the chosen row.
+        int[] lalCampos = new int[JTEEAECA.mclNumeroCampos];
+        String[] lasValores = new String[JTEEAECA.mclNumeroCampos];
+        for (int i = 0; i < lalCampos.length; i++) {
+            lalCampos[i] = i;
+            lasValores[i] = moConsulta.moList.getFields(i).getString();
+        }
+        loFiltro.addCondicion(0, 0, lalCampos, lasValores);
         loAECA.recuperarFiltrados(loFiltro, false, false);
         valoresDefecto(loAECA);
         JPanelAECA loPanel = new JPanelAECA();
