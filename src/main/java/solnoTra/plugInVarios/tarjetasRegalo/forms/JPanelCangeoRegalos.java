@@ -48,8 +48,9 @@ public class JPanelCangeoRegalos
 	public void setDatos(JTEECLIENTES poClientes,IPanelControlador poControlador) throws Exception {
 		moCliente=poClientes;
 		moControlador=poControlador;
-		setDatos((IPanelControlador)null);
+		// The server is set before the base setDatos runs.
 		moServer=moCliente.moList.moServidor;
+		setDatos((IPanelControlador)null);
 	}
 
 	public void setDatos(JTEETARJETASREGALO poTarjetas,IPanelControlador poControlador) throws Exception {
