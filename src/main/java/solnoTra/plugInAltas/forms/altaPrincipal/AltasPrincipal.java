@@ -353,14 +353,22 @@ public class AltasPrincipal implements Initializable {
                     if (!loInsp.moveFirst()) {
                         throw new Exception("Inspección no existe " + loInsp.msNumeroInspeccion());
                     }
-                    // If the key is not in the current list, the row is flagged 2 so
-                    // datosactualizados adds it without re-checking the filter.
-                    if (!consultaInspecciones.getList().buscar(0,
-                            consultaInspecciones.getList().getFields().malCamposPrincipales(),
-                            loInsp.getList().getFields().masCamposPrincipales())) {
-                        loInsp.moList.moFila().setTipoModif(2);
-                    }
-                    datosactualizados(loInsp.moList.get(0));
+                    // The list is looked up and changed on the FX thread, where the table reads it
+                    // and the refresh reloads it, so messages and refreshes do not overlap.
+                    Platform.runLater(() -> {
+                        try {
+                            // If the key is not in the current list, the row is flagged 2 so
+                            // datosactualizados adds it without re-checking the filter.
+                            if (!consultaInspecciones.getList().buscar(0,
+                                    consultaInspecciones.getList().getFields().malCamposPrincipales(),
+                                    loInsp.getList().getFields().masCamposPrincipales())) {
+                                loInsp.moList.moFila().setTipoModif(2);
+                            }
+                            datosactualizados(loInsp.moList.get(0));
+                        } catch (Exception ex) {
+                            JDepuracion.anadirTexto(getClass().getName(), ex);
+                        }
+                    });
                 } catch (Exception ex) {
                     JDepuracion.anadirTexto(getClass().getName(), ex);
                 }

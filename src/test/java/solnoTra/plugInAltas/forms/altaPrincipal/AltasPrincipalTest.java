@@ -1,5 +1,6 @@
 package solnoTra.plugInAltas.forms.altaPrincipal;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
@@ -18,6 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
+import ListDatos.JListDatos;
 import ListDatos.JServerServidorDatos;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
@@ -80,5 +82,32 @@ public class AltasPrincipalTest {
 
         while (loHilos.isEmpty()) Thread.sleep(50);
         assertTrue(loHilos.stream().allMatch(lb -> lb), "filas de la tabla cambiadas fuera del hilo de JavaFX: " + loHilos);
+    }
+
+    @Test
+    @Timeout(60)
+    public void mensajeNoCambiaLaListaMientrasElHiloDeJavaFXLaUsa() throws Exception {
+        new JFXPanel();
+        AltasPrincipal[] laoPantalla = new AltasPrincipal[1];
+        CountDownLatch loCreada = new CountDownLatch(1), loSuelta = new CountDownLatch(1);
+        Platform.runLater(() -> { laoPantalla[0] = new AltasPrincipal(1136, 720); loCreada.countDown(); });
+        assertTrue(loCreada.await(30, TimeUnit.SECONDS));
+        String lsAnyo = String.valueOf(new JDateEdu().getAno());
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", lsAnyo, "NINSPEC", "2",
+                "CODIGOMATRICULA", "1", "CODIGOTIPOINSPECCION", "0", "FINSP", new JDateEdu().toString(), "HORAENTRADA", new JDateEdu().toString());
+        JListDatos loList = laoPantalla[0].getConsultaInspecciones().getList();
+        int lFilas = loList.size();
+        Platform.runLater(() -> { try { loSuelta.await(); } catch (InterruptedException e) { } }); // el hilo de JavaFX ocupado (refrescando)
+        JJMSMensaje loMens = new JJMSMensaje();
+        loMens.getTipo().setValue("ALTA");
+        loMens.getCodEst().setValue("4601");
+        loMens.getAnyo().setValue(lsAnyo);
+        loMens.getNInspec().setValue("2");
+        laoPantalla[0].getMoJMSListener().recibirMensaje(loMens);
+        Thread.sleep(1500);
+        int lDurante = loList.size();
+        loSuelta.countDown();
+        assertEquals(lFilas, lDurante, "la lista cambia fuera del hilo de JavaFX mientras este la usa");
+        while (loList.size() == lFilas) Thread.sleep(50);
     }
 }
