@@ -43,9 +43,10 @@ public class JCInspecciones extends JSTabla {
 	public static int lPosiCODIGOTIPORESULTADO = 7;
 	public static int lPosiORDEN = 8;
 	public static int lPosiCODIGOESTACION = 9;
+	public static int lPosiANYO = 10;
 
 	public static String msCTabla = "CINSPECCIONESPARATRAFICO";
-	public static int mclNumeroCampos = 10;
+	public static int mclNumeroCampos = 11;
 	public static String[] masNombres = {
 			JTEEINSPECCIONES.getNINSPECNombre(),
 			JTEEMATRICULAS.getMATRICULANombre(),
@@ -56,7 +57,8 @@ public class JCInspecciones extends JSTabla {
 			JTEEINSPECCIONES.getCODIGOTIPOINSPECCIONNombre(),
 			JTEEINSPECCIONES.getCODIGORESULTADONombre(),
 			JTEEINSPECCIONES.getORDENNombre(),
-			JTEEINSPECCIONES.getCODIGOESTACIONNombre()
+			JTEEINSPECCIONES.getCODIGOESTACIONNombre(),
+			JTEEINSPECCIONES.getANYONombre()
 			};
 	public static int[] malTipos = {
 			1,
@@ -68,9 +70,11 @@ public class JCInspecciones extends JSTabla {
 			1,
 			0,
 			1,
-			0
+			0,
+			1
 			};
 	public static int[] mlTamanos = {
+			0,
 			0,
 			0,
 			0,
@@ -159,6 +163,7 @@ public class JCInspecciones extends JSTabla {
 		loSelect.addCampo(lsTablaInsp, JTEEINSPECCIONES.getCODIGORESULTADONombre());
 		loSelect.addCampo(lsTablaInsp, JTEEINSPECCIONES.getORDENNombre());
 		loSelect.addCampo(lsTablaInsp, JTEEINSPECCIONES.getCODIGOESTACIONNombre());
+		loSelect.addCampo(lsTablaInsp, JTEEINSPECCIONES.getANYONombre());
 		JDateEdu loDate2 = new JDateEdu(psFecha2);
 		// One day is added so that inspections on psFecha2 itself pass the strict upper bound
 		// below; e.g. an end date of the 10th becomes a bound of the 11th.
@@ -221,22 +226,23 @@ public class JCInspecciones extends JSTabla {
 	}
 	
 	/**
-	 * Filters the cached defects down to the current inspection; the filter is rebuilt only when
-	 * the inspection number changes.
+	 * Filters the cached defects down to the current inspection (station, year and number); the
+	 * filter is rebuilt only when that inspection changes.
 	 */
 	public JTEEDEFECTOS getDefectos() {
+		String lsClave = getCODIGOESTACION().getString() + "/" + moList.getFields(lPosiANYO).getString() + "/" + getCODIGOINSPECCION().getString();
 		// msCodInspeccion starts empty, so the first call always builds the filter; this needs
 		// recuperarDatos to have run first, or moDefectos is null.
-		if (msCodInspeccion.compareTo(getCODIGOINSPECCION().getString()) != 0) {
+		if (msCodInspeccion.compareTo(lsClave) != 0) {
 			moDefectos.moList.getFiltro().Clear();
 			moDefectos.moList.filtrarNulo();
 			moDefectos.moList.getFiltro().addCondicion(
 					0, 0,
-					new int[] { JTDEFECTOS.lPosiNINSPEC },
-					new String[] { getCODIGOINSPECCION().getString() });
+					new int[] { JTDEFECTOS.lPosiCODIGOESTACION, JTDEFECTOS.lPosiANYO, JTDEFECTOS.lPosiNINSPEC },
+					new String[] { getCODIGOESTACION().getString(), moList.getFields(lPosiANYO).getString(), getCODIGOINSPECCION().getString() });
 			moDefectos.moList.filtrar();
 			// Remembered so that repeated calls on the same row skip refiltering.
-			msCodInspeccion = getCODIGOINSPECCION().getString();
+			msCodInspeccion = lsClave;
 		}
 		return moDefectos;
 	}
