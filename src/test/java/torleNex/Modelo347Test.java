@@ -8,11 +8,13 @@ import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
 
+import ListDatos.IFilaDatos;
 import ListDatos.JServerServidorDatos;
 
 import torleNex.comun.JTPERSONAS;
 import torleNex.consultas.JTCDocumentosFact;
 import torleNex.forms.utils.JParametrosConsultas;
+import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
 
 /**
  * Listados > Modelo 347 por trimestre (JTCDocumentosFact.procesarTrimestres): los titulares por
@@ -41,6 +43,37 @@ public class Modelo347Test {
             assertEquals(0, assertTimeoutPreemptively(Duration.ofSeconds(30), () -> JTCDocumentosFact.procesarTrimestres(loParam)).size());
         } finally {
             loServer.ejecutarSQL("DROP SCHEMA IF EXISTS fact_347 CASCADE");
+            loServer.close();
+        }
+    }
+
+    @Test
+    public void unaFacturaNuevaEntraEnElListado() throws Throwable {
+        JServerServidorDatos loServer = FacturasPrueba.abrir("fact_347n");
+        try {
+            FacturasPrueba.moAnfitrion.put("getPersonaPorDocumentoConsulta", (Function<Object[], Object>) a -> {
+                try {
+                    return JTPERSONAS.getTabla("1", "7", loServer);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            JParametrosConsultas loParam = new JParametrosConsultas();
+            loParam.msFecha1 = "01/01/2024";
+            loParam.msFecha2 = "31/12/2024";
+            JTCDocumentosFact loCons = new JTCDocumentosFact(loServer);
+            loCons.crearSelect(loParam);
+            loCons.refrescar(false, false);
+            JTEEFACTDOCUMENTOS loFact = FacturasPrueba.guardarFactura(loServer, "A", 100);
+            IFilaDatos loFila = loFact.moList.moFila();
+            loFila.setTipoModif(IFilaDatos.mclNuevo);
+
+            loCons.addFilaPorClave(loFila);
+
+            loCons.getList().moveFirst();
+            assertEquals(121.0, loCons.getList().getFields(JTCDocumentosFact.lPosiTOTAL).getDouble());
+        } finally {
+            loServer.ejecutarSQL("DROP SCHEMA IF EXISTS fact_347n CASCADE");
             loServer.close();
         }
     }

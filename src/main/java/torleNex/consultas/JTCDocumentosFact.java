@@ -97,6 +97,7 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
     public static int[] malCamposPrincipales =new int[]{lPosiNIF};
 
     private JParametrosConsultas moParam;
+    private JListDatosFiltroElem moFiltroClave;
 
     public JTCDocumentosFact(IServerServidorDatos poServidorDatos) {
         moList=new JListDatos(poServidorDatos,msCTabla,masNombres,malTipos,malCamposPrincipales,masCaption,malTamanos);
@@ -129,8 +130,10 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
                              JTEEFACTDOCUMENTOS.masNombres);
         // Consulta auxiliar filtrada por la clave del registro
         JTCDocumentosFact loCons=new JTCDocumentosFact(moList.moServidor);
-         // loCons.moSelect is only assigned during refrescar, so it is still null at this point.
-         loCons.moSelect.getWhere().addCondicion(0,loFiltro);
+         // loCons.moSelect is only built during refrescar, so the key filter goes with this query's
+         // parameters and setCondiciones adds it to each select.
+         loCons.crearSelect(moParam);
+         loCons.moFiltroClave=loFiltro;
 
          loCons.refrescar(false,false);
         if (loCons.moList.moveFirst()) {
@@ -355,6 +358,9 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
                                          "2");
              poSelect.getWhere().addCondicion(0,loFiltro);
         }
+
+        if (moFiltroClave!=null)
+            poSelect.getWhere().addCondicion(0,moFiltroClave);
 
         // This runs after every condition has been added, so that the field positions resolve
         // against the FACTDOCUMENTOS names and types.
