@@ -51,18 +51,7 @@ public class Modelo347Test {
     public void unaFacturaNuevaEntraEnElListado() throws Throwable {
         JServerServidorDatos loServer = FacturasPrueba.abrir("fact_347n");
         try {
-            FacturasPrueba.moAnfitrion.put("getPersonaPorDocumentoConsulta", (Function<Object[], Object>) a -> {
-                try {
-                    return JTPERSONAS.getTabla("1", "7", loServer);
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            });
-            JParametrosConsultas loParam = new JParametrosConsultas();
-            loParam.msFecha1 = "01/01/2024";
-            loParam.msFecha2 = "31/12/2024";
-            JTCDocumentosFact loCons = new JTCDocumentosFact(loServer);
-            loCons.crearSelect(loParam);
+            JTCDocumentosFact loCons = consulta2024(loServer);
             loCons.refrescar(false, false);
             JTEEFACTDOCUMENTOS loFact = FacturasPrueba.guardarFactura(loServer, "A", 100);
             IFilaDatos loFila = loFact.moList.moFila();
@@ -76,5 +65,39 @@ public class Modelo347Test {
             loServer.ejecutarSQL("DROP SCHEMA IF EXISTS fact_347n CASCADE");
             loServer.close();
         }
+    }
+
+    @Test
+    public void refrescarDosVecesNoSumaDosVeces() throws Throwable {
+        JServerServidorDatos loServer = FacturasPrueba.abrir("fact_347r");
+        try {
+            FacturasPrueba.guardarFactura(loServer, "A", 100);
+            JTCDocumentosFact loCons = consulta2024(loServer);
+            loCons.refrescar(false, false);
+            loCons.refrescar(false, false);
+
+            loCons.getList().moveFirst();
+            assertEquals(121.0, loCons.getList().getFields(JTCDocumentosFact.lPosiTOTAL).getDouble());
+        } finally {
+            loServer.ejecutarSQL("DROP SCHEMA IF EXISTS fact_347r CASCADE");
+            loServer.close();
+        }
+    }
+
+    /** Listado Modelo 347 de 2024 con el cliente 7 como titular de las facturas */
+    private static JTCDocumentosFact consulta2024(JServerServidorDatos poServer) {
+        FacturasPrueba.moAnfitrion.put("getPersonaPorDocumentoConsulta", (Function<Object[], Object>) a -> {
+            try {
+                return JTPERSONAS.getTabla("1", "7", poServer);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JParametrosConsultas loParam = new JParametrosConsultas();
+        loParam.msFecha1 = "01/01/2024";
+        loParam.msFecha2 = "31/12/2024";
+        JTCDocumentosFact loCons = new JTCDocumentosFact(poServer);
+        loCons.crearSelect(loParam);
+        return loCons;
     }
 }

@@ -167,6 +167,7 @@ public class JTCDocumentosFact extends JSTabla implements IConsulta {
     }
     public void refrescar(boolean pbPasarACache, boolean pbLimpiarCache) throws Exception {
         int lNumeroDecimales=JDatosGeneralesP.getIFacturasLocal().getDatosGeneralesBD().getFactDecimalesTotales();
+        moList.clear();
 
         JListDatos loList=getListDatos(true);
         JListDatos loListProveedor=getListDatos(false);
