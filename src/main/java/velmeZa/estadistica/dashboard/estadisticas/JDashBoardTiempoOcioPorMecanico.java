@@ -98,8 +98,8 @@ public class JDashBoardTiempoOcioPorMecanico extends JDashBoardCompAbstract {
             // idle seconds. This grouping uses the unfiltered list.
             lCampos.add(new JSelectCampo(poInps.getField(JCInspecciones.lPosiCODIGOUSUARIO).getNombre()));
             lCampos.add(new JSelectCampo(0, "", poInps.getField(JCInspecciones.lPosiNINSPEC).getNombre()));
-            lCampos.add(new JSelectCampo(poInps.getField(JCInspecciones.lPosiTiempoMecanicoSG).getNombre()));
-            lCampos.add(new JSelectCampo(poInps.getField(JCInspecciones.lPosiTiempoMecanicoOcio).getNombre()));
+            lCampos.add(new JSelectCampo(4, "", poInps.getField(JCInspecciones.lPosiTiempoMecanicoSG).getNombre()));
+            lCampos.add(new JSelectCampo(4, "", poInps.getField(JCInspecciones.lPosiTiempoMecanicoOcio).getNombre()));
 
             JListDatos lList = JUtilTabla.agrupar(poInps.moList, lCampos);
             lList.ordenar(0);

@@ -44,6 +44,7 @@ import velmeZa.tablas.JTUSUARIOS;
  * "Total facturado" de las inspecciones leidas: la base imponible es el total sin IVA ni tasa.
  * "% de rechazo media por mecanico": al refrescar sigue con las barras y cuenta tambien al mecanico
  * que no inspecciono el ultimo dia.
+ * "Minutos de Trabajo y Ocio por mecanico": suma los tiempos de todas sus inspecciones, tambien las de igual duracion.
  */
 public class JDashBoardVehEnEsperaTest {
 
@@ -129,6 +130,40 @@ public class JDashBoardVehEnEsperaTest {
             assertEquals(80.0, loBase.getValue(), 0.001);
         } finally {
             loServer.ejecutarSQL("DROP SCHEMA IF EXISTS dashboard_fact CASCADE");
+            loServer.close();
+        }
+    }
+
+    @Test
+    public void tiempoOcioSumaLasInspeccionesDelMecanico() throws Exception {
+        JServerServidorDatos loServer = new JServerServidorDatos(PruebasBD.conectarEsquema("dashboard_ocio"));
+        try {
+            PruebasBD.crearTabla(loServer, JTUSUARIOS.class);
+            PruebasBD.fila(new JTUSUARIOS(loServer), "CODIGOUSUARIO", "7", "NOMBRE", "ANA");
+            JCInspecciones loInps = new JCInspecciones(loServer);
+            for (String ls : new String[]{"1", "2"}) {
+                // dos inspecciones de 10 minutos cada una, sin ocio
+                loInps.moList.addNew();
+                loInps.getField(JCInspecciones.lPosiNINSPEC).setValue(ls);
+                loInps.getField(JCInspecciones.lPosiCODIGOUSUARIO).setValue("7");
+                loInps.getField(JCInspecciones.lPosiTiempoMecanicoSG).setValue(600);
+                loInps.getField(JCInspecciones.lPosiTiempoMecanicoOcio).setValue(0);
+                loInps.moList.update(false);
+            }
+            JFXConfigGlobal.getInstancia().inicializarFX();
+            Map<String, Double> loMinutos = enFX(() -> {
+                JDashBoardTiempoOcioPorMecanico loComp = new JDashBoardTiempoOcioPorMecanico();
+                XYChart<?, ?> loChart = (XYChart<?, ?>) loComp.getNode().lookup(".stacked-bar-chart");
+                loComp.actualizarDatos(loInps);
+                Map<String, Double> lo = new TreeMap<String, Double>();
+                for (XYChart.Series<?, ?> loS : loChart.getData()) {
+                    for (XYChart.Data<?, ?> loD : loS.getData()) lo.merge(loS.getName() + " " + loD.getYValue(), ((Number) loD.getXValue()).doubleValue(), Double::sum);
+                }
+                return lo;
+            });
+            assertEquals(Map.of("Trabajo 7 - ANA", 20.0, "Ocio 7 - ANA", 0.0), loMinutos);
+        } finally {
+            loServer.ejecutarSQL("DROP SCHEMA IF EXISTS dashboard_ocio CASCADE");
             loServer.close();
         }
     }
