@@ -53,8 +53,8 @@ extends JServerEjecutarAbstract implements IResultado
   public IResultado ejecutar(IServerServidorDatos poServer) throws Exception
   {
     JTEQUIPOSMEDICION2 loEquipos = new JTEQUIPOSMEDICION2(poServer);
-    loEquipos.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEQUIPOSMEDICION2.lPosiCODIGOEQUIPOTIPO, msTipo), false);
-    loEquipos.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEQUIPOSMEDICION2.lPosiCODIGOESTACION, CODIGOESTACION), false);
+    loEquipos.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{JTEQUIPOSMEDICION2.lPosiCODIGOEQUIPOTIPO, JTEQUIPOSMEDICION2.lPosiCODIGOESTACION},
+        new String[]{msTipo, CODIGOESTACION}), false);
     if (loEquipos.moList.moveFirst()) {
       do {
         // Each row gets its own copy of the reception date, so moFechaRecepcion is the same for
