@@ -512,11 +512,11 @@ public class MorenaStudio extends JApplet {
     if (lSettings != null && lSettings.isSettingsCorrect()) {
       // Saving and scanning run on a new thread so the Swing event thread stays free to repaint
       // progress text.
+      botonEscanear.setEnabled(false);
       new Thread(()-> {
         System.out.println("----------Scanner: saving scan settings");
         ScanSettingsController.INSTANCE.saveScanSettings(lSettings);
         System.out.println("----------Scanner: scan settings saved");
-        botonEscanear.setEnabled(false);
         startScanning(lSettings);
       }).start();
     }

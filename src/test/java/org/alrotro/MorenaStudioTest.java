@@ -26,8 +26,9 @@ import eu.almevik.morena.Version;
 
 /**
  * Ventana del escaner (MorenaStudio, como la abre el escaneo de documentos de solnoTra.plugInVarios) con el escaner sustituto: se
- * eligen fuente, rotacion y ultima pagina, se pulsa ESCANEAR y cada pagina llega como PNG en la carpeta temporal
- * del escaner; el fin del escaneo se avisa una sola vez y la ventana se cierra. Ventanas en el DISPLAY de la prueba.
+ * eligen fuente, rotacion y ultima pagina, se pulsa ESCANEAR (dos veces seguidas: un solo escaneo) y cada pagina llega como
+ * PNG en la carpeta temporal del escaner; el fin del escaneo se avisa una sola vez y la ventana se cierra. Ventanas en el
+ * DISPLAY de la prueba.
  */
 public class MorenaStudioTest {
     private static boolean mbHabiaAjustes;
@@ -76,7 +77,7 @@ public class MorenaStudioTest {
         SwingUtilities.invokeAndWait(loBoton::doClick);
     }
 
-    private static Recibido escanear(String psFuente, String psRotacion, String psIgnorarUltima) throws Exception {
+    private static Recibido escanear(String psFuente, String psRotacion, String psIgnorarUltima, int plPulsaciones) throws Exception {
         Recibido loRecibido = new Recibido();
         new MorenaStudio().launchMorenaStudio(loRecibido);
         Frame loVentana = null;
@@ -88,7 +89,8 @@ public class MorenaStudioTest {
         pulsar(loVentana, "Color", "Gris");
         JButton loEscanear = buscar(loVentana, JButton.class, "ESCANEAR");
         assertTrue(loEscanear.isEnabled());
-        SwingUtilities.invokeAndWait(loEscanear::doClick);
+        // seguidas, como un doble clic
+        SwingUtilities.invokeAndWait(() -> { for (int i = 0; i < plPulsaciones; i++) loEscanear.doClick(0); });
         for (int i = 0; i < 300 && (loRecibido.moFinales.isEmpty() || loVentana.isDisplayable()); i++) Thread.sleep(100);
         Thread.sleep(500); // un segundo aviso de fin llegaria aqui
         assertTrue(loRecibido.moErrores.isEmpty(), String.valueOf(loRecibido.moErrores));
@@ -113,7 +115,7 @@ public class MorenaStudioTest {
 
     @Test
     public void escaneoDelCristal() throws Exception {
-        Recibido lo = escanear("Cristal", "No", "No");
+        Recibido lo = escanear("Cristal", "No", "No", 1);
         // una pagina A4 a 150 ppp
         assertEquals("1240x1753", paginas(lo));
         assertEquals(Boolean.FALSE, lo.moFinales.get(0));
@@ -121,10 +123,15 @@ public class MorenaStudioTest {
 
     @Test
     public void alimentadorADobleCaraGiradoEIgnorandoLaUltima() throws Exception {
-        Recibido lo = escanear("Alimentador", "90 a la derecha", "Si");
+        Recibido lo = escanear("Alimentador", "90 a la derecha", "Si", 1);
         // una hoja por las dos caras: cada cara girada (la segunda al reves), apaisadas
         assertEquals("1753x1240 1753x1240", paginas(lo));
         assertEquals(Boolean.TRUE, lo.moFinales.get(0), "quien escanea quita la ultima pagina");
+    }
+
+    @Test
+    public void dobleClicEscaneaUnaVez() throws Exception {
+        assertEquals("1240x1753", paginas(escanear("Cristal", "No", "No", 2)));
     }
 
     @Test
