@@ -238,8 +238,8 @@ public class JConexionMOTORSENS4Gases extends JMaquinasDevolverDatosAbstract {
 		lId--;
 		loGases = getPrueba(String.valueOf(lId));
 		while (loGases.getPRUEBAFINALIZADA().getString().equals("0")) {
-			if (loPruebasEchas.get(
-					loGases.getTUBOS().getString() + "," + loGases.getNUMERODEINTENTO().getString()) == null)
+			if (loPruebasEchas.put(
+					loGases.getTUBOS().getString() + "," + loGases.getNUMERODEINTENTO().getString(), "") == null)
 				rellenarDatos(loGases, loDatosObj, loGases.getTUBOS().getInteger() <= 1,
 						loGases.getNUMERODEINTENTO().getInteger() <= 1);
 			lId--;

@@ -10,10 +10,20 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import ListDatos.JServerServidorDatos;
+
+import calsaNo.comun.JDevolverServidorDatos;
+import calsaNo.itvEXTMOTORSENS.I4Gases.tablas.JT4GASESV4;
+
+import solnoTra.PruebasBD;
+
 import velmeZa.transmisionesYDatos.JTCMaquinas;
 import velmeZa.transmisionesYDatos.jms.JJMSMensaje;
 
-/** Analizador de gases MOTORSENS con fichero de texto: RecogerDatos con la prueba ya finalizada en el fichero */
+/**
+ * Analizador de gases MOTORSENS con fichero de texto: RecogerDatos con la prueba ya finalizada en el fichero.
+ * Con base de datos (version 4): de los registros sin finalizar de un mismo tubo e intento vale el mas reciente.
+ */
 public class JConexionMOTORSENS4GasesTest {
 
     @Test
@@ -41,5 +51,34 @@ public class JConexionMOTORSENS4GasesTest {
         loMens.getID().setValue(loFichero.getAbsolutePath());
         loDriver.addMensaje(loMens);
         assertEquals(loFichero.getAbsolutePath(), lasLeido[0]);
+    }
+
+    @Test
+    public void v4TomaElRegistroMasRecienteDeCadaIntento() throws Exception {
+        JServerServidorDatos loServer = new JServerServidorDatos(PruebasBD.conectarEsquema("gases_v4"));
+        try {
+            PruebasBD.crearTabla(loServer, JT4GASESV4.class);
+            // 3 finaliza la prueba (segundo intento); 2 y 1 son el primer intento, repetido: vale 2
+            String[][] lasFilas = {{"1", "1", "0.9", "0"}, {"2", "1", "0.2", "0"}, {"3", "2", "0.5", "1"}};
+            for (String[] las : lasFilas) {
+                PruebasBD.fila(new JT4GASESV4(loServer), JT4GASESV4.getNUMFICHNombre(), las[0], JT4GASESV4.getTUBOSNombre(), "1",
+                        JT4GASESV4.getNUMERODEINTENTONombre(), las[1], JT4GASESV4.getCONombre(), las[2], JT4GASESV4.getPRUEBAFINALIZADANombre(), las[3]);
+            }
+            JConexionMOTORSENS4Gases loDriver = new JConexionMOTORSENS4Gases() {
+                {
+                    moDevolver = new JDevolverServidorDatos(null, null, null, null, 0, 0) {
+                        @Override
+                        public synchronized JServerServidorDatos getServidor() {
+                            return loServer;
+                        }
+                    };
+                }
+            };
+            JTCMaquinas loMaq = loDriver.getDefectosXV4("3");
+            assertEquals(0.2, loMaq.getECCORalen_1().getDouble(), 0.001);
+        } finally {
+            loServer.ejecutarSQL("DROP SCHEMA IF EXISTS gases_v4 CASCADE");
+            loServer.close();
+        }
     }
 }
