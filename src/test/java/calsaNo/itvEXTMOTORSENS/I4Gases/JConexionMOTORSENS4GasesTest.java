@@ -16,6 +16,7 @@ import calsaNo.comun.JDevolverServidorDatos;
 import calsaNo.itvEXTMOTORSENS.I4Gases.tablas.JT4GASESV4;
 
 import solnoTra.PruebasBD;
+import solnoTra.tablasExtend.JTEEMATRICULAS;
 
 import velmeZa.transmisionesYDatos.JTCMaquinas;
 import velmeZa.transmisionesYDatos.jms.JJMSMensaje;
@@ -23,6 +24,7 @@ import velmeZa.transmisionesYDatos.jms.JJMSMensaje;
 /**
  * Analizador de gases MOTORSENS con fichero de texto: RecogerDatos con la prueba ya finalizada en el fichero.
  * Con base de datos (version 4): de los registros sin finalizar de un mismo tubo e intento vale el mas reciente.
+ * "Ultimo guardado" con la maquina libre: los resultados se comprueban con la matricula del mensaje.
  */
 public class JConexionMOTORSENS4GasesTest {
 
@@ -80,5 +82,28 @@ public class JConexionMOTORSENS4GasesTest {
             loServer.ejecutarSQL("DROP SCHEMA IF EXISTS gases_v4 CASCADE");
             loServer.close();
         }
+    }
+
+    @Test
+    public void forzarUltimoConLaMaquinaLibreUsaLaMatriculaDelMensaje(@TempDir Path poDir) throws Exception {
+        Files.write(poDir.resolve("gases.txt"), new byte[1]);
+        String[] lasMatricula = new String[1];
+        JConexionMOTORSENS4Gases loDriver = new JConexionMOTORSENS4Gases() {
+            {
+                moDevolver = new JDevolverServidorDatos(null, poDir.toString(), null, null, 0, 0);
+            }
+
+            @Override
+            public JTCMaquinas getDefectosX(String psID) throws Exception {
+                lasMatricula[0] = msMatricula;
+                return new JTCMaquinas(null);
+            }
+        };
+        loDriver.setVersion("txt");
+        JJMSMensaje loMens = new JJMSMensaje();
+        loMens.getSubTipo().setValue(JConexionMOTORSENS4Gases.mcsForzarUltimo);
+        loMens.getDescripcion().setValue(JTEEMATRICULAS.getMATRICULANombre() + "=1234BBC");
+        loDriver.addMensaje(loMens);
+        assertEquals("1234BBC", lasMatricula[0]);
     }
 }
