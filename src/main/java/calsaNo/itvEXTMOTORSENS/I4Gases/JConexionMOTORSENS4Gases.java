@@ -499,6 +499,8 @@ public class JConexionMOTORSENS4Gases extends JMaquinasDevolverDatosAbstract {
 				} else if (poMensaje.getSubTipo().getString().equalsIgnoreCase(mcsForzarUltimo)) {
 
 					msMatriculaProceso = getPropiedad(poMensaje.getDescripcion().getString(), JTEEMATRICULAS.getMATRICULANombre());
+					String lsTipo = getPropiedad(poMensaje.getDescripcion().getString(), JTEEMATRICULAS.getTIPOMOTORNombre());
+					mlTipo = JCadenas.isVacio(lsTipo) ? -1 : (int) JConversiones.cdbl(lsTipo.substring(0, 1));
 					IMaquinaLlamar loBD = getComprobarStandar(null);
 					loBD.inicializar();
 					loBD.forzarUltimo(1);

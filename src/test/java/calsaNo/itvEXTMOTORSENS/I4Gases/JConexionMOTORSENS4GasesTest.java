@@ -13,6 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 import ListDatos.JServerServidorDatos;
 
 import calsaNo.comun.JDevolverServidorDatos;
+import calsaNo.comun.JEnvioTeclas;
 import calsaNo.itvEXTMOTORSENS.I4Gases.tablas.JT4GASESV4;
 
 import solnoTra.PruebasBD;
@@ -24,7 +25,7 @@ import velmeZa.transmisionesYDatos.jms.JJMSMensaje;
 /**
  * Analizador de gases MOTORSENS con fichero de texto: RecogerDatos con la prueba ya finalizada en el fichero.
  * Con base de datos (version 4): de los registros sin finalizar de un mismo tubo e intento vale el mas reciente.
- * "Ultimo guardado" con la maquina libre: los resultados se comprueban con la matricula del mensaje.
+ * "Ultimo guardado" con la maquina libre: los resultados se leen con la matricula y el tipo de motor del mensaje.
  */
 public class JConexionMOTORSENS4GasesTest {
 
@@ -85,25 +86,40 @@ public class JConexionMOTORSENS4GasesTest {
     }
 
     @Test
-    public void forzarUltimoConLaMaquinaLibreUsaLaMatriculaDelMensaje(@TempDir Path poDir) throws Exception {
-        Files.write(poDir.resolve("gases.txt"), new byte[1]);
+    public void forzarUltimoConLaMaquinaLibreUsaLaMatriculaYElTipoDelMensaje(@TempDir Path poDir) throws Exception {
+        char[] lac = new char[620];
+        java.util.Arrays.fill(lac, ' ');
+        lac[609] = '1'; // tubo 1
+        lac[610] = '1'; // primer intento
+        Files.write(poDir.resolve("gases.txt"), new String(lac).getBytes(StandardCharsets.ISO_8859_1));
         String[] lasMatricula = new String[1];
+        JTCMaquinas[] laoLeido = new JTCMaquinas[1];
         JConexionMOTORSENS4Gases loDriver = new JConexionMOTORSENS4Gases() {
             {
                 moDevolver = new JDevolverServidorDatos(null, poDir.toString(), null, null, 0, 0);
             }
 
             @Override
+            protected void arrancarMaquina(JEnvioTeclas poTeclas) {
+            }
+
+            @Override
             public JTCMaquinas getDefectosX(String psID) throws Exception {
                 lasMatricula[0] = msMatricula;
-                return new JTCMaquinas(null);
+                return laoLeido[0] = super.getDefectosX(psID);
             }
         };
         loDriver.setVersion("txt");
-        JJMSMensaje loMens = new JJMSMensaje();
-        loMens.getSubTipo().setValue(JConexionMOTORSENS4Gases.mcsForzarUltimo);
-        loMens.getDescripcion().setValue(JTEEMATRICULAS.getMATRICULANombre() + "=1234BBC");
-        loDriver.addMensaje(loMens);
+        // una moto que se cancela y luego el ultimo guardado de un turismo
+        String[][] lasMensajes = {{JConexionMOTORSENS4Gases.mcsIniciar, "1111AAA", "2-L3e no catalizado"}, {"Cancelar", "", ""},
+            {JConexionMOTORSENS4Gases.mcsForzarUltimo, "1234BBC", "4-Catalizado > 1/7/2002"}};
+        for (String[] las : lasMensajes) {
+            JJMSMensaje loMens = new JJMSMensaje();
+            loMens.getSubTipo().setValue(las[0]);
+            loMens.getDescripcion().setValue(JTEEMATRICULAS.getMATRICULANombre() + "=" + las[1] + "\n" + JTEEMATRICULAS.getTIPOMOTORNombre() + "=" + las[2]);
+            loDriver.addMensaje(loMens);
+        }
         assertEquals("1234BBC", lasMatricula[0]);
+        assertEquals("0.0000", laoLeido[0].getECY_1().getString(), "el lambda acelerado de un turismo");
     }
 }
