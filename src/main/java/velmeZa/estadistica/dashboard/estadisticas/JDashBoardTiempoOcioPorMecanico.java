@@ -94,7 +94,7 @@ public class JDashBoardTiempoOcioPorMecanico extends JDashBoardCompAbstract {
         try {
 
             JListaElementos<JSelectCampo> lCampos = new JListaElementos<>();
-            // Grouped by user code, counting inspections (field 1); fields 2 and 3 hold work and
+            // Grouped by user code, counting inspections (field 1); fields 2 and 3 sum its work and
             // idle seconds. This grouping uses the unfiltered list.
             lCampos.add(new JSelectCampo(poInps.getField(JCInspecciones.lPosiCODIGOUSUARIO).getNombre()));
             lCampos.add(new JSelectCampo(0, "", poInps.getField(JCInspecciones.lPosiNINSPEC).getNombre()));
