@@ -498,6 +498,14 @@ public class ControladorTablasApplus {
     lDatos.getFields().addField(new JFieldDef("PUNTOS_APARTADO", JTPUNTOSAPARTADO.getFECHAFINVALIDEZNombre()));
     lDatos.getFields().addField(new JFieldDef("PUNTOS_APARTADO", JTPUNTOSAPARTADO.getIDCALIFICACIONNombre()));
     lDatos.getFields().addField(new JFieldDef("PUNTOS_APARTADO", JTPUNTOSAPARTADO.getDESCRIPCION2Nombre()));
+    JListDatosFiltroConj lFiltro = new JListDatosFiltroConj();
+    lFiltro.addCondicionAND(0, JTPUNTOSAPARTADO.lPosiIDCAPITULO, pIdCapitulo);
+    lFiltro.addCondicionAND(0, JTPUNTOSAPARTADO.lPosiIDAPARTADO, pIdApartado);
+    lFiltro.addCondicionAND(0, JTPUNTOSAPARTADO.lPosiID, pIdPunto);
+    lFiltro.inicializar("PUNTOS_APARTADO", JTPUNTOSAPARTADO.malTipos, JTPUNTOSAPARTADO.masNombres);
+    lSelect.getWhere().addCondicion(0, lFiltro);
+    lSelect.addCampoGroup("PUNTOS_APARTADO", JTPUNTOSAPARTADO.getIDCALIFICACIONNombre());
+    lSelect.addCampoGroup("PUNTOS_APARTADO", JTPUNTOSAPARTADO.getDESCRIPCION2Nombre());
     
     lDatos.recuperarDatosNoCacheNormal(lSelect);
     
@@ -563,7 +571,7 @@ public class ControladorTablasApplus {
     long lResult = 0;
     
     JSelect lSelect = new JSelect("INSPECCIONES");
-    lSelect.addCampo(2, "INSPECCIONES", JTINSPECCIONES.getIDNombre());    
+    lSelect.addCampo(3, "INSPECCIONES", JTINSPECCIONES.getIDNombre());    
     
     JListDatos lDatos = new JListDatos(this.serverFuente);
     lDatos.getFields().addField(new JFieldDef(JTINSPECCIONES.getIDNombre()));
