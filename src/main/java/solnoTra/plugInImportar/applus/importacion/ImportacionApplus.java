@@ -1118,10 +1118,8 @@ public class ImportacionApplus extends JProcesoAccionAbstracX {
                             !JCadenas.isVacio(lMatricula)) {
                         
                         JTEEMATRICULAS lNuevaMatricula = new JTEEMATRICULAS(serverDestino);
-                        // Defaults are set here before addNew() is called, which is the opposite
-                        // order to every other insert in this class.
-                        lNuevaMatricula.valoresDefecto();
                         lNuevaMatricula.addNew();
+                        lNuevaMatricula.valoresDefecto();
                         
                         lNuevaMatricula.getMATRICULA().setValue(lMatricula);
                         lNuevaMatricula.validarCampos();
