@@ -63,9 +63,10 @@ public class JImportarBBDDHistronMotores extends JProcesoAccionAbstracX {
         try {
           // buscarBinomial leaves the destination cursor on the found row, so the following
           // setValue and update act on that registration.
-          if (loMatriculasDestino.moList.buscarBinomial(new int[] {JTEEMATRICULAS.lPosiMATRICULA}, new String[] {loOrigen.getVEHICULOMATRICULA().toString()})) {
-            // Fuel codes not listed, such as 5, keep the empty string, so the engine field is
-            // cleared.
+          if (loMatriculasDestino.moList.buscarBinomial(new int[] {JTEEMATRICULAS.lPosiMATRICULA}, new String[] {loOrigen.getVEHICULOMATRICULA().toString()})
+              && loMatriculasDestino.getMOTOR().isVacio()) {
+            // Fuel codes not listed, such as 5, keep the empty string, so the engine stays
+            // empty.
             String lsTipoMotor = "";
             switch (loOrigen.getCOMBUSTIBLECODIGO().getInteger()) {
               case 1:
