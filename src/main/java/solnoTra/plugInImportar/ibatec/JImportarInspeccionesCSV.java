@@ -157,7 +157,7 @@ public class JImportarInspeccionesCSV {
                         if (this.origenInspecciones.getOBFCMRESULTADO().getString().replace("\"", "").equals("3")){
                             lDestino.getAtribOBFCM_CodigoError().setValue(this.origenInspecciones.getOBFCMRESULTADO().getString().replace("\"", ""));
                         }
-                        String lLinea=lListaInspecciones.getFields(3).getString();
+                        String lLinea=JDatosGeneralesP.getDatosGenerales().getDefectoLinea();
                         lDestino.getLINEA().setValue(lLinea);
 
                         // Quantitative values come from this inspection's own row, when it has one

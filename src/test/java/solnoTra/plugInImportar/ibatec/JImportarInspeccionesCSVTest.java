@@ -18,9 +18,13 @@ import ListDatos.JServerServidorDatosFichero;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
 import solnoTra.tablasExtend.JActualizarEstruc;
+import solnoTra.tablasExtend.JTEEINSPECCIONES;
 import solnoTra.tablasExtend.JTEEINSPECCIONESATRIB;
 
-/** The inspections step of the "BBDD Ibatec" import: each inspection takes the kilometres of its own cuantitativos.csv row */
+/**
+ * The inspections step of the "BBDD Ibatec" import: each inspection takes the kilometres of its own cuantitativos.csv row,
+ * and the station's line, not the line of an inspection already in the database
+ */
 public class JImportarInspeccionesCSVTest {
 
     @Test
@@ -30,6 +34,7 @@ public class JImportarInspeccionesCSVTest {
         try {
             PruebasBD.crearTablas(loServer, new JActualizarEstruc());
             JDatosGeneralesP.getDatosGenerales().setServer(loServer);
+            PruebasBD.fila(new JTEEINSPECCIONES(loServer), "CODIGOESTACION", JDatosGeneralesP.getDatosGenerales().getItv(), "ANYO", "2024", "NINSPEC", "1", "LINEA", "L7");
             Files.write(new File(poDir, JTINSPECCIONESCSV.msCTabla).toPath(), ("id;numInforme;defectos;resultado;fechaInforme;tiMotivoDGT\n"
                     + "1;\"XX101\";NULL;\"1\";\"01/03/2024\";\"P\"\n"
                     + "2;\"XX102\";NULL;\"1\";\"02/03/2024\";\"P\"\n").getBytes(StandardCharsets.UTF_8));
@@ -47,6 +52,9 @@ public class JImportarInspeccionesCSVTest {
             loAtrib.recuperarFiltradosNormal(new JListDatosFiltroElem(0, new int[]{JTEEINSPECCIONESATRIB.lPosiNINSPEC, JTEEINSPECCIONESATRIB.lPosiCODIGOINSPECDEF},
                     new String[]{"101", "CUENTAKM"}), false);
             assertEquals("111000", loAtrib.getVALOR().getString());
+            JTEEINSPECCIONES loInsp = new JTEEINSPECCIONES(loServer);
+            loInsp.recuperarFiltradosNormal(new JListDatosFiltroElem(0, JTEEINSPECCIONES.lPosiNINSPEC, "101"), false);
+            assertEquals(JDatosGeneralesP.getDatosGenerales().getDefectoLinea(), loInsp.getLINEA().getString());
         } finally {
             try (Statement loSt = loConec.createStatement()) {
                 loSt.execute("DROP SCHEMA IF EXISTS ibatec_inspecciones CASCADE");
