@@ -148,7 +148,7 @@ public class JImportarInspeccionesCSV {
                         String lOpcionalTipoReparacionSegundas=this.origenInspecciones.getOPCIONALTIPOREPARACIONSEGUNDAS().getString().replace("\"", "");
                         if (!lOpcionalTipoReparacionSegundas.equalsIgnoreCase("NULL") && lDestino.getORDEN().getInteger() > 1){
                             if (lOpcionalTipoReparacionSegundas.equalsIgnoreCase("2")){
-                                String lCliTaller=this.importarPropietarios.getCliente().get(this.origenInspecciones.getOPCIONALTALLERSEGUNDAS().getString());
+                                String lCliTaller=this.importarPropietarios.getCliente().get(this.origenInspecciones.getOPCIONALTALLERSEGUNDAS().getString().replace("\"", ""));
                                 lDestino.getAtribCODCLITALLER().setValue(lCliTaller);
                             }else{
                                 lDestino.getAtribAUTOREPARACIONSN().setValue(true);
