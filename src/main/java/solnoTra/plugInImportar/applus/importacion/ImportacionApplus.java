@@ -121,8 +121,8 @@ public class ImportacionApplus extends JProcesoAccionAbstracX {
         
         titulo = "Importando BD Applus: " +
                     "Cacheando clientes que ya existen";
-        // This set is read once and not updated during the loop, so clients added in this run are
-        // not seen as existing.
+        // This set is read once, and each client saved in this run is added to it, so a repeated
+        // document is not inserted again.
         Set<String> lClientesExistentes = controlador.getDNIClientesQueYaExistenEnCreativa();
         
         titulo = "Importando BD Applus: " +
@@ -229,6 +229,7 @@ public class ImportacionApplus extends JProcesoAccionAbstracX {
                         } else {
                             
                             numeroClientesAnadidos++;
+                            lClientesExistentes.add(lDocumento);
                         }  
                     }
                     
@@ -303,14 +304,16 @@ public class ImportacionApplus extends JProcesoAccionAbstracX {
                             getNombreCompleto(lOrigen);
                     
                     // A document that is present and not yet in destination is inserted directly.
-                    // The set is never updated afterwards, so a document that repeats among the
-                    // source rows is inserted on each repetition.
+                    // A saved document is added to the set, so its repetitions in the source rows
+                    // are not inserted again.
                     if (!JCadenas.isVacio(lDocumento) &&
                             !lClientesExistentes.contains(lDocumento)) {
                         
                         // importarCliente2 returns null when the name is empty or the save fails,
                         // but the row is still counted as added here.
-                        importarCliente2(lOrigen);
+                        if (importarCliente2(lOrigen) != null) {
+                            lClientesExistentes.add(lDocumento);
+                        }
                         numeroClientesAnadidos++;
                         
                     } else if (JCadenas.isVacio(lDocumento) &&
