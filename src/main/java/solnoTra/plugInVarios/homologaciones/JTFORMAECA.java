@@ -163,12 +163,16 @@ public class JTFORMAECA extends JSTabla implements IConsulta {
 
 
   private void cargar(IFilaDatos poFila) throws Exception {
-    String[] lasValores = new String[JTEEAECA.malCamposPrincipales.length];
-    for (int i = 0; i < JTEEAECA.malCamposPrincipales.length; i++)
-      lasValores[i] = poFila.msCampo(JTEEAECA.malCamposPrincipales[i]);
+    // AECA has no key fields, so the row is read again by all of its values.
+    int[] lalCampos = new int[JTEEAECA.mclNumeroCampos];
+    String[] lasValores = new String[lalCampos.length];
+    for (int i = 0; i < lalCampos.length; i++) {
+      lalCampos[i] = i;
+      lasValores[i] = poFila.msCampo(i);
+    }
 
     JListDatosFiltroElem loFiltro = new JListDatosFiltroElem(0,
-        JTEEAECA.malCamposPrincipales, lasValores);
+        lalCampos, lasValores);
     loFiltro.inicializar("AECA", JTEEAECA.malTipos,
         JTEEAECA.masNombres);
 

@@ -65,5 +65,8 @@ public class JT2AECATest {
         JTEEAECA loAECA = (JTEEAECA) ((JPanelAECA) loAbierta[0]).getTabla();
         assertEquals(1, loAECA.moList.size());
         assertEquals("M2", loAECA.getMARCA().getString());
+        loAECA.getMARCA().setValue("M2X");
+        ((JPanelAECA) loAbierta[0]).aceptar();
+        assertEquals("M2X", loLista.getConsulta().getList().getFields(JTFORMAECA.lPosiMARCA).getString());
     }
 }
