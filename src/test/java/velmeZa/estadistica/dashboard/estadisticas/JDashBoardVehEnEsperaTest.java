@@ -22,7 +22,6 @@ import org.junit.jupiter.api.Test;
 import ListDatos.JServerServidorDatos;
 
 import eu.hansolo.tilesfx.Tile;
-import eu.hansolo.tilesfx.chart.ChartData;
 import eu.hansolo.tilesfx.skins.BarChartItem;
 
 import solnoTra.PruebasBD;
@@ -121,13 +120,13 @@ public class JDashBoardVehEnEsperaTest {
             loInps.crearSelect(new JDateEdu("15/03/2024"), new JDateEdu("15/03/2024"));
             loInps.refrescar(false, false);
             JFXConfigGlobal.getInstancia().inicializarFX();
-            Tile loTile = enFX(() -> {
+            // leido en el mismo paso del hilo de JavaFX: luego la animacion del tile va moviendo el valor
+            double ldBase = enFX(() -> {
                 JDashBoardTotalFact loComp = new JDashBoardTotalFact();
                 loComp.actualizarDatos(loInps);
-                return (Tile) loComp.getNode();
+                return ((Tile) loComp.getNode()).getChartData().stream().filter(lo -> lo.getName().equals("Base imponible")).findFirst().get().getValue();
             });
-            ChartData loBase = loTile.getChartData().stream().filter(lo -> lo.getName().equals("Base imponible")).findFirst().get();
-            assertEquals(80.0, loBase.getValue(), 0.001);
+            assertEquals(80.0, ldBase, 0.001);
         } finally {
             loServer.ejecutarSQL("DROP SCHEMA IF EXISTS dashboard_fact CASCADE");
             loServer.close();
