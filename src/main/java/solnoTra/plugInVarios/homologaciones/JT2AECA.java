@@ -123,13 +123,7 @@ public final class JT2AECA extends JT2GENERALBASE2 {
         JTEEAECA loAECA = new JTEEAECA(moServer);
         JListDatosFiltroConj loFiltro = new JListDatosFiltroConj();
         // AECA has no key fields, so the record is fetched by all the values of the chosen row.
-        int[] lalCampos = new int[JTEEAECA.mclNumeroCampos];
-        String[] lasValores = new String[JTEEAECA.mclNumeroCampos];
-        for (int i = 0; i < lalCampos.length; i++) {
-            lalCampos[i] = i;
-            lasValores[i] = moConsulta.moList.getFields(i).getString();
-        }
-        loFiltro.addCondicion(0, 0, lalCampos, lasValores);
+        loFiltro.addCondicion(0, JTFORMAECA.getFiltroPorValores(moConsulta.moList.moFila()));
         loAECA.recuperarFiltrados(loFiltro, false, false);
         valoresDefecto(loAECA);
         JPanelAECA loPanel = new JPanelAECA();

@@ -162,8 +162,8 @@ public class JTFORMAECA extends JSTabla implements IConsulta {
   }
 
 
-  private void cargar(IFilaDatos poFila) throws Exception {
-    // AECA has no key fields, so the row is read again by all of its values.
+  /** AECA has no key fields, so a row is found by all of its values. */
+  static JListDatosFiltroElem getFiltroPorValores(IFilaDatos poFila) {
     int[] lalCampos = new int[JTEEAECA.mclNumeroCampos];
     String[] lasValores = new String[lalCampos.length];
     for (int i = 0; i < lalCampos.length; i++) {
@@ -175,6 +175,12 @@ public class JTFORMAECA extends JSTabla implements IConsulta {
         lalCampos, lasValores);
     loFiltro.inicializar("AECA", JTEEAECA.malTipos,
         JTEEAECA.masNombres);
+    return loFiltro;
+  }
+
+  private void cargar(IFilaDatos poFila) throws Exception {
+    // The row is read again by all of its values.
+    JListDatosFiltroElem loFiltro = getFiltroPorValores(poFila);
 
     JTFORMAECA loCons = new JTFORMAECA(moList.moServidor);
     loCons.crearSelectSimple();
