@@ -259,7 +259,9 @@ public class JOptionsManager {
 		if (loElem != null
 				&& loElem.getAttribute (atributoBusqueda) != null
 				&& loElem.getAttribute (atributoBusqueda).getValue().
-				              equals((String)poValoresAtributos.get(posicionNombreAtributo))) {
+				              equals((String)poValoresAtributos.get(posicionNombreAtributo))
+				&& (JCadenas.isVacio(psLinea) ||
+				 (loElem.getAttribute(mcsLinea)!=null && loElem.getAttribute(mcsLinea).getValue().equals(psLinea)))) {
 				//Utilizar la propiedad ya existente
 				if (poNombreAtributos.size()!=poValoresAtributos.size()) {
 					throw (new Exception ("Las longitudes de la lista de nombres de atributos y sus valores no coinciden"));
@@ -272,9 +274,9 @@ public class JOptionsManager {
 						loElem.setAttribute(new JAtributo(poNombreAtributos.get(i).toString(), poValoresAtributos.get(i).toString()));
 					}
 				}
-				// An entry that had no linea attribute now takes this line, so it stops acting as
-				// the line-less default for other lines.
-				if (loElem.getAttribute(mcsLinea)==null){ //Es no line-dependent pero estamos suministrando una línea
+				// An entry for another line is never reused, so a line-less default reached here takes
+				// the empty line and stays the default for every line.
+				if (loElem.getAttribute(mcsLinea)==null){ //Es no line-dependent: queda con la línea vacía
 					loElem.setAttribute(new JAtributo(mcsLinea,psLinea));
 				}
 		} else {
