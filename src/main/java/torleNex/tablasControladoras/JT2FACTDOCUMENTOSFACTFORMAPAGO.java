@@ -72,7 +72,7 @@ public class JT2FACTDOCUMENTOSFACTFORMAPAGO extends JT2GENERALBASE2 {
     }
 
     /**
-     * En las altas, los valores por defecto de la tabla y la clave del padre si hay relacion.
+     * En las altas, los valores por defecto de la tabla; las formas de pago no llevan clave de documento.
      */
     @Override
     public void valoresDefecto(JSTabla poTabla) throws Exception {
