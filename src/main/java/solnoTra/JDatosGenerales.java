@@ -382,7 +382,7 @@ public class JDatosGenerales extends JDatosGeneralesAplicacion {
         }
     }
 
-    public void setPropiedadesDefectoImpreso(double pdSuperior, double pdInferior, double pdIzquierdo, double pdDerecho) throws Exception {
+    public void setPropiedadesDefectoImpreso(double pdSuperior, double pdInferior, double pdDerecho, double pdIzquierdo) throws Exception {
         JListaElementos<String> loNombres = new JListaElementos<String>();
         JListaElementos<Object> loValores = new JListaElementos<Object>();
         String[] lasN = {"NombreImpreso", "MargenSuperiorImpreso", "MargenInferiorImpreso", "MargenIzquierdoImpreso", "MargenDerechoImpreso"};
