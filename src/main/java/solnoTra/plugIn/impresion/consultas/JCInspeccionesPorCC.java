@@ -308,8 +308,10 @@ public class JCInspeccionesPorCC
                    JTEEINSPECCIONESETIQ.getANYONombre(), 
                    JTEEINSPECCIONESETIQ.getNINSPECNombre(), 
                 }));       
-            this.moSelect.getWhere().addCondicion(0, /*Igual*/0, JTEEINSPECCIONESETIQ.lPosiCODIGOETIQ,
-                                                  psEtiq);
+            JListDatosFiltroConj loFiltroEtiq = new JListDatosFiltroConj();
+            loFiltroEtiq.addCondicionAND(/*Igual*/0, JTEEINSPECCIONESETIQ.lPosiCODIGOETIQ, psEtiq);
+            loFiltroEtiq.inicializar(new JTEEINSPECCIONESETIQ(null));
+            this.moSelect.getWhere().addCondicionAND(loFiltroEtiq);
         }
 
         if (!JCadenas.isVacio(psCodigoEstacion)) {
