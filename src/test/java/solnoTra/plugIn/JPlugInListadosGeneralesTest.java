@@ -16,6 +16,7 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -237,6 +238,19 @@ public class JPlugInListadosGeneralesTest {
         List<String> loFilas = ListadosPrueba.filas("Tabla total de mecánicos");
         // mecánico 1|mecánico 2|Media|Varianza (dispersión respecto a la media 2)|Coef.Variación (1 / 2)
         assertTrue(loFilas.contains("Turismos|1|3|2|1|0.5"), loFilas.toString());
+    }
+
+    @Test
+    public void tablasDefectosSinInspeccionesEnElPeriodo() throws Exception {
+        for (String lsTitulo : new String[] {"Tabla total de defectos graves", "Tabla de defectos graves"}) {
+            abrir(lsTitulo);
+            aceptarParametros("Desde fecha", "01/01/2020", "Hasta fecha", "31/01/2020");
+            JTable loTabla = null;
+            for (Component lo : ListadosPrueba.componentes(ListadosPrueba.ventana(Window.class, lsTitulo + " desde", 30))) if (lo instanceof JTable) loTabla = (JTable) lo;
+            // sin mecánicos en el periodo: la rejilla vacía, con sus columnas
+            assertEquals(0, loTabla.getRowCount(), lsTitulo);
+            assertTrue(loTabla.getColumnCount() > 0, lsTitulo);
+        }
     }
 
     @Test

@@ -234,8 +234,11 @@ public class JRellenoConsultaEstadisticasMecanicos {
                             .getNOMBRE().getString(), false));
         }
         loList.getFields().addField(new JFieldDef("Media"));
-        // Group count is taken from the first mechanic, so an empty list throws, and all mechanics
-        // are assumed to share it.
+        // Group count is taken from the first mechanic, and all mechanics are assumed to share it;
+        // with no mechanics (no inspections in the range) the table has no rows.
+        if (poTrabs.isEmpty()) {
+            return loList;
+        }
         for (int i = 0; i < poTrabs.get(0).getNumeroGrupoDefectos(); i++) {
             loList.addNew();
             loList.getFields(0).setValue("G-" + String.valueOf(i + 1));
@@ -330,6 +333,10 @@ public class JRellenoConsultaEstadisticasMecanicos {
                                     .getNOMBRE().getString(), false));
         }
 
+        // With no mechanics (no inspections in the range) there is no group count and no rows.
+        if (poTrabs.isEmpty()) {
+            return loList;
+        }
         // Each cell is the group's share of the mechanic's total serious or light defects, in
         // percent with two decimals.
         for (int i = 0; i < poTrabs.get(0).getNumeroGrupoDefectos(); i++) {
