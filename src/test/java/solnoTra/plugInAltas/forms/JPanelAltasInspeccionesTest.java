@@ -14,11 +14,13 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import ListDatos.JServerServidorDatos;
+import solnoTra.JDatosGenerales;
 import solnoTra.JDatosGeneralesP;
 import solnoTra.PruebasBD;
 import solnoTra.facturacion.JFacturasIntermedio;
 import solnoTra.plugInAltas.JPlugInAltas;
 import solnoTra.plugInAltas.forms.cobros.FactoryMethodCobro;
+import solnoTra.plugInAltas.forms.cobros.JActInspeccionCajeroAutomatico;
 import solnoTra.plugInAltas.forms.cobros.ICobro;
 import solnoTra.tablasExtend.JActInspeccionAltas;
 import solnoTra.tablasExtend.JActualizarEstruc;
@@ -192,6 +194,29 @@ public class JPanelAltasInspeccionesTest {
             ldTotal += loDocs.getTOTAL().getDouble();
         } while (loDocs.moveNext());
         assertEquals(0, ldTotal, 0.001, "la rectificativa sigue en negativo");
+    }
+
+    /** Con carpeta de cajero automatico, solo la inspeccion de contado (cuenta 0) deja fichero; pasada a tarjeta en Euros se quita */
+    @Test
+    public void cajeroAutomaticoSoloDeContado() throws Exception {
+        File loDir = java.nio.file.Files.createTempDirectory("cajero").toFile();
+        JDatosGeneralesP.getDatosGenerales().getDatosGenerales().setPropiedad(JActInspeccionCajeroAutomatico.mcsPropiedadDir, loDir.getPath());
+        JActInspeccionCajeroAutomatico loCajero = new JActInspeccionCajeroAutomatico();
+        JDatosGenerales.getActInspeccionElementos().add(loCajero);
+        try {
+            File loFile = new File(loDir, "4601-2019-1.txt");
+            JTEEINSPECCIONES lo = guardada("2019", "2");
+            assertFalse(loFile.exists(), "pagada con tarjeta");
+            lo.getCODIGOCUENTACOBRO().setValue("0");
+            assertTrue(new JActInspeccionAltas(lo, "1").ejecutar(moServer).getBien());
+            assertTrue(loFile.exists());
+            lo.getCODIGOCUENTACOBRO().setValue("2");
+            assertTrue(new JActInspeccionAltas(lo, "1").ejecutar(moServer).getBien());
+            assertFalse(loFile.exists(), "ya pagada con tarjeta");
+        } finally {
+            JDatosGenerales.getActInspeccionElementos().remove(loCajero);
+            JDatosGeneralesP.getDatosGenerales().getDatosGenerales().setPropiedad(JActInspeccionCajeroAutomatico.mcsPropiedadDir, "");
+        }
     }
 
     /**

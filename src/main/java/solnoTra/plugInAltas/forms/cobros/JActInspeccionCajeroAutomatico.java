@@ -17,7 +17,8 @@ import utiles.JDepuracion;
 /**
  * Cajero automatico (dispositivo): si la estacion tiene carpeta de cajero (propiedad
  * CajeroAutomaticoDir de los datos generales), al dar de alta o modificar una inspeccion de
- * contado se deja en ella un fichero con matricula e importe a cobrar; al borrarla se quita.
+ * contado (cuenta de cobro 0) se deja en ella un fichero con matricula e importe a cobrar; al
+ * pasarla a otra cuenta o borrarla se quita.
  */
 public class JActInspeccionCajeroAutomatico implements IActInspeccion {
     private static final long serialVersionUID = 1L;
@@ -32,9 +33,11 @@ public class JActInspeccionCajeroAutomatico implements IActInspeccion {
     public IResultado altaInspeccion(IServerServidorDatos poServer, JTEEINSPECCIONES poInsp) {
         try {
             File loFile = getFichero(poInsp);
-            if (loFile != null) {
+            if (loFile != null && "0".equals(poInsp.getCODIGOCUENTACOBRO().getString())) {
                 String ls = poInsp.getMatricula().getMATRICULA().getString() + ";" + poInsp.getTOTAL().getString() + ";" + poInsp.getCODIGOCUENTACOBRO().getString();
                 Files.write(loFile.toPath(), ls.getBytes(StandardCharsets.UTF_8));
+            } else if (loFile != null) {
+                loFile.delete(); // pasada a otra cuenta (Euros): ya no se cobra en el cajero
             }
             return new JResultado("", true);
         } catch (Exception ex) {
