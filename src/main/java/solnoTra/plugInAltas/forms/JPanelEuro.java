@@ -146,7 +146,7 @@ public class JPanelEuro extends JPlugInFrameAbstract {
         txtEntregado.setText("0");
         msCodMatr = poInsp.getMatricula().getCODIGOMATRICULA().getString();
         msOrden = poInsp.getORDEN().getString();
-        msTipoInsp = poInsp.getTIPOSINSPECCION().getDESCRIPCION().getString();
+        msTipoInsp = poInsp.getCODIGOTIPOINSPECCION().getString();
         msBastidor = poInsp.getMatricula().getBASTIDOR().getString();
         msEmailCliente = poInsp.getClientesFact().getEMAIL().getString();
         // cuentaCobroOrigen is taken from the same field as cuentaCobro here; setCuentaCobroOrigen

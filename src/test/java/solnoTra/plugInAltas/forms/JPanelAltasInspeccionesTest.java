@@ -219,6 +219,22 @@ public class JPanelAltasInspeccionesTest {
         }
     }
 
+    /** Hoja ruta de Euros en una inspeccion de taximetro (tipo 31): la de taximetros, no el resumen general */
+    @Test
+    public void hojaRutaDeTaximetro() throws Exception {
+        PruebasBD.fila(new JTTIPOSINSPECCION(moServer), "CODIGOTIPOINSPECCION", "31", "DESCRIPCION", "TAXIMETRO", "TIPOTRAFICO", "P", "EXPEDIENTESN", "0");
+        PruebasBD.fila(new JTINSPECCIONES(moServer), "CODIGOESTACION", "4601", "ANYO", "2018", "NINSPEC", "1", "CODIGOMATRICULA", "2",
+                "CODIGOCLIENTES", "2", "CODIGOTIPOINSPECCION", "31", "CODIGOCUENTACOBRO", "0", "TOTAL", "52.58");
+        JPanelEuro loEuro = new JPanelEuro();
+        loEuro.setDatos(JTEEINSPECCIONES.getTabla(moServer, "4601", "2018", "1"), -32000.0);
+        java.lang.reflect.Field loBoton = JPanelEuro.class.getDeclaredField("btnImprimirHojaRuta");
+        java.lang.reflect.Field loError = JPanelEuro.class.getDeclaredField("lblError");
+        loBoton.setAccessible(true);
+        loError.setAccessible(true);
+        ((javax.swing.AbstractButton) loBoton.get(loEuro)).doClick(0);
+        assertFalse(String.valueOf(((javax.swing.JLabel) loError.get(loEuro)).getText()).contains("resumenTrazabilidad"));
+    }
+
     /**
      * Aceptar de Euros (JPanelEuro) en una alta con la cuenta 2, Tarjeta Credito, y el terminal activo (TPV/ACTIVO del
      * ConfigurationParameters del cliente): el terminal cobra el importe y su respuesta queda en el atributo de tarjeta
