@@ -47,10 +47,10 @@ public class TableCellComboBox extends TableCell<IFilaDatos, String> {
     @Override
     public void startEdit() {
         if (moComboBoxConField == null) createComboBox();
-        super.startEdit();
-        if (!isEditing()) return;
         IFilaDatos loFila = getTableRow() == null ? null : getTableRow().getItem();
         moComboBoxConField.setValueTabla(loFila == null ? "" : loFila.msCampo(mlPosi));
+        super.startEdit();
+        if (!isEditing()) return;
         setText(null);
         setGraphic(moComboBox);
         moComboBox.requestFocus();

@@ -1,11 +1,15 @@
 package torleNex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 import java.util.function.Function;
+
+import javafx.scene.Scene;
+import javafx.stage.Stage;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -26,6 +30,7 @@ import torleNex.forms.JPanelFACTDOCUMENTOS;
 import torleNex.forms.utils.JPanelDOCLineas;
 import torleNex.forms.utils.JTableModelLineasDocumentoFact;
 import torleNex.tablasControladoras.JT2FACTDOCUMENTOSFACT;
+import torleNex.tablasExtend.JTEEFACTCUENTASCONTABLES;
 import torleNex.tablasExtend.JTEEFACTDOCUMENTOS;
 
 import utilesGUIx.ActionEventCZ;
@@ -37,6 +42,7 @@ import utilesGUIx.formsGenericos.IMostrarPantalla;
  * calculado y avisa para los totales, y al quedar seleccionada la ultima fila aparece la linea nueva.
  * Rectificar en la lista de facturas abre el form con las lineas en negativo; Aceptar la guarda
  * enlazada a la original y la lista muestra las dos.
+ * La cuenta de una linea editada, dejada sin elegir y editada otra vez sigue en edicion hasta que se elige.
  */
 public class LineasFacturaTest {
 
@@ -82,6 +88,44 @@ public class LineasFacturaTest {
             assertTrue(llAvisos[0] > 0);
             loFact.actualizarTotales();
             assertEquals(61.71, loFact.getTOTAL().getDouble(), 0.001);
+        });
+    }
+
+    @Test
+    public void cuentaDeLineaSigueEnEdicionHastaElegir() throws Throwable {
+        JTEEFACTCUENTASCONTABLES loCta = new JTEEFACTCUENTASCONTABLES(moServer);
+        loCta.moList.addNew();
+        loCta.getCODIGOCUENTACONTABLE().setValue(2);
+        loCta.getNOMBRE().setValue("Honorarios inspecciones");
+        loCta.getSUBCUENTA().setValue("70500001");
+        loCta.getTIPO().setValue("HONORARIO");
+        FacturasPrueba.comprobar(loCta.moList.update(true));
+        PruebasGUI.enFX(() -> {
+            JTEEFACTDOCUMENTOS loFact = new JTEEFACTDOCUMENTOS(moServer, JDatosGeneralesP.getDatosGeneralesBDLocal().getParamCalculosLineas());
+            loFact.moList.addNew();
+            loFact.valoresDefecto();
+            JTableModelLineasDocumentoFact loModel = new JTableModelLineasDocumentoFact(e -> { }, loFact);
+            loModel.setDatos(loFact.getLineasC());
+            JPanelDOCLineas loPanel = new JPanelDOCLineas();
+            loPanel.setDatosInicio(moServer, loModel, null, null);
+            loPanel.setVisibleAddPlantilla(false);
+            loPanel.rellenarPantalla();
+            loPanel.mostrarDatos();
+            JTableViewCZ loTabla = (JTableViewCZ) loPanel.lookup("#jTable1");
+            loTabla.setValor(0, JTFORMFACTDOCUMENTOSLINEAS.lPosiTIPO, "0");
+            loTabla.setValor(0, JTFORMFACTDOCUMENTOSLINEAS.lPosiCODIGOCUENTACONTABLE, "2");
+            Stage loStage = new Stage();
+            loStage.setScene(new Scene(loPanel, 900, 400));
+            loStage.show();
+            // editada, dejada sin elegir y editada otra vez: sigue abierta hasta que se elija
+            for (int i = 0; i < 2; i++) {
+                loTabla.edit(-1, null);
+                loTabla.edit(0, loTabla.getColumns().get(JTFORMFACTDOCUMENTOSLINEAS.lPosiCODIGOCUENTACONTABLE));
+                loTabla.applyCss();
+                loTabla.layout();
+            }
+            assertNotNull(loTabla.getEditingCell());
+            loStage.close();
         });
     }
 
