@@ -138,20 +138,23 @@ public class JPanelMensajeFX extends JPanelGENERALBASE {
     public void mostrarDatos() throws Exception {
         txtDe.setText(moMensaje.getIdentificadorEnvio());
         txtPara.setText(String.join(", ", moMensaje.getEmailTO()));
+        txtBCC.setText(String.join(", ", moMensaje.getEmailBCC()));
         txtAsunto.setText(moMensaje.getAsunto());
         if (mbFormatoTexto) txtTexto.setText(moMensaje.getTexto());
         else txtHTML.setHtmlText(moMensaje.getTexto() == null ? "" : moMensaje.getTexto());
         lstAdjuntos.getItems().setAll(moMensaje.getFicherosAdjuntos().values());
     }
 
-    /** the message from the screen; CC and CCO addresses are recipients too */
+    /** the message from the screen; CC addresses are recipients too, CCO ones blind copies */
     public void establecerDatos() throws Exception {
         moMensaje.setIdentificadorEnvio(txtDe.getText());
         List<String> loTO = moMensaje.getEmailTO();
         loTO.clear();
-        for (TextField lo : new TextField[] { txtPara, txtCC, txtBCC }) {
+        for (TextField lo : new TextField[] { txtPara, txtCC }) {
             for (String ls : lo.getText().split("[,;]")) moMensaje.addEmailTO(ls);
         }
+        moMensaje.getEmailBCC().clear();
+        for (String ls : txtBCC.getText().split("[,;]")) moMensaje.addEmailBCC(ls);
         moMensaje.setAsunto(txtAsunto.getText());
         moMensaje.setTexto(mbFormatoTexto ? txtTexto.getText() : txtHTML.getHtmlText());
         moMensaje.setTextoTipoContenido(mbFormatoTexto ? "text/plain" : "text/html");

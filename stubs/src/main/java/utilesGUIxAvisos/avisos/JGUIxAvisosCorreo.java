@@ -66,6 +66,7 @@ public class JGUIxAvisosCorreo {
         MimeMessage loM = new MimeMessage(loS);
         loM.setFrom(new InternetAddress(msCorreo));
         for (String ls : poMensaje.getEmailTO()) loM.addRecipient(Message.RecipientType.TO, new InternetAddress(ls));
+        for (String ls : poMensaje.getEmailBCC()) loM.addRecipient(Message.RecipientType.BCC, new InternetAddress(ls));
         loM.setSubject(poMensaje.getAsunto(), "UTF-8");
         MimeMultipart loPartes = new MimeMultipart();
         MimeBodyPart loTexto = new MimeBodyPart();

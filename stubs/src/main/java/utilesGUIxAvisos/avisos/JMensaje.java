@@ -10,6 +10,7 @@ import java.util.Map;
 
 public class JMensaje implements Cloneable {
     private ArrayList<String> moTO = new ArrayList<String>();
+    private ArrayList<String> moBCC = new ArrayList<String>();
     private String msAsunto = "";
     private String msTexto = "";
     private String msTipoContenido = null;
@@ -29,6 +30,9 @@ public class JMensaje implements Cloneable {
 
     public void addEmailTO(String ps) { if (ps != null && !ps.trim().isEmpty()) moTO.add(ps.trim()); }
     public List<String> getEmailTO() { return moTO; }
+    /** Copia oculta: recibe el correo sin aparecer en sus cabeceras */
+    public void addEmailBCC(String ps) { if (ps != null && !ps.trim().isEmpty()) moBCC.add(ps.trim()); }
+    public List<String> getEmailBCC() { return moBCC; }
     public void setAsunto(String ps) { msAsunto = ps; }
     public String getAsunto() { return msAsunto; }
     public void setTexto(String ps) { msTexto = ps; }
@@ -61,6 +65,7 @@ public class JMensaje implements Cloneable {
     public Object clone() throws CloneNotSupportedException {
         JMensaje lo = (JMensaje) super.clone();
         lo.moTO = new ArrayList<String>(moTO);
+        lo.moBCC = new ArrayList<String>(moBCC);
         lo.moAdjuntos = new LinkedHashMap<String, String>(moAdjuntos);
         lo.moCampos = (HashMap<String, Object>) moCampos.clone();
         return lo;
