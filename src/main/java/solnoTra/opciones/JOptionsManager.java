@@ -260,7 +260,7 @@ public class JOptionsManager {
 				&& loElem.getAttribute (atributoBusqueda) != null
 				&& loElem.getAttribute (atributoBusqueda).getValue().
 				              equals((String)poValoresAtributos.get(posicionNombreAtributo))
-				&& (JCadenas.isVacio(psLinea) ||
+				&& ((loElem.getAttribute(mcsLinea)==null && JCadenas.isVacio(psLinea)) ||
 				 (loElem.getAttribute(mcsLinea)!=null && loElem.getAttribute(mcsLinea).getValue().equals(psLinea)))) {
 				//Utilizar la propiedad ya existente
 				if (poNombreAtributos.size()!=poValoresAtributos.size()) {
